@@ -1,0 +1,5 @@
+package com.pelvora.baidumap_lib;
+
+public final class R {
+    private R() {}
+}

@@ -1,0 +1,71 @@
+package com.pelvora.happy_around_us.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvora.happy_around_us.R;
+
+/**
+ * Base binding for item_magic_circle_invite. tvName and vLine are fixed at construction.
+ */
+public abstract class ItemMagicCircleInviteBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvName;
+
+  @NonNull
+  public final View vLine;
+
+  protected ItemMagicCircleInviteBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView tvName, View vLine) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvName = tvName;
+    this.vLine = vLine;
+  }
+
+  @NonNull
+  public static ItemMagicCircleInviteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component, which stays null unless DataBindingUtil.setDefaultComponent was
+    // called.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMagicCircleInviteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Attaches to root only when attachToRoot is true and root is non-null.
+    return ViewDataBinding.<ItemMagicCircleInviteBinding>inflateInternal(inflater, R.layout.item_magic_circle_invite, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemMagicCircleInviteBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemMagicCircleInviteBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With no parent, the inflated view is never attached.
+    return ViewDataBinding.<ItemMagicCircleInviteBinding>inflateInternal(inflater, R.layout.item_magic_circle_invite, null, false, component);
+  }
+
+  public static ItemMagicCircleInviteBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemMagicCircleInviteBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root inflated from item_magic_circle_invite, not item_magic_circle,
+    // even though both use the same IDs.
+    return (ItemMagicCircleInviteBinding)bind(component, view, R.layout.item_magic_circle_invite);
+  }
+}

@@ -1,0 +1,15 @@
+package com.pelvora.happy_around_us.main.circle.ui
+
+import com.welmerix.base.wight.EventBusBean
+import com.pelvora.happy_around_us.main.circle.CreateCircleSuccessDialog
+import org.greenrobot.eventbus.EventBus
+
+class CircleCreateInitData2SuccessCallback(private val activity: CircleCreateActivity) : CreateCircleSuccessDialog.onCloseCallBack {
+    override fun onClose() {
+        // Broadcasts event code 10015 to EventBus subscribers, then finishes the activity.
+        EventBus.getDefault().post(EventBusBean<Any>().apply {
+            setErrorCode(10015)
+        })
+        activity.finish()
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelvora.happy_around_us.main.circle.ui
+
+import com.welmerix.base.dialogs.common.LoadingDialog
+import com.welmerix.base.utils.CommonUtils
+import com.welmerix.base.utils.ToastUtils
+import com.welmerix.lib_res.R
+import com.pelvora.happy_around_us.pay.PayDialog
+
+class CircleCreateOnHandlePayConfirmListener(private val activity: CircleCreateActivity) : PayDialog.OnPayConfirmListener {
+    override fun callback(pay_type: String) {
+        activity.defaultPayTpye = pay_type
+        if (activity.defaultPayTpye == "1" && !CommonUtils.isWXInstalled(activity)) {
+            ToastUtils.showShort(activity.getString(R.string.common_nhwazwx))
+            return
+        }
+        if (activity.defaultPayTpye == "2" && !CommonUtils.isZfbInstalled(activity)) {
+            ToastUtils.showShort(activity.getString(R.string.common_nhwazzfb))
+            return
+        }
+        activity.loadingDialog = LoadingDialog.create(activity)
+        activity.loadingDialog?.setTextVisible(false)
+        activity.viewModel.circleCreateGetPayInfo(activity.finalOrderId, activity.defaultPayTpye!!)
+    }
+
+}

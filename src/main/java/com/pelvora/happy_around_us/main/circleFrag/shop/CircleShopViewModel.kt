@@ -1,0 +1,38 @@
+package com.pelvora.happy_around_us.main.circleFrag.shop
+
+import androidx.lifecycle.MutableLiveData
+import com.welmerix.base.wight.BaseViewModel
+import com.welmerix.net_lib.NetClient
+import com.welmerix.net_lib.uitils.ParamUtil
+import com.pelvora.happy_around_us.CommonApi
+import com.pelvora.happy_around_us.main.minefrag.beans.TechnicianDetailsGoodsListBean
+import org.json.JSONObject
+
+class CircleShopViewModel : BaseViewModel() {
+    val _ShopResult = MutableLiveData<TechnicianDetailsGoodsListBean>()
+
+    /**
+     * id defaults to "0" and is sent as tab_nav_id, so callers that omit it still send that field.
+     */
+    fun onReqShopList(
+        circle_id: String,
+        page: Int,
+        id: String = "0"
+    ) {
+        val jsonObject = JSONObject()
+        jsonObject.put("page", page)
+        jsonObject.put("circle_id", circle_id)
+        jsonObject.put("tab_nav_id", id)
+        val map = ParamUtil.jsonToMap(jsonObject)
+
+        launchGo {
+            val api = NetClient.create(CommonApi::class.java)
+            val result = api.getTechnicianDetailsGoods(map)
+            // Only code 0 posts data. Any other code posts nothing and shows nothing, so observers
+            // keep the previous list.
+            if(result.code == 0){
+                _ShopResult.postValue(result.data)
+            }
+        }
+    }
+}

@@ -1,0 +1,283 @@
+package com.pelvora.happy_around_us.main.homepagefrag.ItemFollowFrag
+
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.welmerix.base.utils.ToastUtils
+import com.welmerix.base.wight.BaseViewModel
+import com.welmerix.net_lib.NetClient
+import com.welmerix.net_lib.uitils.ParamUtil
+import com.pelvora.happy_around_us.CommonApi
+import com.pelvora.happy_around_us.PlaySource.ArticleDataBean
+import com.pelvora.happy_around_us.main.homepagefrag.ItemFollowFrag.beans.FollowUserBean
+import com.pelvora.happy_around_us.main.homepagefrag.ItemFollowFrag.beans.ItemFollowBean
+import com.pelvora.happy_around_us.main.homepagefrag.ItemTjFrag.HomePageItemApi
+import com.pelvora.happy_around_us.main.homepagefrag.ItemTjFrag.beans.TjListData
+import com.pelvora.happy_around_us.voiceroom.VoiceRoomAPI
+import com.pelvora.happy_around_us.voiceroom.beans.EnterRoomInfoBean
+import okhttp3.RequestBody
+import org.json.JSONObject
+
+/**
+ * Every result is published with postValue because the request blocks run in coroutines. If
+ * several values are posted before the main thread handles them, observers see only the last one.
+ * Server error messages are shown as toasts instead of being posted, so observers get only
+ * successful results. The join-room failure LiveData is the one exception.
+ */
+class ItemFollowViewModel: BaseViewModel() {
+
+    val _followListResult = MutableLiveData<ItemFollowBean>()
+    val _nofollowStatusResult = MutableLiveData<FollowUserBean>()
+    var _articleDataResult = MutableLiveData<HashMap<String,Any>>()
+
+    val _followStatusResult = MutableLiveData<HashMap<String,Any>>()
+    val _likeStatusResult = MutableLiveData<HashMap<String,Any>>()
+    val _collectStatusResult = MutableLiveData<HashMap<String,Any>>()
+    val _shareResult = MutableLiveData<HashMap<String,Any>>()
+
+    var _JoinRoomResult = MutableLiveData<EnterRoomInfoBean>()
+    var _joinRoomFailResult = MutableLiveData<HashMap<String,Any>>()
+
+    val _videoInfoResult = MutableLiveData<TjListData>()
+
+
+    /**
+     * 关注列表
+     * @param page
+     */
+    fun getFollowList(page:Int){
+        val obj:JSONObject = JSONObject()
+        obj.put("page",page)
+        val map = ParamUtil.jsonToMap(obj)
+        launchGo(
+            block={
+                val api = NetClient.create(HomePageItemApi::class.java)
+                val result = api.getFollowList(map)
+                if (result.code == 0){
+                    _followListResult.postValue(result.data)
+                }else{
+                    ToastUtils.showShort(result.msg)
+                }
+            }
+        )
+    }
+
+    /**
+     * 未关注
+     * @param userid
+     */
+    fun onNoFollowUser(userid:String){
+        val obj:JSONObject = JSONObject()
+        // This calls the same followUser endpoint as onFollowUser. The result goes to a separate
+        // LiveData and carries no list position.
+        obj.put("follow_user_id",userid)
+        val map = ParamUtil.jsonToMap(obj)
+        launchGo(
+            block = {
+                val api = NetClient.create(HomePageItemApi::class.java)
+                val requestBody = ParamUtil.getRequestBody(map)
+                val result = api.followUser(requestBody)
+                if (result.code == 0){
+                    _nofollowStatusResult.postValue(result.data)
+                }else{
+                    ToastUtils.showShort(result.msg)
+                }
+            }
+        )
+    }
+
+    /**
+     * 播放器上方获取视频需要的参数
+     * @param article_id
+     * @param follow_id
+     */
+    fun getPlaySouceArticleData(article_id:Int,follow_id:Int,curPos:Int,isFirst:Int){
+        val obj:JSONObject = JSONObject()
+        obj.put("article_id",article_id)
+        obj.put("follow_user_id",follow_id)
+        val map = ParamUtil.jsonToMap(obj)
+        launchGo(
+            block={
+                val api = NetClient.create(CommonApi::class.java)
+                val result = api.getArticleData(map)
+                if (result.code == 0){
+                    // There is no else branch, so a failed lookup shows no toast and posts
+                    // nothing. The article is stored as a JSON string, and the observer must read
+                    // the keys "article_data", "selct_pos" and "is_first" exactly as spelled.
+                    val map1:HashMap<String,Any> = HashMap<String,Any>()
+                    val gson = Gson()
+                    map1?.put("article_data", gson.toJson(result.data as ArticleDataBean))
+                    map1?.put("selct_pos", curPos)
+                    map1?.put("is_first",isFirst)
+                    _articleDataResult.postValue(map1)
+                }
+            }
+        )
+    }
+
+
+    /**
+     * 关注
+     * @param userid
+     * @param pos
+     */
+    fun onFollowUser(userid:String,pos:Int){
+        val obj:JSONObject = JSONObject()
+        obj.put("follow_user_id",userid)
+        val map = ParamUtil.jsonToMap(obj)
+        launchGo(
+            block = {
+                val api = NetClient.create(HomePageItemApi::class.java)
+                val requestBody = ParamUtil.getRequestBody(map)
+                val result = api.followUser(requestBody)
+                if (result.code == 0){
+                    val map1:HashMap<String,Any> = HashMap<String,Any>()
+                    val gson = Gson()
+                    // The bean is passed as a JSON string next to its list position, so both reach
+                    // the observer in one emission.
+                    map1?.put("follow_bean", gson.toJson(result.data as FollowUserBean))
+                    map1?.put("follow_pos",pos)
+                    _followStatusResult.postValue(map1)
+                }else{
+                    ToastUtils.showShort(result.msg)
+                }
+            }
+        )
+    }
+
+    /**
+     * 点赞文章
+     * @param article_id
+     * @param pos
+     */
+    fun onArticleLike(article_id:String,pos: Int){
+        val obj:JSONObject = JSONObject()
+        obj.put("article_id",article_id)
+        val map = ParamUtil.jsonToMap(obj)
+        launchGo(
+            block={
+                val api = NetClient.create(CommonApi::class.java)
+                val requestBody: RequestBody = ParamUtil.getRequestBody(map)
+                val result = api.onArticleLike(requestBody)
+                if (result.code == 0){
+                    val map1:HashMap<String,Any> = HashMap<String,Any>()
+                    // This branch runs only when the code is 0, so "like_bean" is always the
+                    // string "0". Observers learn the position from "like_pos".
+                    map1?.put("like_bean", (result.code as Int).toString())
+                    map1?.put("like_pos",pos)
+                    _likeStatusResult.postValue(map1)
+                }else{
+                    ToastUtils.showShort(result.msg)
+                }
+            }
+        )
+    }
+
+    /**
+     * 收藏文章
+     * @param article_id
+     * @param pos
+     */
+    fun onArticleCollect(article_id:String,pos: Int){
+        val obj:JSONObject = JSONObject()
+        obj.put("article_id",article_id)
+        val map = ParamUtil.jsonToMap(obj)
+        launchGo(
+            block={
+                val api = NetClient.create(CommonApi::class.java)
+                val requestBody: RequestBody = ParamUtil.getRequestBody(map)
+                val result = api.onArticleCollect(requestBody)
+                if (result.code == 0){
+                    val map1:HashMap<String,Any> = HashMap<String,Any>()
+                    // As with likes, "collect_bean" is always "0" here; "collect_pos" carries the
+                    // position.
+                    map1?.put("collect_bean", (result.code as Int).toString())
+                    map1?.put("collect_pos",pos)
+                    _collectStatusResult.postValue(map1)
+                }else{
+                    ToastUtils.showShort(result.msg)
+                }
+            }
+        )
+    }
+
+
+    /**
+     * 上传分享次数
+     * @param ar_id
+     * @param position
+     */
+    fun onToServerShare(ar_id: Int,position:Int,id:Int,userId:Int){
+        val obj:JSONObject = JSONObject()
+        obj.put("article_id",ar_id)
+        val map = ParamUtil.jsonToMap(obj)
+        launchGo(
+            block={
+                val api = NetClient.create(CommonApi::class.java)
+                val result = api.shareToServer(map)
+                if (result.code == 0){
+                    // Only the article id is sent. The position, id and userId are echoed back so
+                    // the observer can update the right item.
+                    val map1:HashMap<String,Any> = HashMap<String,Any>()
+                    map1?.put("id",id)
+                    map1?.put("userId",userId)
+                    map1?.put("position",position)
+                    _shareResult.postValue(map1)
+                }else{
+                    ToastUtils.showShort(result.msg)
+                }
+            }
+        )
+    }
+
+    /**
+     * 查询进入直播间的信息
+     * @param rid
+     * @param pwd
+     */
+    fun querEnterLiveRoomInfo(rid: String,pwd:String){
+        val obj:JSONObject = JSONObject()
+        obj.put("rid",rid)
+        obj.put("pwd",pwd)
+        val map = ParamUtil.jsonToMap(obj)
+        launchGo(
+            block={
+                val api = NetClient.create(VoiceRoomAPI::class.java)
+                var result = api.getIniRoomInfo(map)
+                if (result.code == 1){
+                    _JoinRoomResult.postValue(result.data)
+                }else if (result.code == 101 || result.code == 102){
+                    val failMap = HashMap<String,Any>()
+                    failMap["code"] = result.code
+                    failMap["rid"] = rid
+                    _joinRoomFailResult.postValue(failMap)
+                    if (result.code == 102){
+                        ToastUtils.showShort(result.msg)
+                    }
+                }else{
+                    ToastUtils.showShort(result.msg)
+                }
+            }
+        )
+    }
+
+    /**
+     * 查询视频id获取这次视频的信息
+     * @param article_id
+     */
+    fun onQueryImVodeoInfo(article_id:String){
+        val obj:JSONObject = JSONObject()
+        obj.put("article_id",article_id)
+        val map = ParamUtil.jsonToMap(obj)
+        launchGo(
+            block={
+                val api = NetClient.create(CommonApi::class.java)
+                val result = api.queryVideoInfo(map)
+                if (result.code == 0){
+                    _videoInfoResult.postValue(result.data)
+                }else{
+                    ToastUtils.showShort(result.msg)
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package com.pelvora.happy_around_us.main.local.adapters
+
+class LocalPageViewPagerAdapter  {
+}

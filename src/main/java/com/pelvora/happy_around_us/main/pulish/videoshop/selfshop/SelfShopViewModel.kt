@@ -1,0 +1,40 @@
+package com.pelvora.happy_around_us.main.pulish.videoshop.selfshop
+
+import androidx.lifecycle.MutableLiveData
+import com.welmerix.base.utils.ToastUtils
+import com.welmerix.base.wight.BaseViewModel
+import com.welmerix.net_lib.NetClient
+import com.welmerix.net_lib.uitils.ParamUtil
+import com.pelvora.happy_around_us.main.pulish.PulishApi
+import org.json.JSONObject
+
+class SelfShopViewModel : BaseViewModel() {
+
+    val _selfListResult = MutableLiveData<SelfShopBean>()
+
+    /**
+     * Requests one page of items for store storid; any result arrives through _selfListResult.
+     */
+    fun getSelfShopList(page: Int, storid: Int) {
+        val obj = JSONObject()
+        obj.put("page", page)
+        obj.put("store_id", storid)
+
+        val map = ParamUtil.jsonToMap(obj)
+
+        launchGo {
+            val api = NetClient.create(PulishApi::class.java)
+            val result = api.getSelfList(map)
+
+            // Only code 0 publishes data. Any other code shows result.msg and posts nothing, so
+            // observers get no callback for that request.
+            if (result.code == 0) {
+                // postValue can be called from any thread, unlike setValue.
+                _selfListResult.postValue(result.data)
+            } else {
+                ToastUtils.showShort(result.msg)
+            }
+        }
+
+    }
+}

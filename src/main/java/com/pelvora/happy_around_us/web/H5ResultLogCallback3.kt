@@ -1,0 +1,19 @@
+package com.pelvora.happy_around_us.web
+
+import android.webkit.ValueCallback
+
+import com.welmerix.net_lib.uitils.LogAllUtil
+
+/**
+ * Same logging as the other H5ResultLogCallback classes, for a separate JavaScript call.
+ */
+class H5ResultLogCallback3 : ValueCallback<String> {
+    override fun onReceiveValue(value: String?) {
+        if (value != null) {
+            LogAllUtil.d("net_request", "Received value: $value")
+        } else {
+            LogAllUtil.d("net_request", "No value received from JavaScript")
+        }
+    }
+
+}

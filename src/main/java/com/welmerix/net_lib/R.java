@@ -1,0 +1,5 @@
+package com.welmerix.net_lib;
+
+public final class R {
+    private R() {}
+}
