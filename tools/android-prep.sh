@@ -30,6 +30,8 @@ explode() { # $1 = folder of .aar files, $2 = where their classes go
 }
 explode $T/aars/main $T/classes
 explode $T/aars/test $T/test-classes
+# the refresh-layout AARs want Gradle's jetifier
+java -cp $T/kotlin-plugins/asm.jar:$T/kotlin-plugins/asm-commons.jar tools/Jetify.java $T/classes/com/scwang
 
 # Debian's aapt is aapt1 and framework-res.apk is API 29: make AAR values aapt1-compatible.
 KNOWN=$T/aars/framework-attrs.txt

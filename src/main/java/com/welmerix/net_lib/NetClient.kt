@@ -42,7 +42,7 @@ object NetClient {
      */
     private val retrofit: Retrofit =
         Retrofit.Builder().client(getHttpClient()).addConverterFactory(GsonConverterFactory.create())
-            .baseUrl("https://api.example").build()
+            .baseUrl(System.getProperty("happy.api.base", "https://api.example")).build()
 
 
     /**

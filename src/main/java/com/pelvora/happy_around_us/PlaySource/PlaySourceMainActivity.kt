@@ -152,7 +152,7 @@ class PlaySourceMainActivity : IBaseActivity<PlaySourceViewModel, ActivityPlaySo
             payFrom = it.getIntExtra(PayFrom, -1)
         }
         //使用自定义的 layoutManager
-        _layoutMananger = PlaySourceLinearLayoutManager(this)
+        _layoutMananger = VerticalLayoutManager(this)
         dataBinding.playRecy.layoutManager = this._layoutMananger
         // 初始化数据适配器
         dataBinding.playRecy.adapter = _adapter
@@ -255,7 +255,7 @@ class PlaySourceMainActivity : IBaseActivity<PlaySourceViewModel, ActivityPlaySo
             // order is checked at most once there.
             finalOrderId = it.order_id
             val dialog = PayDialog.newInstance(defaultPayTpye)
-            dialog.setOnPayConfirmListener(PayConfirmCallback(this, it))
+            dialog.setOnPayConfirmListener(PayTypeConfirmListener(this, it))
             dialog.showCustom(supportFragmentManager, "PayDialog")
         }
     }
@@ -290,7 +290,7 @@ class PlaySourceMainActivity : IBaseActivity<PlaySourceViewModel, ActivityPlaySo
                                     if (VoiceRoomCache.getInstance().enterRoomBean != null) VoiceRoomCache.getInstance().enterRoomBean.room_name else VoiceRoomCache.getInstance().startRoomInfoBean.room_name
                                 )
                             ).setBtnClickLisnter(
-                                EnterRoomCallback(
+                                LeaveRoomConfirmListener(
                                     this@PlaySourceMainActivity, enterRoomBean
                                 )
                             )
@@ -490,7 +490,7 @@ class PlaySourceMainActivity : IBaseActivity<PlaySourceViewModel, ActivityPlaySo
                 VideoShareDialog(this@PlaySourceMainActivity).onCreate().setBottomViewStyle(0)//分享
                     .setShareVideoInfo(tjListData)
                     .setOnShareStatusLisenter(
-                        ShareStatusCallback(
+                        ClickShareStatusListener(
                             this@PlaySourceMainActivity, position, tjListData
                         )
                     ).setOnDismiss()
@@ -611,7 +611,7 @@ class PlaySourceMainActivity : IBaseActivity<PlaySourceViewModel, ActivityPlaySo
                     .setBottomViewStyle(0)//分享
                     .setShareVideoInfo(tjListData)
                     .setOnShareStatusLisenter(
-                        MoreShareCallback(
+                        MoreShareStatusListener(
                             this@PlaySourceMainActivity, position, tjListData
                         )
                     ).setOnDismiss()
@@ -642,7 +642,7 @@ class PlaySourceMainActivity : IBaseActivity<PlaySourceViewModel, ActivityPlaySo
                 // CircleArtivePayEvent and rebind this exact item.
                 payArtiviePos = position
                 PushNeedPayDialog(this@PlaySourceMainActivity).onCreate().setData(tjListData.watch_price.toString())
-                    .setPayCallBack(PayVideoCallback(
+                    .setPayCallBack(PayConfirmListener(
                         this@PlaySourceMainActivity, tjListData
                     )).setOnDismiss()
             }

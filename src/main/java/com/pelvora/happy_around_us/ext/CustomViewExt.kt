@@ -88,6 +88,8 @@ fun BaseQuickAdapter<*, *>.setAdapterAnimation(mode: Int) {
     }
 }
 
+fun setAdapterAnimation(adapter: BaseQuickAdapter<*, *>, mode: Int) = adapter.setAdapterAnimation(mode)
+
 /**
  * Only temp is read. Null or empty gives 1, "12.9" gives 12 because the fraction is truncated, and
  * non-numeric text throws NumberFormatException.

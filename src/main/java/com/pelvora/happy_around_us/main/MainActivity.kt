@@ -1685,7 +1685,7 @@ class MainActivity : IBaseActivity<MainViewModel, ActivityMainBinding>(), View.O
                 } else {
                     JumpActivity.jumpToPushlishMainActivity(
                         this, 0,
-                        circleId = circleId, circlePay = circlePay,
+                        circle_ids = circleId, isCanPay = circlePay,
                         circleDetail = circleFrag.circleDetail
                     )
                 }

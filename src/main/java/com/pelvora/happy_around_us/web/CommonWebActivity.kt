@@ -1,5 +1,6 @@
 package com.pelvora.happy_around_us.web
 
+import kotlin.jvm.internal.Ref
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -423,7 +424,7 @@ class CommonWebActivity : IBaseActivity<CommWebViewModel,ActivityCommonWebBindin
                                     com.welmerix.lib_res.R.string.permiss_jb_tip
                                 )
                             )
-                            .setBtnClickLisnter(AuthorizePhotosAndroid13Callback(this@CommonWebActivity))
+                            .setBtnClickLisnter(AuthorizeMediaImagesClickListener(this@CommonWebActivity))
                             .setOnDismiss()
                     }
 
@@ -442,7 +443,7 @@ class CommonWebActivity : IBaseActivity<CommWebViewModel,ActivityCommonWebBindin
                                     com.welmerix.lib_res.R.string.permiss_jb_tip
                                 )
                             )
-                            .setBtnClickLisnter(AuthorizePhotosCallback(this@CommonWebActivity))
+                            .setBtnClickLisnter(AuthorizeReadStorageClickListener(this@CommonWebActivity))
                             .setOnDismiss()
                     }
 
@@ -460,7 +461,7 @@ class CommonWebActivity : IBaseActivity<CommWebViewModel,ActivityCommonWebBindin
                                 com.welmerix.lib_res.R.string.permiss_map_tip
                             )
                         )
-                        .setBtnClickLisnter(AuthorizeLocationCallback(this@CommonWebActivity))
+                        .setBtnClickLisnter(AuthorizeLocationClickListener(this@CommonWebActivity))
                         .setOnDismiss()
                 }
 
@@ -536,8 +537,8 @@ class CommonWebActivity : IBaseActivity<CommWebViewModel,ActivityCommonWebBindin
                     )
                 )
             inputDialog.onCommonWarningCallback(
-                JinBiRechargeCallback(
-                    inputDialog,
+                JinBiRechargeWarningCallback(
+                    Ref.ObjectRef<CommonWarningDialog>().apply { element = inputDialog },
                     this@CommonWebActivity
                 )
             )
@@ -772,7 +773,7 @@ class CommonWebActivity : IBaseActivity<CommWebViewModel,ActivityCommonWebBindin
                             com.welmerix.lib_res.R.string.permiss_read_write_tip
                         )
                     )
-                    .setBtnClickLisnter(DownLoadFileCallback(this@CommonWebActivity, down_url))
+                    .setBtnClickLisnter(DownloadFileClickListener(this@CommonWebActivity, down_url))
                     .setOnDismiss()
             }
         }
@@ -860,7 +861,7 @@ class CommonWebActivity : IBaseActivity<CommWebViewModel,ActivityCommonWebBindin
                             com.welmerix.lib_res.R.string.permiss_mic_tip
                         )
                     )
-                    .setBtnClickLisnter(ToLiveCallback(this@CommonWebActivity, rid, circle_id))
+                    .setBtnClickLisnter(LiveClickListener(this@CommonWebActivity, Ref.ObjectRef<String>().apply { element = rid }, Ref.ObjectRef<String>().apply { element = circle_id }))
                     .setOnDismiss()
             }
 
@@ -950,7 +951,7 @@ class CommonWebActivity : IBaseActivity<CommWebViewModel,ActivityCommonWebBindin
         @JavascriptInterface
         fun getSharePeople() {
             IMMananger.get.onQueryConversationList(
-                SharePeopleConversationCallBack(
+                SharePeopleConversationListCallback(
                     this@CommonWebActivity
                 )
             )
@@ -970,14 +971,14 @@ class CommonWebActivity : IBaseActivity<CommWebViewModel,ActivityCommonWebBindin
             when (method) {
                 "payFail" -> {
                     customWebView.evaluateJavascript(
-                        "javascript:window.payFail()", PayFailCallback()
+                        "javascript:window.payFail()", PayFailValueCallback()
                     )
                 }
 
                 "paySuccess" -> {
                     LogAllUtil.d("net_request", "支付宝支付--cc--paySuccess")
                     customWebView.evaluateJavascript(
-                        "javascript:window.paySuccess()", PaySuccessCallback()
+                        "javascript:window.paySuccess()", H5PaySuccessLogCallback()
                     )
                 }
 
@@ -985,7 +986,7 @@ class CommonWebActivity : IBaseActivity<CommWebViewModel,ActivityCommonWebBindin
                     try {
                         customWebView.evaluateJavascript(
                             "javascript:window.getLocation(" + JSONObject.quote(any as String) + ")",
-                            LocationCallback()
+                            H5ResultLogCallback1()
                         );
                     } catch (e: Exception) {
                         LogAllUtil.d("net_request", "给H5传值--error----" + e.message)
@@ -995,14 +996,14 @@ class CommonWebActivity : IBaseActivity<CommWebViewModel,ActivityCommonWebBindin
                 "getSharePeople" -> {
                     customWebView.evaluateJavascript(
                         "javascript:window.getSharePeople(" + JSONObject.quote(gson.toJson(any as ArrayList<V2TIMConversation>)) + ")",
-                        SharePeopleCallback()
+                        H5ResultLogCallback2()
                     );
                 }
 
                 "onAddress" -> {
                     customWebView.evaluateJavascript(
                         "javascript:window.onAddress(" + JSONObject.quote(any as String) + ")",
-                        OnAddressCallback()
+                        H5ResultLogCallback3()
                     );
                 }
 
@@ -1010,13 +1011,13 @@ class CommonWebActivity : IBaseActivity<CommWebViewModel,ActivityCommonWebBindin
                     LogAllUtil.d("net_request", "支付宝支付--cc--getPayStatus")
                     customWebView.evaluateJavascript(
                         "javascript:window.getPayStatus(" + JSONObject.quote(any as String) + ")",
-                        PayStatusCallback()
+                        H5ResultIgnoreCallback()
                     );
                 }
 
                 "getVipStatus" -> {
                     customWebView.evaluateJavascript(
-                        "javascript:window.getVipStatus()", VipStatusCallback()
+                        "javascript:window.getVipStatus()", EmptyValueCallback()
                     )
                 }
             }

@@ -83,7 +83,7 @@ abstract class IBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppComp
         NetClient.setonErrorCodeCallBack(object : NetClient.ErrorCodeCallBack{
             override fun ErrorCode_Token(errorCode: Int) {
                 var eventBean = EventBusBean()
-                eventBean.setErrorCode(errorCode)
+                eventBean.errorCode = errorCode
                 EventBus.getDefault().post(eventBean)
             }
 

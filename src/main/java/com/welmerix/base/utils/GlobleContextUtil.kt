@@ -4,7 +4,9 @@ import android.content.Context
 
 class GlobleContextUtil private constructor(){
     companion object{
-        private var context: Context? = null
+        @get:JvmName("context")
+        var context: Context? = null
+            private set
         fun init(context: Context){
             // Keeps the application context, so this static field never holds an Activity; call
             // init before getContext.

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.welmerix.base_lib.R
+import com.pelvora.happy_around_us.R
 
 class CustomMaxHeightRecyclerView @JvmOverloads constructor(
     context: Context,

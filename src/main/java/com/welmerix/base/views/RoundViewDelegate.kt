@@ -8,7 +8,7 @@ import android.graphics.drawable.StateListDrawable
 import android.util.AttributeSet
 import android.view.View
 import android.widget.TextView
-import com.welmerix.base_lib.R
+import com.pelvora.happy_around_us.R
 
 /**
  * Builds the background for a rounded view from its rl_ attributes, and rebuilds it each time one

@@ -6,7 +6,7 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
-import com.welmerix.base_lib.R
+import com.pelvora.happy_around_us.R
 
 /**
  * 圆角视图裁剪的实现

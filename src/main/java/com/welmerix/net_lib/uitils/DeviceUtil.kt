@@ -11,7 +11,9 @@ class DeviceUtil {
         /**
          * The lazy singleton holds no context until setContext is called.
          */
+        @get:JvmName("instance")
         val instance: DeviceUtil by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { DeviceUtil() }
+        fun getInstance() = instance
     }
 
     private var _context: Context? = null

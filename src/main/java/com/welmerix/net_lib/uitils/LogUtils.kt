@@ -7,7 +7,7 @@ object LogUtils {
      * Private and never set to true here, so every call below logs nothing.
      */
     private var isDebug = false
-    fun d(d_tag: String, d_msg: String) {
+    fun d(d_tag: String, d_msg: String?) {
         if (isDebug) {
             Log.d(d_tag, d_msg)
         }

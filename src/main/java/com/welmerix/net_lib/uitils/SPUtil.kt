@@ -8,7 +8,9 @@ import com.welmerix.net_lib.Beans.UserLoginBean
 class SPUtil {
 
     companion object {
+        @get:JvmName("instance")
         val instance: SPUtil by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { SPUtil() }
+        fun getInstance() = instance
     }
 
     private var _context: Context? = null

@@ -1,5 +1,6 @@
 package com.pelvora.happy_around_us.main.pulish
 
+import kotlin.jvm.internal.Ref
 import android.Manifest
 import android.content.Intent
 import android.os.Build
@@ -581,7 +582,7 @@ class PushlishFragment() : BaseFragment<PulishViewModel, ActivityPushlishMainBin
                             requireActivity(),
                             R.string.permiss_pic_video_tip
                         )
-                    ).setBtnClickLisnter(PicPermissionDeniedListener(this, isDenied))
+                    ).setBtnClickLisnter(InitDataWithResultDialogListener(this, Ref.ObjectRef<Array<String>>().apply { element = isDenied }))
                         .setOnDismiss()
                 }
             } else {
@@ -601,7 +602,7 @@ class PushlishFragment() : BaseFragment<PulishViewModel, ActivityPushlishMainBin
                             requireActivity(),
                             R.string.permiss_pic_video_tip
                         )
-                    ).setBtnClickLisnter(PicStoragePermissionDeniedListener(this))
+                    ).setBtnClickLisnter(InitDataStorageDialogListener(this))
                         .setOnDismiss()
                 }
             }
@@ -723,7 +724,7 @@ class PushlishFragment() : BaseFragment<PulishViewModel, ActivityPushlishMainBin
         _locationAdapter.setonClickPoiLisenter(object : PulishLocationAdapter.onClickPoiLisenter {
             override fun onClickPoi(poi: PoiInfo, pos: Int) {
                 Log.d("点击的poi信息", poi.uid.toString())
-                MapMananger.get.onSerchPoiDetail(poi.uid, PoiDetailCallback(this@PushlishFragment))
+                MapMananger.get.onSerchPoiDetail(poi.uid, OnClickPoiDetailCallBack(this@PushlishFragment))
             }
         })
 
@@ -798,7 +799,7 @@ class PushlishFragment() : BaseFragment<PulishViewModel, ActivityPushlishMainBin
                             requireActivity(),
                             R.string.permiss_pic_video_tip
                         )
-                    ).setBtnClickLisnter(MediaPermissionDeniedListener(this, isDenied))
+                    ).setBtnClickLisnter(InitListenerWithResultDialogListener(this, Ref.ObjectRef<Array<String>>().apply { element = isDenied }))
                         .setOnDismiss()
                 }
 
@@ -847,7 +848,7 @@ class PushlishFragment() : BaseFragment<PulishViewModel, ActivityPushlishMainBin
                             requireActivity(),
                             R.string.permiss_pic_video_tip
                         )
-                    ).setBtnClickLisnter(StoragePermissionDeniedListener(this))
+                    ).setBtnClickLisnter(InitListenerStorageDialogListener(this))
                         .setOnDismiss()
                 }
             }
@@ -962,7 +963,7 @@ class PushlishFragment() : BaseFragment<PulishViewModel, ActivityPushlishMainBin
             } else {
                 CommonDialog.create(requireActivity())
                     .setCont(ContextCompat.getString(requireActivity(), R.string.permiss_map_tip))
-                    .setBtnClickLisnter(MapPermissionDeniedListener(this)).setOnDismiss()
+                    .setBtnClickLisnter(InitListenerLocationDialogListener(this)).setOnDismiss()
             }
         }
     }
@@ -1202,11 +1203,11 @@ class PushlishFragment() : BaseFragment<PulishViewModel, ActivityPushlishMainBin
                     _payMoney = if (!isMoney) "0" else dataBinding.pulishItemInputMoneyTv.text.toString()
 
                     // The post's dimensions are measured from the first uploaded picture.
-                    // PicSizeCallback receives the popularizeId taken above.
+                    // PulishPicBitListener receives the popularizeId taken above.
                     viewModel.onGetNetPicWidthHight(
                         requireActivity(),
                         this@PushlishFragment._netAllPicList[0],
-                        PicSizeCallback(this@PushlishFragment, popularizeId)
+                        PulishPicBitListener(this@PushlishFragment, Ref.ObjectRef<String>().apply { element = popularizeId })
                     )
                 }
             }

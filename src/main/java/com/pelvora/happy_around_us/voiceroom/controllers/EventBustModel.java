@@ -86,6 +86,11 @@ public class EventBustModel {
         ADD_MSG_LIST_GIFT,
         IS_ON_SEAT,
         ADD_EMOJI_MSG,
+        Custom_In_Game_Exit_Room,
+        CLIENT_SEAT_YP_SCORE_UI_PLAY,
+        OPEN_GAME_EVENT,
+        SEND_GAME_EVENT,
+        VOICE_ACCEPT_APPLY,
 
 
     }

@@ -100,18 +100,17 @@ public class VoiceRoomController {
     private Integer hearJumpStatu = 0;
 
     /**
-     * Both engines are taken when the instance is built, before initContext. The engine reference
-     * stays the one captured then.
+     * The engine is taken when the instance is built, before initContext, and stays the one
+     * captured then; TRTC is reached through it.
      */
     private final TUIRoomEngine mTuiRoomEngine = createEngine();
-    private final TRTCCloud     trtcCloud      = createTRTCCloud();
 
     private TUIRoomEngine createEngine() {
         return TUIRoomEngine.sharedInstance();
     }
 
     private TRTCCloud createTRTCCloud() {
-        return TRTCCloud.sharedInstance(mContext);
+        return mTuiRoomEngine.getTRTCCloud();
     }
 
     //销毁引擎
@@ -121,7 +120,7 @@ public class VoiceRoomController {
 
     //切换TRTC角色
     public void onCloud_SwitchRole(int role) {
-        trtcCloud.switchRole(role);
+        createTRTCCloud().switchRole(role);
     }
 
 

@@ -33,7 +33,7 @@ class SendGiftCallbackListener(private val activity: VoiceRoomMainActivity) : Se
                 activity.dataBinding.vRMsgRecycler.smoothScrollToPosition(activity.msg_list.size - 1)
                 // Only roomType 4 plays the animation, and only with a non-empty gift URL. Other
                 // rooms get just the chat line.
-                if (activity.roomType == 4 && !TextUtils.isEmpty(giftUrl)) {
+                if (activity.getRoomType() == 4 && !TextUtils.isEmpty(giftUrl)) {
                     activity.playGift(url = giftUrl)
                 }
             }

@@ -12,8 +12,8 @@ import org.json.JSONObject
 
 class GroupChatViewModel : BaseViewModel() {
 
-    var _groupChatInfoResult: MutableLiveData<GroupChatInfoBean?> =
-        MutableLiveData<GroupChatInfoBean?>()
+    var _groupChatInfoResult: MutableLiveData<GroupChatInfoBean> =
+        MutableLiveData<GroupChatInfoBean>()
     val editGroupInfoResult: MutableLiveData<CommonBean?> = MutableLiveData<CommonBean?>()
     val _exitGroupChatResult: MutableLiveData<CommonBean?> = MutableLiveData<CommonBean?>()
 

@@ -2,6 +2,7 @@ package com.pelvora.happy_around_us.main.circle.beans
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable details of a circle. The parcel layout is the exact order of writeToParcel.
@@ -177,7 +178,7 @@ data class CircleDetailsBean(val avatar: String, val desc: String, val type: Int
             return CircleDetailsBean(parcel.readString()!!, parcel.readString()!!, parcel.readInt(), parcel.readString()!!,
                 parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
                 parcel.readInt(), parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
-                VipBuyListBean.CREATOR.createFromParcel(parcel),
+                parcelableCreator<VipBuyListBean>().createFromParcel(parcel),
                 parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readString()!!,
                 parcel.readInt(), parcel.readString()!!, parcel.readString()!!, if (parcel.readInt() == 0) {
                     // A flag of 0 means equity was null when written, and no count follows.
@@ -188,7 +189,7 @@ data class CircleDetailsBean(val avatar: String, val desc: String, val type: Int
                     // items.
                     val array = ArrayList<EquityData>(size)
                     for (i in 0 until size) {
-                        array.add(EquityData.CREATOR.createFromParcel(parcel))
+                        array.add(parcelableCreator<EquityData>().createFromParcel(parcel))
                     }
                     array
                 }, parcel.readInt(), parcel.readString()!!, parcel.readString()!!, parcel.readString()!!, parcel.readInt(),
@@ -204,7 +205,7 @@ data class CircleDetailsBean(val avatar: String, val desc: String, val type: Int
                     null
                 } else {
                     // Read only when the flag was 1. Otherwise no ServerInfoData bytes follow.
-                    ServerInfoData.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<ServerInfoData>().createFromParcel(parcel)
                 }, parcel.readString(),
                 parcel.readInt(), parcel.readInt().let { size ->
                     ArrayList<ActListData>(size).also {
@@ -216,25 +217,25 @@ data class CircleDetailsBean(val avatar: String, val desc: String, val type: Int
                     // The range 0 until parcel.readInt() is built once before looping, so the
                     // count is read a single time and not on each pass.
                     for (i in 0 until parcel.readInt()) {
-                        it.add(TabListData.CREATOR.createFromParcel(parcel))
+                        it.add(parcelableCreator<TabListData>().createFromParcel(parcel))
                     }
                 }, ArrayList<TabListInfoData>().also {
                     // The four TabListInfoData lists are read in the same order they were written:
                     // goods, active, chat room, then member.
                     for (i in 0 until parcel.readInt()) {
-                        it.add(TabListInfoData.CREATOR.createFromParcel(parcel))
+                        it.add(parcelableCreator<TabListInfoData>().createFromParcel(parcel))
                     }
                 }, ArrayList<TabListInfoData>().also {
                     for (i in 0 until parcel.readInt()) {
-                        it.add(TabListInfoData.CREATOR.createFromParcel(parcel))
+                        it.add(parcelableCreator<TabListInfoData>().createFromParcel(parcel))
                     }
                 }, ArrayList<TabListInfoData>().also {
                     for (i in 0 until parcel.readInt()) {
-                        it.add(TabListInfoData.CREATOR.createFromParcel(parcel))
+                        it.add(parcelableCreator<TabListInfoData>().createFromParcel(parcel))
                     }
                 }, ArrayList<TabListInfoData>().also {
                     for (i in 0 until parcel.readInt()) {
-                        it.add(TabListInfoData.CREATOR.createFromParcel(parcel))
+                        it.add(parcelableCreator<TabListInfoData>().createFromParcel(parcel))
                     }
                 }, parcel.readString()!!, parcel.readInt(),
                 parcel.readInt())

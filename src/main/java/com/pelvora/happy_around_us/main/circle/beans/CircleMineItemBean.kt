@@ -18,29 +18,31 @@ package com.pelvora.happy_around_us.main.circle.beans
 //tags	字符串	标签(/分割,商务/成功人士/高层集团/)
 data class CircleMineItemBean(
     var id: String, //0
-    var call_card_id: String = "", //1
-    val owner_uid: String, //2
+    var call_card_id: String? = "", //1
+    val owner_uid: String = "", //2
     var name: String, //3
     var avatar: String, //4
     var desc: String, //5
     val owner_nickname: String, //6
-    val owner_avatar: String, //7
-    var join_type: String,  //8
+    val owner_avatar: String = "", //7
+    var join_type: String = "",  //8
     var member_count: String, //9
-    var store_id: Int,//10
+    var store_id: Int = 0,//10
     var type: Int,//11
-    var pay_price: String,//12
+    var pay_price: String = "",//12
     val status: Int = 0, //13
-    val reason: String = "", //14
+    val reason: String? = "", //14
     val auth_status: Int = 0, //15
     val company_status: Int = 0,//16
     val owner_auth_status: String,//17
     val owner_auth_name: String = "",//18
-    val owner_license_img: String = "",//19
+    val owner_license_img: String? = "",//19
     val is_pay: Int = 0, //20
     val show_type: Int,  //21
     val active_percent: String?, //22
-    val tags: String //23
+    val tags: String, //23
+    val join_need_mony: String = "",
+    val member_status: String = ""
 
 
 ) {

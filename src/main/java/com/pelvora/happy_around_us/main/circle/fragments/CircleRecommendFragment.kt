@@ -128,7 +128,7 @@ class CircleRecommendFragment  : BaseFragment<CircleRecommendViewModel, Fragment
             firstLoadPlay()
         }
         //获取文章详细数据 (点赞分享收藏与评论后 刷新状态)
-        viewModel.get_articleDataResult().observe(this){
+        viewModel._articleDataResult.observe(this){
             // Updates are sent as string payloads to notifyItemChanged so only the one item is
             // rebound. The "as Int" casts throw if the result map lacks the position keys.
             val article_data = it["article_data"] as String?
@@ -139,7 +139,7 @@ class CircleRecommendFragment  : BaseFragment<CircleRecommendViewModel, Fragment
             }
         }
         //关注用户
-        viewModel.get_followStatusResult().observe(this){
+        viewModel._followStatusResult.observe(this){
             val follow_bean = it["follow_bean"] as String?
             val follow_pos = it["follow_pos"] as Int
             if(follow_bean!=null){
@@ -155,7 +155,7 @@ class CircleRecommendFragment  : BaseFragment<CircleRecommendViewModel, Fragment
             EventBus.getDefault().post(eventBean)
         }
         //点赞
-        viewModel.get_likeStatusResult().observe(this){
+        viewModel._likeStatusResult.observe(this){
             val like_bean = it["like_bean"] as String?
             val like_pos = it["like_pos"] as Int
             if(like_bean!=null){
@@ -163,7 +163,7 @@ class CircleRecommendFragment  : BaseFragment<CircleRecommendViewModel, Fragment
             }
         }
         //收藏
-        viewModel.get_collectStatusResult().observe(this){
+        viewModel._collectStatusResult.observe(this){
             val collect_bean = it["collect_bean"] as String?
             val collect_pos = it["collect_pos"] as Int
             if(collect_bean!=null){
@@ -172,14 +172,14 @@ class CircleRecommendFragment  : BaseFragment<CircleRecommendViewModel, Fragment
         }
         // A successful share reloads that item's article data so its share count is redrawn at the
         // same position.
-        viewModel.get_shareResult().observe(this){
+        viewModel._shareResult.observe(this){
             val id = it["id"] as Int
             val userId = it["userId"] as Int
             val position = it["position"] as Int
             viewModel.getPlaySouceArticleData(id,userId,position,1)
         }
         //进入房间错误处理
-        viewModel.get_joinRoomFailResult().observe(this){
+        viewModel._joinRoomFailResult.observe(this){
             // The stored password is cleared first. Retries then use only what is typed into the
             // dialog, and each entry queries the room again with the same rid.
             pwd = ""

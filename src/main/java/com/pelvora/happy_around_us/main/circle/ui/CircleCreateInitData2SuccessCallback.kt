@@ -7,7 +7,7 @@ import org.greenrobot.eventbus.EventBus
 class CircleCreateInitData2SuccessCallback(private val activity: CircleCreateActivity) : CreateCircleSuccessDialog.onCloseCallBack {
     override fun onClose() {
         // Broadcasts event code 10015 to EventBus subscribers, then finishes the activity.
-        EventBus.getDefault().post(EventBusBean<Any>().apply {
+        EventBus.getDefault().post(EventBusBean().apply {
             setErrorCode(10015)
         })
         activity.finish()

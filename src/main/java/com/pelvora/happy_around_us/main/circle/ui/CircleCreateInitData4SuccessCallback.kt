@@ -10,7 +10,7 @@ import org.greenrobot.eventbus.EventBus
 class CircleCreateInitData4SuccessCallback(private val result: Ref.ObjectRef<BaseResult<Any>>, private val activity: CircleCreateActivity) : CreateCircleSuccessDialog.onCloseCallBack {
     override fun onClose() {
         // Broadcasts event code 10015 to EventBus subscribers before toasting and finishing.
-        EventBus.getDefault().post(EventBusBean<Any>().apply {
+        EventBus.getDefault().post(EventBusBean().apply {
             setErrorCode(10015)
         })
         // result.element must be set before this dialog closes, or the !! throws.

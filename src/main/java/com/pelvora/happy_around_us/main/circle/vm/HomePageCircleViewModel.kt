@@ -28,8 +28,8 @@ import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
 
 class HomePageCircleViewModel : BaseViewModel() {
-    private val _circleDetailsBean = MutableLiveData<CircleDetailsBean?>()
-    val circleDetailsBean: LiveData<CircleDetailsBean?> = _circleDetailsBean
+    private val _circleDetailsBean = MutableLiveData<CircleDetailsBean>()
+    val circleDetailsBean: LiveData<CircleDetailsBean> = _circleDetailsBean
 
 
     /**
@@ -38,8 +38,8 @@ class HomePageCircleViewModel : BaseViewModel() {
     var _reportCircleResult = MutableLiveData<HashMap<String, Any>>()
 
 
-    private val _circleManagerInfoBean = MutableLiveData<CircleManagerInfoBean?>()
-    val circleManagerInfoBean: LiveData<CircleManagerInfoBean?> = _circleManagerInfoBean
+    private val _circleManagerInfoBean = MutableLiveData<CircleManagerInfoBean>()
+    val circleManagerInfoBean: LiveData<CircleManagerInfoBean> = _circleManagerInfoBean
 
 
     private val _circleJoinResponse = MutableLiveData<HashMap<String, Any>>()

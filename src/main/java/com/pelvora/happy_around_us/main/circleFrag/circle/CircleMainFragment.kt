@@ -194,8 +194,8 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
         // gets no reply.
         if (circleDetailData?.type==3) {
             val event=CircleParmEvent()
-            event.setCircleInfo(circleDetailData)
-            event.setActionType(evete?.type)
+            event.circleInfo = circleDetailData
+            event.actionType = evete.type
             EventBus.getDefault().post(event)
         }
     }
@@ -343,7 +343,7 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
             val currentFrag = _pageAdapter?.fragmentList?.get(dataBinding.circleMainViewpagerView.currentItem)
             when(currentFrag?.fragment) {
                 is ItemTogitherFragment -> {
-                    if((currentFrag?.fragment as ItemTogitherFragment)?.getReqType() == 0) {
+                    if((currentFrag?.fragment as ItemTogitherFragment)?.reqType == 0) {
                         onShowDtPop()
                     }
                 }
@@ -355,10 +355,10 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
                     // if tagCallback is unset.
                     if(!_isPreMode) {
                         val event=CircleManangerScrollEvent()
-                        event.setOpenStatus(true)
-                        event.setFrom(0)
-                        event.setType(1)
-                        event.setCircleDetail(circleDetailData)
+                        event.openStatus = true
+                        event.from = 0
+                        event.type = 1
+                        event.circleDetail = circleDetailData
                         EventBus.getDefault().post(event)
                     }else {
                         tagCallback?.onCircleSelect(circleDetailData)
@@ -368,10 +368,10 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
                 is CircleMemberFragment ->  {
                     if(!_isPreMode) {
                         val event=CircleManangerScrollEvent()
-                        event.setOpenStatus(true)
-                        event.setFrom(0)
-                        event.setType(2)
-                        event.setCircleDetail(circleDetailData)
+                        event.openStatus = true
+                        event.from = 0
+                        event.type = 2
+                        event.circleDetail = circleDetailData
                         EventBus.getDefault().post(event)
                     }else {
                         tagCallback?.onCircleMember(circleDetailData)
@@ -381,10 +381,10 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
                 is CircleTabMemberMainFragment -> {
                     if(!_isPreMode) {
                         val event=CircleManangerScrollEvent()
-                        event.setOpenStatus(true)
-                        event.setFrom(0)
-                        event.setType(2)
-                        event.setCircleDetail(circleDetailData)
+                        event.openStatus = true
+                        event.from = 0
+                        event.type = 2
+                        event.circleDetail = circleDetailData
                         EventBus.getDefault().post(event)
                     } else {
                         tagCallback?.onCircleMember(circleDetailData)
@@ -402,7 +402,7 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
                     val currentFrag = _pageAdapter?.fragmentList?.get(tab.position)
                     when(currentFrag?.fragment) {
                         is ItemTogitherFragment -> {
-                           if((currentFrag?.fragment as ItemTogitherFragment)?.getReqType() == 0) {
+                           if((currentFrag?.fragment as ItemTogitherFragment)?.reqType == 0) {
                                dataBinding.circleMainFilterIv.visibility = View.VISIBLE
                            }
                         }
@@ -455,10 +455,10 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
         dataBinding.circleMainMoreIv.setOnClickListener {
             if(!_isPreMode) {
                 val event=CircleManangerScrollEvent()
-                event.setOpenStatus(true)
-                event.setFrom(0)
-                event.setType(0)
-                event.setCircleDetail(circleDetailData)
+                event.openStatus = true
+                event.from = 0
+                event.type = 0
+                event.circleDetail = circleDetailData
                 EventBus.getDefault().post(event)
             }else {
                 tagCallback?.onCircleMananger(circleDetailData)
@@ -705,7 +705,7 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
         }
     }
     private fun onHandlerLiveData() {
-        viewModel.getCreateOrderGetStatusBean().observe(this) {
+        viewModel.createOrderGetStatusBean.observe(this) {
             isSuccess = true
             viewModel.getCircleDetails(_circleId)
             val bean = EventBusBean()
@@ -722,7 +722,7 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
         // orderInfo decides the payment channel. A String is handed to ZfbPay as the order string.
         // A Map is read as the WeChat pay fields. Any other type, including null, is ignored after
         // the loading dialog closes.
-        viewModel.getCircleJoinGetPayInfo().observe(this) { it: CreateOrderBean ->
+        viewModel.circleJoinGetPayInfo.observe(this) { it: CreateOrderBean ->
             loadingDialog?.dismiss()
             val orderInfo = it?.orderInfo
             when(orderInfo) {
@@ -758,7 +758,7 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
         }
         // The response map must hold a BaseResult under "result". Anything else throws
         // ClassCastException at the cast below.
-        viewModel.getCircleJoinResponse().observe(this) { it:HashMap<String,Any>? ->
+        viewModel.circleJoinResponse.observe(this) { it:HashMap<String,Any>? ->
             loadingDialog?.dismiss()
             it?.let {
                 val result = it["result"] as BaseResult<*>
@@ -783,14 +783,11 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
                         val orderBean= result.data as PlaceOrderBean
                         val dialog = PayDialog.newInstance(defaultPayTpye)
                         dialog.setOnPayConfirmListener(object : PayDialog.OnPayConfirmListener {
-                            override fun onPayConfirm(payType: String) {
+                            override fun callback(payType: String) {
                                 // The same 7 is passed to sendOrderPay, createOrderGetStatus and
                                 // onPayResultCheck for this order flow.
-                                viewModel.sendOrderPay(orderBean.id,payType,"7")
-                            }
-
-                            override fun onPayCancel() {
-
+                                finalOrderId = orderBean.id
+                                viewModel.circleJoinGetPayInfo(orderBean.id, payType)
                             }
                         })
                         val supportFragmentManager: FragmentManager = requireActivity().supportFragmentManager
@@ -813,7 +810,7 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
                         // Once assigned, joinCirclePayDialog is never set back to null. From then
                         // on, onResume only goes through the dialog's own check and no longer
                         // through finalOrderId.
-                        joinCirclePayDialog = JoinCirclePayDialog(requireActivity()).onCreate().setIsPreModel(_isPreMode).setOrderID(orderBean?.id,orderBean?.join_need_mony).setOnDismiss()
+                        joinCirclePayDialog = JoinCirclePayDialog(requireActivity()).onCreate().setIsPreModel(_isPreMode).setOrderID(orderBean.id,orderBean.join_need_mony).setOnDismiss()
                     }
                     4003 -> {
                         val orderBean= result.data as PlaceOrderBean
@@ -834,7 +831,7 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
          // The response must be a BaseResult, otherwise the cast throws. On success in preview
          // mode, _isPreModel is switched on, so the reloaded details show the preview overlay
          // again.
-         viewModel.getCircleExitResponse().observe(this) {it:Any? ->
+         viewModel.circleExitResponse.observe(this) {it:Any? ->
             loadingDialog?.dismiss()
             it?.let {
                 val result = it as BaseResult<*>
@@ -857,7 +854,7 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
         }
         // Every details load goes through here: refreshes after join, exit, payment, IM and web
         // events, and initData.
-        viewModel.getCircleDetailsBean().observe(this) {it: CircleDetailsBean ->
+        viewModel.circleDetailsBean.observe(this) {it: CircleDetailsBean ->
 
             circleDetailData = it
             detailCallback?.onDetailInfo(it)
@@ -997,7 +994,7 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
                         val aycleTab = fragmentList?.get(0)
                         if (aycleTab?.fragment is ItemTogitherFragment) {
                             dataBinding.circleMainFilterIv.visibility =
-                                if ((aycleTab.fragment as ItemTogitherFragment).getReqType() == 0) View.VISIBLE else View.GONE
+                                if ((aycleTab.fragment as ItemTogitherFragment).reqType == 0) View.VISIBLE else View.GONE
                         } else if (aycleTab?.fragment is CircleMemberFragment) {
                             dataBinding.circleMainFilterIv.visibility = View.VISIBLE
                         } else if (aycleTab?.fragment is CircleActionFragment) {

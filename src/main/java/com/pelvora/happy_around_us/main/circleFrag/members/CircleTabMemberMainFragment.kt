@@ -40,9 +40,9 @@ class CircleTabMemberMainFragment :
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public fun onHandlerSelectMemberEvENT(event: SelectCircleMemberEvent) {
-        onPreModelRefresh(event.getMemberType()
-            ,event.getMemberDistance(),
-            event.getMemberonline())
+        onPreModelRefresh(event.memberType
+            ,event.memberDistance,
+            event.memberonline)
     }
     /**
      * This reuses the shop page layout, which provides shopMainTabView and shopMainPageView.
@@ -79,7 +79,7 @@ class CircleTabMemberMainFragment :
             _pageAdapter?.getFragmentList()?.clear()
             _pageAdapter?.clearFrag()
             _pageAdapter = PageAdapter(requireActivity(), childFragmentManager)
-            for (index in info.getMember_sub_tab_list()) {
+            for (index in info.member_sub_tab_list) {
                 val newFragment = CircleMemberFragment()
                 _pageAdapter!!.addFragment(newFragment, index.getName())
                 // When no circle id is set, child fragments are added without ids.

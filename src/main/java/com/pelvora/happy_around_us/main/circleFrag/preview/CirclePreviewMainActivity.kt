@@ -134,7 +134,7 @@ class CirclePreviewMainActivity : IBaseActivity<CirclePreViewModel, ActivityCirc
                     val bean = EventBusBean()
                     bean.errorCode = 10018
                     bean.circle_id = circleId
-                    bean.preModel = true
+                    bean.isPreModel = true
                     EventBus.getDefault().post(bean)
                     circleVM.getCircleDetails(circleId)
                 } else {

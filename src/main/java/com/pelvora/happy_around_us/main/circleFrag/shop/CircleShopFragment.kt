@@ -52,7 +52,7 @@ class CircleShopFragment : BaseFragment<CircleShopViewModel, CircleShopFragmentL
         }
 
 
-        viewModel.get_ShopResult().observe(this) {
+        viewModel._ShopResult.observe(this) {
             // A page-1 result replaces everything. A later page that comes back empty keeps the
             // rows already shown.
             if (_page == 1) list.clear()

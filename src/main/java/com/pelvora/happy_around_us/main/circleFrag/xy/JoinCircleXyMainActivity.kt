@@ -177,8 +177,8 @@ class JoinCircleXyMainActivity:IBaseActivity<JoinCircleXYViewModel,ActivityJoinC
             // ClickCirclEvent carries the circle already marked as joined (member_status "2").
             // ClickCirclEvent is posted only when detailInfo has loaded.
             val event = IMMsgCircleEvent()
-            event.setType(0)
-            event.setUpdat_circle_id(_circleId)
+            event.type = 0
+            event.updat_circle_id = _circleId
             EventBus.getDefault().post(event)
             detailInfo?.let { detail->
                 val ev2 = ClickCirclEvent()
@@ -267,8 +267,8 @@ class JoinCircleXyMainActivity:IBaseActivity<JoinCircleXYViewModel,ActivityJoinC
                         //  加入成功
                         ToastUtils.showShort(result.msg)
                         val event = IMMsgCircleEvent()
-                        event.setType(0)
-                        event.setUpdat_circle_id(_circleId)
+                        event.type = 0
+                        event.updat_circle_id = _circleId
                         EventBus.getDefault().post(event)
                         detailInfo?.let { detail->
                             val ev2 = ClickCirclEvent()
@@ -420,8 +420,8 @@ class JoinCircleXyMainActivity:IBaseActivity<JoinCircleXYViewModel,ActivityJoinC
                 when(result.code){
                     0 -> {
                         val event = IMMsgCircleEvent()
-                        event.setType(0)
-                        event.setUpdat_circle_id(_circleId)
+                        event.type = 0
+                        event.updat_circle_id = _circleId
                         EventBus.getDefault().post(event)
                         finish()
 
@@ -478,8 +478,8 @@ class JoinCircleXyMainActivity:IBaseActivity<JoinCircleXYViewModel,ActivityJoinC
                         finalOrderId =null
                         isSuccess=true
                         val event = IMMsgCircleEvent()
-                        event.setType(0)
-                        event.setUpdat_circle_id(_circleId)
+                        event.type = 0
+                        event.updat_circle_id = _circleId
                         EventBus.getDefault().post(event)
                         detailInfo?.let { detail->
                             val ev2 = ClickCirclEvent()

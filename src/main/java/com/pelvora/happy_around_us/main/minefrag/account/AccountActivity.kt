@@ -120,7 +120,7 @@ class AccountActivity : IBaseActivity<AccountViewModel, ActivityAccountBinding>(
     }
 
     override fun initData() {
-        viewModel.getAccountUserBalance().observe(this) {
+        viewModel.accountUserBalance.observe(this) {
             it?.run {
                 // The balance is kept so that jumpActivity("2") can pass it to the withdrawal
                 // screen.

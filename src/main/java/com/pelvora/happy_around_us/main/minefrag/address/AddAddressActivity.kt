@@ -103,7 +103,7 @@ class AddAddressActivity : IBaseActivity<AddressViewModel, ActivityAddressAddBin
         viewModel.saveAddressBean.observe(this) {
             val bean = EventBusBean()
             // Subscribers waiting for code 10005 are notified before the screen closes.
-            bean.setErrorCode(10005)
+            bean.errorCode = 10005
             EventBus.getDefault().post(bean)
             ToastUtils.showShort(getString(com.welmerix.lib_res.R.string.common_bccg))
             finish()

@@ -136,7 +136,7 @@ class MineTabPublishFragment : BaseFragment<MineFragmentViewModel, FragmentMyTab
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onRefresh(eventBusBean: EventBusBean) {
         // Event code 10012 reloads the list from page 1.
-        if (eventBusBean.getErrorCode() == 10012) {
+        if (eventBusBean.errorCode == 10012) {
             isLoadMore = false
             requestData()
         }

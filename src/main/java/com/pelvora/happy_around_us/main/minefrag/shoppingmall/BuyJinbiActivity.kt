@@ -110,9 +110,9 @@ class BuyJinbiActivity : IBaseActivity<ShoppingMallViewModel, ActivityBuyJinbiBi
             val bean = EventBusBean()
             // Code 10004 is posted to subscribers after a confirmed payment. The "2" branch and
             // onResume post the same code.
-            bean.setErrorCode(10004)
+            bean.errorCode = 10004
             EventBus.getDefault().post(bean)
-            viewModel.getBalanceJinbi_2()
+            viewModel.getBalanceJinbi()
         }
 
         viewModel.reateOrderBean.observe(this) {
@@ -211,7 +211,7 @@ class BuyJinbiActivity : IBaseActivity<ShoppingMallViewModel, ActivityBuyJinbiBi
                     }
                     "2" ->{//直接购买成功
                         val bean = EventBusBean()
-                        bean.setErrorCode(10004)
+                        bean.errorCode = 10004
                         EventBus.getDefault().post(bean)
 
                         val payResultStr = ContextCompat.getString(this, R.string.common_wxfx_zfcg)
@@ -245,7 +245,7 @@ class BuyJinbiActivity : IBaseActivity<ShoppingMallViewModel, ActivityBuyJinbiBi
             }
 
         }
-        viewModel.getJinbiRechargeConfig_2()
+        viewModel.getJinbiRechargeConfig()
 
 
         viewModel.balanceJinbi.observe(this) {
@@ -285,7 +285,7 @@ class BuyJinbiActivity : IBaseActivity<ShoppingMallViewModel, ActivityBuyJinbiBi
                 }
             }
         }
-        viewModel.getBalanceJinbi_2()
+        viewModel.getBalanceJinbi()
 
     }
 
@@ -386,9 +386,9 @@ class BuyJinbiActivity : IBaseActivity<ShoppingMallViewModel, ActivityBuyJinbiBi
                         isSuccess = true
 
                         val bean = EventBusBean()
-                        bean.setErrorCode(10004)
+                        bean.errorCode = 10004
                         EventBus.getDefault().post(bean)
-                        viewModel.getBalanceJinbi_2()
+                        viewModel.getBalanceJinbi()
                     }
 
                     override fun onPayFail(msg: String) {
@@ -453,7 +453,7 @@ class BuyJinbiActivity : IBaseActivity<ShoppingMallViewModel, ActivityBuyJinbiBi
         LogAllUtil.i("net_request", "微信支付--cc--" + Gson().toJson(eventBusBean))
         // This activity also receives its own 10004 posts, because it subscribes to every
         // EventBusBean. Only code 20000 starts validation.
-        if (eventBusBean.getErrorCode() == 20000) {
+        if (eventBusBean.errorCode == 20000) {
             LogAllUtil.i("net_request", "微信支付--dd--")
             startOrderValidation()
         }

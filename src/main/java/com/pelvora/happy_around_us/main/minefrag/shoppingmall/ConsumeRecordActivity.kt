@@ -51,7 +51,7 @@ class ConsumeRecordActivity : IBaseActivity<ShoppingMallViewModel, ActivityShopp
 
     private var isLoadMore = false
     override fun initData() {
-        viewModel.getGoldCoinConsumeRecordBean().observe(this ){
+        viewModel.goldCoinConsumeRecordBean.observe(this ){
             // isLoadMore is set by the refresh and load-more callbacks and decides whether a
             // result is appended or replaces the list.
             if (isLoadMore) {

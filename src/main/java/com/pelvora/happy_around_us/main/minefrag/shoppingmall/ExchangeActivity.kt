@@ -78,7 +78,7 @@ class ExchangeActivity : IBaseActivity<ShoppingMallViewModel, ActivityShoppingMa
             }
         })
         // The balance is requested after its observer is registered in this method.
-        viewModel?.getBalanceJinbi_2()
+        viewModel?.getBalanceJinbi()
         var indexConfigBean = viewModel?.indexConfigBean
         indexConfigBean?.observe(this, {
             if (it.ledou_num.isNotEmpty()) {
@@ -100,7 +100,7 @@ class ExchangeActivity : IBaseActivity<ShoppingMallViewModel, ActivityShoppingMa
             var eventBusBean = EventBusBean()
             eventBusBean.errorCode = 10004
             EventBus.getDefault().post(eventBusBean)
-            viewModel?.getBalanceJinbi_2()
+            viewModel?.getBalanceJinbi()
             // Index 0 is the income page because setViewPager adds ShoppingMallIncomeFragment
             // first. Reordering the titles loop changes what this gets.
             val item: Fragment? = customFragmentPagerAdapter?.getItem(0)

@@ -23,14 +23,14 @@ class PopExamineFragment: BaseFragment<PopExamineViewModel,PopMyCircleFragmentLa
      * the adapter renders.
      */
     private val type = 2
-    private var mlist = arrayListOf<CircleMineItemBean?>()
+    private var mlist = arrayListOf<CircleMineItemBean>()
     private val adapter by lazy { HomeSearchCircleAdapter(type)  }
     override fun initView(root: View) {
         dataBinding.popMyCircleRecyView.layoutManager =
             GridLayoutManager(requireActivity(), 2)
         dataBinding.popMyCircleRecyView.adapter = adapter
 
-        viewModel.get_ircleHomeMineList().observe(this) {
+        viewModel._ircleHomeMineList.observe(this) {
 
             // Page 1 means a first load or a pull-to-refresh, so earlier rows are dropped. Later
             // pages append.
@@ -59,7 +59,7 @@ class PopExamineFragment: BaseFragment<PopExamineViewModel,PopMyCircleFragmentLa
             initData(root)
             dataBinding.popMyCircleRefreshView.finishLoadMore(2000)
         }
-        viewModel.get_deleCircleResult().observe(this){
+        viewModel._deleCircleResult.observe(this){
             // pos is the position given to onDeleExamineCirlce. -1 skips removal. Otherwise the
             // row is removed by index from both lists before notifying, so the index must be valid
             // in each.

@@ -72,7 +72,7 @@ class PromotionParnterMainActivity : IBaseActivity<PromotionParnterViewModel, Ac
     }
 
     private fun iniLiveData() {
-        viewModel.get_joinLogResult().observe(this) {
+        viewModel._joinLogResult.observe(this) {
             // Page 1 replaces the accumulated records, and any later page appends to them.
             // Pull-to-refresh resets _page to 1 before requesting, so a refresh always starts a
             // new list.
@@ -82,7 +82,7 @@ class PromotionParnterMainActivity : IBaseActivity<PromotionParnterViewModel, Ac
             _joinList.addAll(it.data)
             reportAdapt.setData(_joinList)
         }
-        viewModel.get_iniInfoResult().observe(this) { parnterInitInfo ->
+        viewModel._iniInfoResult.observe(this) { parnterInitInfo ->
             this.parnterInitInfo = parnterInitInfo
             dataBinding.run {
                 parnterMoneyTv.text = parnterInitInfo.cash_money
@@ -108,7 +108,7 @@ class PromotionParnterMainActivity : IBaseActivity<PromotionParnterViewModel, Ac
                 }
             }
         }
-        viewModel.get_sendInvResult().observe(this) {
+        viewModel._sendInvResult.observe(this) {
             // The result map must hold send_type as an Int. A missing or non-Int value makes this
             // cast throw. Type 1 only confirms an in-app share. Type 2 starts the WeChat web-page
             // share using the loaded share_h5_url.

@@ -63,7 +63,7 @@ class WithDrawalActivity: IBaseActivity<ExpertViewModel, ActivityExpertIncomeWit
             dataBinding.tvZfbAccount.text = it.account
             dataBinding.etInput.hint = String.format(getString(com.welmerix.lib_res.R.string.super_people_ktxsy),price)
         })
-        viewModel.get_bankInfoResult().observe(this, Observer {
+        viewModel._bankInfoResult.observe(this, Observer {
             _bankInfo = it
             val bankName = it?.bank_name ?: ""
             // Shows the last five characters of card_no in parentheses, e.g. "6222021234567890"

@@ -1,5 +1,6 @@
 package com.pelvora.happy_around_us.main.msgfrag.item_msg.chat
 
+import kotlin.jvm.internal.Ref
 import android.Manifest
 import android.content.Intent
 import android.os.Bundle
@@ -284,7 +285,7 @@ class ChatMainActivity :
                 InputPayPwdDialog(this)
                     .onCreate()
                     .setTitle("房间密码", 4)
-                    .setOnPwdInpuCallBack(RoomPwdInputCallBack(this, rid))
+                    .setOnPwdInpuCallBack(LiveRoomPwdCallback(this, Ref.ObjectRef<String>().apply { element = rid }))
             }
 
         // The room is entered only when it is open and this user is in no room yet, meaning
@@ -318,7 +319,7 @@ class ChatMainActivity :
                                     else VoiceRoomCache.getInstance().startRoomInfoBean.room_name
                                 )
                             )
-                            .setBtnClickLisnter(RoomEnterConfirmCallBack(this, it))
+                            .setBtnClickLisnter(VoiceRoomLeaveDialogClick(this, it))
                     }
                 } else {
                     ToastUtils.showShort("下播了，换个房间吧~")
@@ -353,7 +354,7 @@ class ChatMainActivity :
         // The result is inserted as a tip message into the open conversation.
         getViewModel()._reqContinueResult.observe(this) {
             IMMananger.get?.onInsertTipMsg(
-                _chatFrag.chatView, TUILogin.getUserId(), _chatFrag.chatInfo.id, it, TipMsgSendCallBack()
+                _chatFrag.chatView, TUILogin.getUserId(), _chatFrag.chatInfo.id, it, ExchangeMsgSendStatusCallback()
             )
         }
 
@@ -407,7 +408,7 @@ class ChatMainActivity :
                 // still shows the pay dialog.
                 if (it.watch_status != 1 && it.watch_price != "0" && it.watch_price != "0.0" && it.watch_price != "0.00") {
  PushNeedPayDialog(this).onCreate().setData(it.watch_price.toString()).setPayCallBack(
-                                    PushPayCallBack(this@ChatMainActivity, it)
+                                    PushPayCallback(this@ChatMainActivity, it)
                                 ).setOnDismiss()
                 } else {
                     seeMlist = ArrayList()
@@ -432,7 +433,7 @@ class ChatMainActivity :
             this@ChatMainActivity.finalOrderId = it.order_id
             // defaultPayTpye is "1" unless changed elsewhere.
             val payDialogNew = PayDialog.newInstance(defaultPayTpye)
-            payDialogNew.setOnPayConfirmListener(PayConfirmCallBack(this@ChatMainActivity, it))
+            payDialogNew.setOnPayConfirmListener(PayConfirmCallback(this@ChatMainActivity, it))
             payDialogNew.showCustom(this@ChatMainActivity.supportFragmentManager, "PayDialog")
         }
         // A String orderInfo is an Alipay order string passed through unchanged. A Map holds
@@ -444,7 +445,7 @@ class ChatMainActivity :
                 val zfbPay = ZfbPay(this@ChatMainActivity)
                 val info: String = orderInfo
                 zfbPay.startPay(info)
-                zfbPay.setAlipayListener(AlipayResultCallBack(this@ChatMainActivity))
+                zfbPay.setAlipayListener(ZfbPayCallback(this@ChatMainActivity))
             } else if (orderInfo is Map<*, *>) {
                 // Every field must arrive as a string. A number, such as a numeric timestamp,
                 // makes the as String? cast throw ClassCastException.
@@ -627,7 +628,7 @@ class ChatMainActivity :
                                     com.welmerix.lib_res.R.string.permiss_mic_tip
                                 )
                             )
-                            .setBtnClickLisnter(LivingRoomPermissionCallBack(this@ChatMainActivity, liveBean))
+                            .setBtnClickLisnter(JoinLivingRoomDialogClick(this@ChatMainActivity, liveBean))
                             .setOnDismiss()
                     }
                 }
@@ -720,7 +721,7 @@ class ChatMainActivity :
                 SendGifltDialog
                     .create(this@ChatMainActivity)
                     .setC2CUser(this@ChatMainActivity.chatInfo?.id.toString())
-                    .setOnSendGiftCallBack(GiftSendCallBack(this@ChatMainActivity))
+                    .setOnSendGiftCallBack(GiftSendDialogCallback(this@ChatMainActivity))
                     .setC2CModel(true)
             }
 
@@ -854,7 +855,7 @@ class ChatMainActivity :
                     }
                 }
             }
-            _chatFrag.chatView.setonSendMessageErrorCallBack(SendMessageErrorCallBack(this@ChatMainActivity))
+            _chatFrag.chatView.setonSendMessageErrorCallBack(SendMessageErrorCallback(this@ChatMainActivity))
         }
 
 
@@ -969,7 +970,7 @@ class ChatMainActivity :
                                 PermissionsRequest.requestPermission(
                                     this@ChatMainActivity,
                                     arrayOf(Manifest.permission.RECORD_AUDIO),
-                                    PermissionGrantCallBack(this@ChatMainActivity, itUser)
+                                    JumpUserDetailPermissionCallback(this@ChatMainActivity, itUser)
                                 )
                             }
 

@@ -14,15 +14,15 @@ class SendMessageErrorCallback(val activity: ChatMainActivity) : ChatView.onSend
         // message and then switches to the VIP dialog style.
         when (errCode) {
             120001 -> {
-                IMMananger.get.onInsertMessage(activity.get_chatFrag().getChatView(),TUILogin.getUserId(),activity.get_chatFrag().getChatInfo().id,msg = errMsg)
+                IMMananger.get.onInsertMessage(activity._chatFrag.getChatView(),TUILogin.getUserId(),activity._chatFrag.getChatInfo().id,msg = errMsg)
                 activity.onVipDialogStyle()
             }
             120002 -> {
-                IMMananger.get.onInsertMessage(activity.get_chatFrag().getChatView(),TUILogin.getUserId(),activity.get_chatFrag().getChatInfo().id,msg = errMsg)
+                IMMananger.get.onInsertMessage(activity._chatFrag.getChatView(),TUILogin.getUserId(),activity._chatFrag.getChatInfo().id,msg = errMsg)
                 activity.onVipDialogStyle()
             }
             120003 -> {
-                IMMananger.get.onInsertMessage(activity.get_chatFrag().getChatView(),TUILogin.getUserId(),activity.get_chatFrag().getChatInfo().id,msg = errMsg)
+                IMMananger.get.onInsertMessage(activity._chatFrag.getChatView(),TUILogin.getUserId(),activity._chatFrag.getChatInfo().id,msg = errMsg)
                 activity.onVipDialogStyle()
             }
             // 120004 only shows a toast, and only when errMsg is present. Any other code is logged

@@ -95,7 +95,7 @@ class JoinCircleInvDialogFragment : BaseFragment<JoinCircleInvDialogViewModel, J
             ContextCompat.getColor(requireActivity(),com.welmerix.lib_res.R.color.color_F1F1F1)
         })
 
-        _joinShareViewModel.get_canShareResult()
+        _joinShareViewModel._canShareResult
             .observe(this, Observer { map ->
                 val code = map["code"] as Int
                 // This cast runs before the code check, so every code needs a CanShareToWxBean

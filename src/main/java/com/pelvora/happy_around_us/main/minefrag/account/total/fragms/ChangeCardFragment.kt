@@ -38,7 +38,7 @@ class ChangeCardFragment :
             initData(root)
             dataBinding.changeRefresh.finishLoadMore(2 * 1000)
         }
-        viewModel.get_CardListResult().observe(this, {
+        viewModel._CardListResult.observe(this, {
             // Page 1 replaces the accumulated list, and later pages append to it.
             if (_page == 1)
                 list.clear()

@@ -78,7 +78,7 @@ class CardUnUsedFragment :
             getDataBinding().cardUnusedRefreshView.finishRefresh()
             getDataBinding().cardUnusedRefreshView.finishLoadMore()
         }
-        bindCardViewModle.getCardCouponResponse().observe(this) {
+        bindCardViewModle.cardCouponResponse.observe(this) {
             val result = it as BaseResult<Any>
             // Activation counts as successful on code 0, while the list call uses code 1.
             if (result.code == 0) {
@@ -91,7 +91,7 @@ class CardUnUsedFragment :
                    _adapter.notifyDataSetChanged()
                    // Two events are posted so other listeners hear of the activation.
                    EventBusBean().apply {
-                       this.setErrorCode(10009)
+                       this.errorCode = 10009
                        EventBus.getDefault().post(this)
                    }
                    EventBus.getDefault().post(ChangeMoneyEvent())

@@ -151,7 +151,7 @@ class ChangeCoinFragment : BaseFragment<ShoppingMallViewModel, ActivityBuyJinbiB
             val bean = EventBusBean()
             bean.errorCode = 10004
             EventBus.getDefault().post(bean)
-            viewModel.getBalanceJinbi_2()
+            viewModel.getBalanceJinbi()
         }
         // The type of orderInfo picks the channel: a String is an Alipay order string, and a Map
         // holds WeChat PayReq fields. Any other type does nothing. The map is cast unchecked, so
@@ -288,7 +288,7 @@ class ChangeCoinFragment : BaseFragment<ShoppingMallViewModel, ActivityBuyJinbiB
         }
         // Each fetch is requested after its observer is attached, so the response is delivered to
         // it.
-        viewModel.getJinbiRechargeConfig_2()
+        viewModel.getJinbiRechargeConfig()
         viewModel.balanceJinbi.observe(this) {
             var str = it.balance
             if (!str.isNullOrEmpty()) {
@@ -318,7 +318,7 @@ class ChangeCoinFragment : BaseFragment<ShoppingMallViewModel, ActivityBuyJinbiB
                 }
             }
         }
-        viewModel.getBalanceJinbi_2()
+        viewModel.getBalanceJinbi()
     }
 
     private val tipAdapter: JinBiTipAdapter by lazy { JinBiTipAdapter() }

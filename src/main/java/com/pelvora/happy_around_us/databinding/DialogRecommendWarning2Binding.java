@@ -1,0 +1,71 @@
+package com.pelvora.happy_around_us.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvora.happy_around_us.R;
+import com.welmerix.base.views.RoundTextView;
+
+public abstract class DialogRecommendWarning2Binding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final RelativeLayout rlRoot;
+
+  @NonNull
+  public final TextView tvContinue;
+
+  @NonNull
+  public final RoundTextView tvKeep;
+
+  protected DialogRecommendWarning2Binding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivClose, RelativeLayout rlRoot, TextView tvContinue, RoundTextView tvKeep) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivClose = ivClose;
+    this.rlRoot = rlRoot;
+    this.tvContinue = tvContinue;
+    this.tvKeep = tvKeep;
+  }
+
+  @NonNull
+  public static DialogRecommendWarning2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogRecommendWarning2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogRecommendWarning2Binding>inflateInternal(inflater, R.layout.dialog_recommend_warning2, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogRecommendWarning2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogRecommendWarning2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<DialogRecommendWarning2Binding>inflateInternal(inflater, R.layout.dialog_recommend_warning2, null, false, component);
+  }
+
+  public static DialogRecommendWarning2Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogRecommendWarning2Binding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogRecommendWarning2Binding)bind(component, view, R.layout.dialog_recommend_warning2);
+  }
+}

@@ -1,0 +1,70 @@
+package com.pelvora.happy_around_us.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvora.happy_around_us.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentCircleGoodsBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout clSelectGoods;
+
+  @NonNull
+  public final ConstraintLayout clZiying;
+
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshlayout;
+
+  protected FragmentCircleGoodsBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clSelectGoods, ConstraintLayout clZiying, RecyclerView recyclerview, SmartRefreshLayout smartRefreshlayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.clSelectGoods = clSelectGoods;
+    this.clZiying = clZiying;
+    this.recyclerview = recyclerview;
+    this.smartRefreshlayout = smartRefreshlayout;
+  }
+
+  @NonNull
+  public static FragmentCircleGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCircleGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCircleGoodsBinding>inflateInternal(inflater, R.layout.fragment_circle_goods, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCircleGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCircleGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCircleGoodsBinding>inflateInternal(inflater, R.layout.fragment_circle_goods, null, false, component);
+  }
+
+  public static FragmentCircleGoodsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentCircleGoodsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCircleGoodsBinding)bind(component, view, R.layout.fragment_circle_goods);
+  }
+}

@@ -1,0 +1,52 @@
+package com.pelvora.happy_around_us.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvora.happy_around_us.R;
+
+public abstract class FragmentExpertIncubateEmptyBinding extends ViewDataBinding {
+
+  protected FragmentExpertIncubateEmptyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentExpertIncubateEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentExpertIncubateEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentExpertIncubateEmptyBinding>inflateInternal(inflater, R.layout.fragment_expert_incubate_empty, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentExpertIncubateEmptyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentExpertIncubateEmptyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentExpertIncubateEmptyBinding>inflateInternal(inflater, R.layout.fragment_expert_incubate_empty, null, false, component);
+  }
+
+  public static FragmentExpertIncubateEmptyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentExpertIncubateEmptyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentExpertIncubateEmptyBinding)bind(component, view, R.layout.fragment_expert_incubate_empty);
+  }
+}

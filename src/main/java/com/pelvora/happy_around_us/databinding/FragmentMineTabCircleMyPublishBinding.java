@@ -1,0 +1,61 @@
+package com.pelvora.happy_around_us.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvora.happy_around_us.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentMineTabCircleMyPublishBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshlayout;
+
+  protected FragmentMineTabCircleMyPublishBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerview, SmartRefreshLayout smartRefreshlayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerview = recyclerview;
+    this.smartRefreshlayout = smartRefreshlayout;
+  }
+
+  @NonNull
+  public static FragmentMineTabCircleMyPublishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMineTabCircleMyPublishBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMineTabCircleMyPublishBinding>inflateInternal(inflater, R.layout.fragment_mine_tab_circle_my_publish, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMineTabCircleMyPublishBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMineTabCircleMyPublishBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMineTabCircleMyPublishBinding>inflateInternal(inflater, R.layout.fragment_mine_tab_circle_my_publish, null, false, component);
+  }
+
+  public static FragmentMineTabCircleMyPublishBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMineTabCircleMyPublishBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMineTabCircleMyPublishBinding)bind(component, view, R.layout.fragment_mine_tab_circle_my_publish);
+  }
+}

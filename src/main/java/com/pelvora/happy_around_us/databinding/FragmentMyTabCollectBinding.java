@@ -1,0 +1,61 @@
+package com.pelvora.happy_around_us.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvora.happy_around_us.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentMyTabCollectBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshlayout;
+
+  protected FragmentMyTabCollectBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerview, SmartRefreshLayout smartRefreshlayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerview = recyclerview;
+    this.smartRefreshlayout = smartRefreshlayout;
+  }
+
+  @NonNull
+  public static FragmentMyTabCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMyTabCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMyTabCollectBinding>inflateInternal(inflater, R.layout.fragment_my_tab_collect, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMyTabCollectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMyTabCollectBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMyTabCollectBinding>inflateInternal(inflater, R.layout.fragment_my_tab_collect, null, false, component);
+  }
+
+  public static FragmentMyTabCollectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMyTabCollectBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMyTabCollectBinding)bind(component, view, R.layout.fragment_my_tab_collect);
+  }
+}

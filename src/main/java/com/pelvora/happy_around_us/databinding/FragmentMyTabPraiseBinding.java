@@ -1,0 +1,61 @@
+package com.pelvora.happy_around_us.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvora.happy_around_us.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentMyTabPraiseBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshlayout;
+
+  protected FragmentMyTabPraiseBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerview, SmartRefreshLayout smartRefreshlayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerview = recyclerview;
+    this.smartRefreshlayout = smartRefreshlayout;
+  }
+
+  @NonNull
+  public static FragmentMyTabPraiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMyTabPraiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMyTabPraiseBinding>inflateInternal(inflater, R.layout.fragment_my_tab_praise, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMyTabPraiseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentMyTabPraiseBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMyTabPraiseBinding>inflateInternal(inflater, R.layout.fragment_my_tab_praise, null, false, component);
+  }
+
+  public static FragmentMyTabPraiseBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMyTabPraiseBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMyTabPraiseBinding)bind(component, view, R.layout.fragment_my_tab_praise);
+  }
+}

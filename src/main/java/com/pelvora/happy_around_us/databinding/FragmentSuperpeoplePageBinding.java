@@ -1,0 +1,66 @@
+package com.pelvora.happy_around_us.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelvora.happy_around_us.R;
+import com.welmerix.base.views.CustomViewPager;
+import com.youth.banner.Banner;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+public abstract class FragmentSuperpeoplePageBinding extends ViewDataBinding {
+  @NonNull
+  public final Banner banner;
+
+  @NonNull
+  public final MagicIndicator magicIndicator;
+
+  @NonNull
+  public final CustomViewPager viewPager;
+
+  protected FragmentSuperpeoplePageBinding(Object _bindingComponent, View _root, int _localFieldCount, Banner banner, MagicIndicator magicIndicator, CustomViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.banner = banner;
+    this.magicIndicator = magicIndicator;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static FragmentSuperpeoplePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentSuperpeoplePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSuperpeoplePageBinding>inflateInternal(inflater, R.layout.fragment_superpeople_page, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentSuperpeoplePageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentSuperpeoplePageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentSuperpeoplePageBinding>inflateInternal(inflater, R.layout.fragment_superpeople_page, null, false, component);
+  }
+
+  public static FragmentSuperpeoplePageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentSuperpeoplePageBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentSuperpeoplePageBinding)bind(component, view, R.layout.fragment_superpeople_page);
+  }
+}

@@ -1,0 +1,61 @@
+package com.pelvora.happy_around_us.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelvora.happy_around_us.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentUserPreviewArticleBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerview;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefreshlayout;
+
+  protected FragmentUserPreviewArticleBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recyclerview, SmartRefreshLayout smartRefreshlayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerview = recyclerview;
+    this.smartRefreshlayout = smartRefreshlayout;
+  }
+
+  @NonNull
+  public static FragmentUserPreviewArticleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentUserPreviewArticleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentUserPreviewArticleBinding>inflateInternal(inflater, R.layout.fragment_user_preview_article, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentUserPreviewArticleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentUserPreviewArticleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentUserPreviewArticleBinding>inflateInternal(inflater, R.layout.fragment_user_preview_article, null, false, component);
+  }
+
+  public static FragmentUserPreviewArticleBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentUserPreviewArticleBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentUserPreviewArticleBinding)bind(component, view, R.layout.fragment_user_preview_article);
+  }
+}

@@ -1,0 +1,3 @@
+package com.pelvora.happy_around_us.main.circleFrag.circle
+
+typealias CircleAdBannerAdapter = CircleMainFragmentBannerAdapter

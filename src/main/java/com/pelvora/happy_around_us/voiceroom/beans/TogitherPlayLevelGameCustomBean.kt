@@ -1,0 +1,6 @@
+package com.pelvora.happy_around_us.voiceroom.beans
+
+/**
+ * The game carried by a play-together switch or invite event.
+ */
+class TogitherPlayLevelGameCustomBean

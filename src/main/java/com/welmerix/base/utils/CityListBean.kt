@@ -1,0 +1,5 @@
+package com.welmerix.base.utils
+
+data class CityListBean(
+    val area: List<ProvinceData>
+)

@@ -1,0 +1,112 @@
+package com.tencent.qcloud.tuikit.tuichat.bean;
+
+import com.tencent.imsdk.v2.V2TIMGroupAtInfo;
+import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
+
+import java.util.List;
+
+// Stand-in for TUIChat's ChatInfo: which chat a chat page shows.
+public class ChatInfo implements java.io.Serializable {
+    public static final int TYPE_C2C = 1;
+    public static final int TYPE_GROUP = 2;
+
+    private int type;
+    private String id;
+    private String chatName;
+    private String faceUrl;
+    private DraftInfo draft;
+    private boolean topChat;
+    private TUIMessageBean locateMessage;
+    private List<V2TIMGroupAtInfo> atInfoList;
+    private boolean enableAudioCall = true;
+    private boolean enableVideoCall = true;
+    private boolean enableRoom = true;
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getChatName() {
+        return chatName;
+    }
+
+    public void setChatName(String chatName) {
+        this.chatName = chatName;
+    }
+
+    public String getFaceUrl() {
+        return faceUrl;
+    }
+
+    public void setFaceUrl(String faceUrl) {
+        this.faceUrl = faceUrl;
+    }
+
+    public DraftInfo getDraft() {
+        return draft;
+    }
+
+    public void setDraft(DraftInfo draft) {
+        this.draft = draft;
+    }
+
+    public boolean isTopChat() {
+        return topChat;
+    }
+
+    public void setTopChat(boolean topChat) {
+        this.topChat = topChat;
+    }
+
+    public TUIMessageBean getLocateMessage() {
+        return locateMessage;
+    }
+
+    public void setLocateMessage(TUIMessageBean locateMessage) {
+        this.locateMessage = locateMessage;
+    }
+
+    public List<V2TIMGroupAtInfo> getAtInfoList() {
+        return atInfoList;
+    }
+
+    public void setAtInfoList(List<V2TIMGroupAtInfo> atInfoList) {
+        this.atInfoList = atInfoList;
+    }
+
+    public boolean isEnableAudioCall() {
+        return enableAudioCall;
+    }
+
+    public void setEnableAudioCall(boolean enableAudioCall) {
+        this.enableAudioCall = enableAudioCall;
+    }
+
+    public boolean isEnableVideoCall() {
+        return enableVideoCall;
+    }
+
+    public void setEnableVideoCall(boolean enableVideoCall) {
+        this.enableVideoCall = enableVideoCall;
+    }
+
+    public boolean isEnableRoom() {
+        return enableRoom;
+    }
+
+    public void setEnableRoom(boolean enableRoom) {
+        this.enableRoom = enableRoom;
+    }
+}

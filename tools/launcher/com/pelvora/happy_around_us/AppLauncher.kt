@@ -1,0 +1,59 @@
+package com.pelvora.happy_around_us
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The README's start command: Robolectric is the host. It starts the API stand-in (when it is on the
+ * class path), creates the app from the manifest, starts the launcher activity, follows each
+ * activity it opens, and prints what every screen shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppLauncher {
+
+    @Test
+    fun start() {
+        startApiStandIn()
+        val app = RuntimeEnvironment.getApplication()
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(main, 0).first().activityInfo.name
+        var intent: Intent? = main.setClassName(app, launcher)
+        val seen = mutableSetOf<String>()
+        while (intent != null && seen.add(intent.component!!.className)) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+            println("== ${type.simpleName}")
+            printScreen(activity.window.decorView)
+            intent = shadowOf(app).nextStartedActivity
+        }
+    }
+
+    private fun startApiStandIn() {
+        val server = runCatching { Class.forName("com.pelvora.apistub.ApiServer") }.getOrNull() ?: return
+        val url = server.getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0)
+        System.setProperty("happy.api.base", url.toString())
+        println("API stand-in at $url")
+    }
+
+    private fun printScreen(view: View, depth: Int = 0) {
+        if (view.visibility != View.VISIBLE) return
+        if (view is TextView && view.text.isNotBlank()) {
+            val kind = if (view.isClickable) "button" else "text"
+            println("  ".repeat(depth) + "$kind: ${view.text}")
+        }
+        if (view is ViewGroup) for (i in 0 until view.childCount) printScreen(view.getChildAt(i), depth + 1)
+    }
+}
