@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 
 public final class ApiServer {
     public interface Handler { Object handle(Req r) throws Exception; }
@@ -72,7 +73,10 @@ public final class ApiServer {
     /** Endpoint that needs a logged-in user. */
     void auth(String path, Handler h) { routes.put(path, new Route(true, h)); }
 
-    static void log(String s) { System.out.println("[api] " + s); }
+    /** Where the server's log goes; tests may read it (the SMS codes are only "sent" there). */
+    public static volatile Consumer<String> sink = System.out::println;
+
+    static void log(String s) { sink.accept("[api] " + s); }
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("/+", "/");

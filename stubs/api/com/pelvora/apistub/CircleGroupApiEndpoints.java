@@ -79,6 +79,21 @@ final class CircleGroupApiEndpoints {
             return d;
         });
 
+        s.pub("/api/circle.circle/getCardVideoRecList", r -> {
+            int cid = Circles.id(Circles.get(r)), uid = r.needId("card_uid");
+            List<Object> out = new ArrayList<>();
+            for (Object o : Articles.items(r, Articles.live(r.db, a -> num(a.get("circle_id")) == cid && num(a.get("user_id")) == uid))) {
+                @SuppressWarnings("unchecked") Map<String, Object> i = (Map<String, Object>) o;
+                double km = Articles.distanceKm(r.db.t("article").get(num(i.get("id"))), r.s("lat"), r.s("lng"));
+                for (String k : new String[]{"age", "collect_num", "like_num", "read_num", "circle_id", "rec_type", "open_rid"}) i.put(k, num(i.get(k)));
+                i.put("juli", Math.max(0, km));
+                i.put("carry_type", num(r.db.t("article").get(num(i.get("id"))).get("carry_type")));
+                i.put("show_type", num(r.db.t("article").get(num(i.get("id"))).get("show_type")));
+                out.add(i);
+            }
+            return m("data", r.page(out).get("data"));
+        });
+
         // ---- invitations I received
         s.auth("/api/circle.circle_member/getMySendList", r -> {
             int me = r.uid();

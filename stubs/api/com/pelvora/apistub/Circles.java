@@ -85,11 +85,11 @@ final class Circles {
         return m("id", c.get("id"), "call_card_id", "", "owner_uid", c.get("owner_uid"), "name", c.get("name"), "avatar", c.get("avatar"),
                 "desc", c.get("desc"), "owner_nickname", o == null ? "" : o.get("nickname"), "owner_avatar", o == null ? "" : o.get("avatar"),
                 "join_type", c.get("join_type"), "join_need_mony", c.get("join_need_mony"), "member_count", String.valueOf(members(db, id(c))),
-                "people_num", String.valueOf(members(db, id(c))), "store_id", 0, "type", c.get("type"), "pay_price", c.get("join_need_mony"),
+                "people_num", String.valueOf(members(db, id(c))), "store_id", 0, "type", num(c.get("type")), "pay_price", c.get("join_need_mony"),
                 "status", c.get("status"), "reason", c.get("reason"), "auth_status", 1, "company_status", 1,
                 "owner_auth_status", o == null ? "0" : str(o.get("auth_status")), "owner_auth_name", "", "owner_license_img", "",
-                "is_pay", 0, "show_type", c.get("show_type"), "active_percent", "0", "tags", c.get("tags"), "member_status", st,
-                "is_preview", c.get("is_preview"), "popu_id", 0, "from_page", "", "rec_type", "", "popu_conf_id", "", "show_adv_icon", 0);
+                "is_pay", 0, "show_type", num(c.get("show_type")), "active_percent", "0", "tags", c.get("tags"), "member_status", st,
+                "is_preview", num(c.get("is_preview")), "popu_id", 0, "from_page", "", "rec_type", "", "popu_conf_id", "", "show_adv_icon", 0);
     }
 
     /** CircleDetailsBean. */
@@ -101,7 +101,7 @@ final class Circles {
             if ("1".equals(str(c.get(t[1])))) tabs.add(m("tab_type", Integer.parseInt(t[0]), "tab_name", t[2], "tab_open", 1));
         Map<String, Object> vip = db.t("circle_vip").first(v -> num(v.get("circle_id")) == cid && num(v.get("user_id")) == uid);
         d.put("member_status", String.valueOf(status(db, cid, uid)));
-        d.putAll(m("join_need_people", c.get("join_need_people"), "owner_auth_status", d.get("owner_auth_status"),
+        d.putAll(m("join_need_people", num(c.get("join_need_people")), "owner_auth_status", d.get("owner_auth_status"),
                 "vip_buy_list", m("forever_price", c.get("vip_forever_price"), "month_price", c.get("vip_month_price"),
                         "season_price", c.get("vip_season_price"), "year_price", c.get("vip_year_price")),
                 "vip_end_time", vip == null ? "" : vip.get("end_time"), "vip_status", vip == null ? "0" : "1",
@@ -116,7 +116,7 @@ final class Circles {
                 "card_tab_name", "", "member_tab_name", "", "goods_tab_name", "", "live_tab_name", "", "article_watch_pay_open", 0,
                 "live_user_can", 0, "up_level_show", 0, "up_level_desc", "", "article_pub", c.get("article_pub"),
                 "active_pub", c.get("active_pub"), "card_pub", c.get("card_pub"), "bg_img", c.get("bg_img"),
-                "member_show_other", c.get("member_show_other"), "act_list", List.of(), "qr_uri", "", "tab_list", tabs,
+                "member_show_other", num(c.get("member_show_other")), "act_list", List.of(), "qr_uri", "", "tab_list", tabs,
                 "goods_sub_tab_list", List.of(), "active_sub_tab_list", List.of(), "chat_room_sub_tab_list", List.of(),
                 "member_sub_tab_list", List.of(), "invite_code", "", "goods_type", 0, "chat_room_show_manage", 0));
         return d;

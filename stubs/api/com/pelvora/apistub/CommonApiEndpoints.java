@@ -19,6 +19,10 @@ final class CommonApiEndpoints {
         Map<String, Object> service = Users.create(db, "10000000000", null, 0);
         service.put("nickname", "在线客服");
         service.put("gender", 1);
+        db.t("vip_plan").add(m("name", "月度会员", "day", "30", "price", "30.00", "old_price", "45.00", "ios_config_id", "", "ios_price", ""));
+        db.t("vip_plan").add(m("name", "年度会员", "day", "365", "price", "298.00", "old_price", "540.00", "ios_config_id", "", "ios_price", ""));
+        for (int n : new int[]{60, 300, 980}) db.t("jinbi_config").add(m("jinbi_num", String.valueOf(n), "price", String.format("%.2f", n / 10.0),
+                "old_price", "", "ios_config_id", "", "ios_jinbi_num", ""));
         String[] tabs = {"达人中心", "我的订单", "店铺中心", "邀请好友", "商城", "实名认证", "会员中心", "在线客服", "设置", "推广中心", "我的账户"};
         for (int i = 0; i < tabs.length; i++)
             db.t("my_tab").add(m("ptype", "1", "type", String.valueOf(i + 1), "title", tabs[i], "url", "", "weight", String.valueOf(100 - i), "icon", "", "status", "1"));
@@ -33,6 +37,7 @@ final class CommonApiEndpoints {
         seed(s.db);
         circles(s);
         articles(s);
+        wallet(s);
         s.pub("/api/index/setDeviceActive", r -> {
             r.db.t("device_active").add(m("cid", r.header("cid"), "oaid", r.header("oaid"), "user_id", r.uid(),
                     "province", r.s("province"), "city", r.s("city"), "lng", r.s("lng"), "lat", r.s("lat"), "create_time", Store.now()));
@@ -72,16 +77,35 @@ final class CommonApiEndpoints {
             return new Ok("账号已注销", m());
         });
         s.auth("/api/user/setTeenagerMode", r -> {
-            // type 1 opens teenage mode with a password, 2 closes it with the same password
+            // the same password opens teenage mode and closes it again
             String pwd = r.need("password");
-            if (r.i("type", 1) == 1) {
-                r.user.put("teenager_mode", "2");
-                r.user.put("teenager_pwd", Store.hash(pwd));
-            } else {
-                if (!Store.hash(pwd).equals(r.user.get("teenager_pwd"))) throw new Fail(1, "密码错误");
+            if ("2".equals(r.user.get("teenager_mode"))) {
+                if (!Store.hash(pwd).equals(r.user.get("teenager_pwd"))) throw new Fail(10003, "密码错误");
                 r.user.put("teenager_mode", "1");
+                return new Ok("青少年模式已关闭", m());
             }
-            return m();
+            if (!pwd.matches("\\d{4}")) throw new Fail(1, "请输入4位数字密码");
+            r.user.put("teenager_mode", "2");
+            r.user.put("teenager_pwd", Store.hash(pwd));
+            return new Ok("青少年模式已开启", m());
+        });
+        s.auth("/api/user/getProviderInfo", r -> Users.info(r.db, r.user, r.uid()));
+        s.auth("/api/user/setProviderInfo", r -> {
+            String nick = r.s("nickname");
+            if (r.p.containsKey("nickname") && (nick.isEmpty() || nick.length() > 20)) throw new Fail(1, "昵称为1-20个字");
+            if (r.p.containsKey("gender") && !List.of("0", "1").contains(r.s("gender"))) throw new Fail(1, "请选择性别");
+            if (r.s("age").matches("\\d{4}-\\d{2}-\\d{2}")) r.user.put("birthday", r.s("age"));
+            if (r.p.containsKey("emotion")) r.user.put("emotion", r.i("emotion", 0));
+            for (String k : new String[]{"background_image", "avatar", "nickname", "sign", "province", "city", "area", "address",
+                    "lng", "lat", "category_ids", "educational", "constellation", "hobby", "home_p", "hone_c", "hone_a"})
+                if (r.p.containsKey(k)) r.user.put(k, r.s(k));
+            if (r.p.containsKey("gender")) r.user.put("gender", r.i("gender", 0));
+            return new Ok("保存成功", m());
+        });
+        s.auth("/api/tencent/signature", r -> {
+            // the video upload's signature: who may upload, until when
+            String plain = "uid=" + r.uid() + "&expire=" + (System.currentTimeMillis() / 1000 + 3600) + "&nonce=" + Store.digits(8);
+            return m("signature", java.util.Base64.getEncoder().encodeToString((Store.hash(plain) + "&" + plain).getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         });
         s.auth("/api/upload/permanent", r -> {
             Req.Part f = r.files.get("file");
@@ -283,6 +307,43 @@ final class CommonApiEndpoints {
             x.put("status", st);
             return new Ok(st.equals("3") ? "加入成功" : "已拒绝", m());
         });
+    }
+
+    static void wallet(ApiServer s) {
+        s.auth("/api/vip/getList", r -> r.db.t("vip_plan").list(x -> true).stream().map(v -> {
+            Map<String, Object> o = new java.util.LinkedHashMap<>(v);
+            o.put("id", str(v.get("id")));
+            o.put("config", List.of());
+            return o;
+        }).toList());
+        s.auth("/api/vip/createVipOrder", r -> {
+            Map<String, Object> v = r.db.t("vip_plan").get(r.needId("config_id"), "会员套餐");
+            Map<String, Object> o = Orders.create(r.db, r.uid(), "vip", Users.id(v), str(v.get("price")));
+            r.p.put("order_id", str(o.get("id")));
+            return Orders.payInfo(r);
+        });
+        s.auth("/api/jinbi/getConfig", r -> r.db.t("jinbi_config").list(x -> true).stream().map(c -> {
+            Map<String, Object> o = new java.util.LinkedHashMap<>(c);
+            o.put("id", str(c.get("id")));
+            return o;
+        }).toList());
+        s.auth("/api/jinbi/createOrder", r -> {
+            Map<String, Object> c = r.db.t("jinbi_config").get(r.needId("config_id"), "充值套餐");
+            if ("2".equals(r.user.get("teenager_mode"))) throw new Fail(1, "青少年模式下不能充值");
+            Map<String, Object> o = Orders.create(r.db, r.uid(), "jinbi", Users.id(c), str(c.get("price")));
+            return m("order_id", m("status", "1", "data", str(o.get("id")), "msg", "订单已创建"));
+        });
+        s.auth("/api/user_balance/getUserBalance", r -> m("balance", money(r.user.get("balance")), "card_balance", "0.00",
+                "tatal_price", money(r.user.get("balance")), "jinbi_balance", str(num(r.user.get("jinbi"))), "bgm", ""));
+        s.auth("/api/jinbi/getBalance", r -> m("balance", str(num(r.user.get("jinbi")))));
+        s.auth("/api/ledou/getBalance", r -> m("balance", str(num(r.user.get("ledou")))));
+        for (String[] l : new String[][]{{"/api/jinbi/getRechargeList", "jinbi", "1"}, {"/api/jinbi/getConsumeList", "jinbi", "2"},
+                {"/api/ledou/getRechargeList", "ledou", "1"}, {"/api/ledou/getConsumeList", "ledou", "2"}})
+            s.auth(l[0], r -> r.page(r.db.t("coin_log").find(x -> num(x.get("user_id")) == r.uid() && l[1].equals(x.get("coin")) && l[2].equals(str(x.get("type"))))));
+    }
+
+    static String money(Object o) {
+        return String.format("%.2f", parseMoney(str(o)));
     }
 
     static void articles(ApiServer s) {

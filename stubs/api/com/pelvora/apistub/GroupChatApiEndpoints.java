@@ -18,7 +18,7 @@ final class GroupChatApiEndpoints {
 
     static Map<String, Object> group(Req r) {
         Map<String, Object> g = r.db.t("chat_group").get(r.needId("group_id"));
-        if (g == null || num(g.get("status")) != 1) throw new Fail(0, "群聊不存在或已解散");
+        if (g == null || num(g.get("status")) != 1) throw new Fail(2, "群聊不存在或已解散");
         return g;
     }
 
@@ -33,7 +33,7 @@ final class GroupChatApiEndpoints {
 
     static void needAuth(Req r, Map<String, Object> g, int max) {
         int a = auth(r.db, g, r.uid());
-        if (a == 0 || a > max) throw new Fail(0, max == OWNER ? "只有群主可以操作" : "只有群主或管理员可以操作");
+        if (a == 0 || a > max) throw new Fail(2, max == OWNER ? "只有群主可以操作" : "只有群主或管理员可以操作");
     }
 
     static int count(Store db, Map<String, Object> g) {
@@ -65,7 +65,7 @@ final class GroupChatApiEndpoints {
     static void register(ApiServer s) {
         s.auth("/api/group.group/createGroup", r -> {
             Map<String, Object> c = Circles.get(r);
-            if (!Circles.isOwner(c, r.uid())) throw new Fail(0, "只有圈主可以创建群聊");
+            if (!Circles.isOwner(c, r.uid())) throw new Fail(2, "只有圈主可以创建群聊");
             Map<String, Object> g = r.db.t("chat_group").add(m("circle_id", c.get("id"), "owner_uid", r.uid(), "name", r.need("name"), "avatar", r.s("avatar"),
                     "desc", r.s("desc"), "notice", "", "join_type", r.s("join_type").isEmpty() ? "1" : r.s("join_type"),
                     "join_need_vip", r.s("join_need_vip").isEmpty() ? "0" : r.s("join_need_vip"), "province", r.s("province"), "city", r.s("city"),
@@ -97,7 +97,7 @@ final class GroupChatApiEndpoints {
             Map<String, Object> g = group(r);
             Map<String, Object> inv = r.db.t("group_invite").first(x -> num(x.get("group_id")) == num(g.get("id")) && num(x.get("to_user_id")) == r.uid()
                     && num(x.get("user_id")) == r.i("src_uid", 0));
-            if (inv == null) throw new Fail(0, "邀请不存在");
+            if (inv == null) throw new Fail(2, "邀请不存在");
             if (count(r.db, g) >= MAX) throw new Fail(6, "群聊人数已满");
             add(r.db, g, r.uid(), 3, 2);
             r.db.t("group_invite").remove(num(inv.get("id")));
@@ -140,7 +140,7 @@ final class GroupChatApiEndpoints {
         s.auth("/api/group.group/submitGroupManage", r -> {
             Map<String, Object> g = group(r);
             if (r.p.containsKey("member_nickname")) {
-                if (auth(r.db, g, r.uid()) == 0) throw new Fail(0, "你不在群聊中");
+                if (auth(r.db, g, r.uid()) == 0) throw new Fail(2, "你不在群聊中");
                 member(r.db, g, r.uid()).put("member_nickname", r.s("member_nickname"));
             }
             for (String k : new String[]{"name", "avatar", "desc", "province", "notice", "join_type", "join_need_vip", "forbidden_speech",
@@ -164,7 +164,7 @@ final class GroupChatApiEndpoints {
         });
         s.auth("/api/group.group/sendGroupInvite", r -> {
             Map<String, Object> g = group(r);
-            if (auth(r.db, g, r.uid()) == 0) throw new Fail(0, "你不在群聊中");
+            if (auth(r.db, g, r.uid()) == 0) throw new Fail(2, "你不在群聊中");
             for (int u : uids(r))
                 if (auth(r.db, g, u) == 0) r.db.t("group_invite").add(m("group_id", g.get("id"), "user_id", r.uid(), "to_user_id", u, "create_time", Store.now()));
             return new Ok(1, "邀请已发送", m());
@@ -174,14 +174,14 @@ final class GroupChatApiEndpoints {
             needAuth(r, g, ADMIN);
             for (int u : uids(r)) {
                 int a = auth(r.db, g, u);
-                if (a == OWNER || a == ADMIN && auth(r.db, g, r.uid()) != OWNER) throw new Fail(0, "不能移除群主或管理员");
+                if (a == OWNER || a == ADMIN && auth(r.db, g, r.uid()) != OWNER) throw new Fail(2, "不能移除群主或管理员");
                 r.db.t("group_member").removeIf(x -> num(x.get("group_id")) == num(g.get("id")) && num(x.get("user_id")) == u);
             }
             return new Ok(1, "已移除", m());
         });
         s.auth("/api/group.group/exitGroupMember", r -> {
             Map<String, Object> g = group(r);
-            if (auth(r.db, g, r.uid()) == OWNER) throw new Fail(0, "群主不能退出群聊，可解散群聊");
+            if (auth(r.db, g, r.uid()) == OWNER) throw new Fail(2, "群主不能退出群聊，可解散群聊");
             r.db.t("group_member").removeIf(x -> num(x.get("group_id")) == num(g.get("id")) && num(x.get("user_id")) == r.uid());
             return new Ok(1, "已退出群聊", m());
         });

@@ -34,7 +34,8 @@ final class MsgNotiApiEndpoints {
                 Map<String, Object> u = Users.named(r.db, from), a = r.db.t("article").get(num(x.get("artive_id")));
                 out.add(m("artive_id", x.get("artive_id"), "auth", 0, "content", m("user_id", from, "nickname", u.get("nickname"), "avatar", u.get("avatar"),
                         "provider_id", from, "article_id", x.get("artive_id"), "image", a == null ? "" : a.get("image"), "content", a == null ? "" : a.get("content"),
-                        "video", a == null ? "" : a.get("video"), "is_follow", Users.follows(r.db, r.uid(), from) ? 1 : 0),
+                        "video", a == null ? "" : a.get("video"), "is_follow", Users.follows(r.db, r.uid(), from) ? 1 : 0,
+                        "huguan", Users.follows(r.db, r.uid(), from) && Users.follows(r.db, from, r.uid()) ? 1 : 0, "images", List.of()),
                         "create_time", x.get("create_time"), "delete_time", 0, "from_user_id", from, "id", x.get("id"), "message", x.get("message"),
                         "order_id", 0, "read_time", x.get("read_time"), "status", x.get("status"), "template_id", 0, "title", x.get("title"), "type", x.get("type"),
                         "user_id", x.get("user_id"), "open_status", 0, "open_rid", 0, "provider_id", from, "avatar", u.get("avatar")));

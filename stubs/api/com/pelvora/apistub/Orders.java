@@ -52,6 +52,17 @@ final class Orders {
             case "join_circle" -> Circles.addMember(db, target, uid);
             case "create_circle" -> db.t("circle").get(target).put("status", 1);
             case "circle_vip" -> db.t("circle_vip").add(m("circle_id", target, "user_id", uid, "type", o.get("vip_type"), "end_time", ""));
+            case "vip" -> {
+                Map<String, Object> u = db.user(uid);
+                u.put("is_vip", 1);
+                u.put("vip_end_time", java.time.LocalDate.now().plusDays(num(db.t("vip_plan").get(target).get("day"))).toString());
+            }
+            case "jinbi" -> {
+                int n = num(db.t("jinbi_config").get(target).get("jinbi_num"));
+                db.user(uid).put("jinbi", num(db.user(uid).get("jinbi")) + n);
+                db.t("coin_log").add(m("user_id", uid, "coin", "jinbi", "type", 1, "jinbi_num", String.valueOf(n), "price", o.get("amount"),
+                        "order_sn", o.get("order_sn"), "message", "充值", "create_time", Store.now(), "status", "1"));
+            }
             default -> db.t("paid").add(m("type", o.get("type"), "user_id", uid, "target_id", target));
         }
     }

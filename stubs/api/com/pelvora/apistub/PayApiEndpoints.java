@@ -14,5 +14,6 @@ final class PayApiEndpoints {
         s.auth("/api/pay/circleVipPay", Orders::payInfo);
         s.auth("/api/pay/applyLoyou", Orders::payInfo);
         s.auth("/api/pay/pay", Orders::payInfo);
+        s.auth("/api/pay/jinbiPay", Orders::payInfo);
     }
 }

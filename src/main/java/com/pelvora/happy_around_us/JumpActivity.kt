@@ -204,11 +204,11 @@ object JumpActivity {
                             my?.goods_info, // goods_info
                             my?.id?.takeIf { it.isNotEmpty() }?.toInt() ?: 0, // id
                             my?.image ?: "", // image
-                            my?.let { getImagesAsList(it) }?.toCommaSeparatedString().toString(), // image list
-                            my?.is_follow()?.takeIf { it.isNotEmpty() }?.toInt()
+                            my?.let { it.getImagesAsList() }?.toCommaSeparatedString().toString(), // image list
+                            my?.is_follow?.takeIf { it.isNotEmpty() }?.toInt()
                                 ?: 0, // is_follow
-                            my?.is_like()?.takeIf { it.isNotEmpty() }?.toInt() ?: 0, // is_like
-                            my?.is_collect()?.takeIf { it.isNotEmpty() } ?: "0", // is_collect
+                            my?.is_like?.takeIf { it.isNotEmpty() }?.toInt() ?: 0, // is_like
+                            my?.is_collect?.takeIf { it.isNotEmpty() } ?: "0", // is_collect
                             my?.juli, // juli
                             my?.juli_str?.takeIf { it.isNotEmpty() }?.toString() ?: "", // juli_str
                             my?.distance_desc?.takeIf { it.isNotEmpty() }?.toString() ?: "", // distance_desc

@@ -198,6 +198,8 @@ object NetClient {
         return retrofit.create(serviceApi) ?: throw RuntimeException("Api service is Null!!!")
     }
 
+    inline fun <reified T> create(): T = create(T::class.java)
+
 
     /**
      * 设置Token过期的錯誤碼回調

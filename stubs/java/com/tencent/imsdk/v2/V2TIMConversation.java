@@ -23,10 +23,6 @@ public class V2TIMConversation implements java.io.Serializable {
         return type;
     }
 
-    public String getConversationID() {
-        return type == V2TIM_C2C ? "c2c_" + userID : "group_" + groupID;
-    }
-
     public String getUserID() {
         return userID;
     }

@@ -17,8 +17,4 @@ public class V2TIMCustomElem implements java.io.Serializable {
     public String getDescription() {
         return description;
     }
-
-    public byte[] getExtension() {
-        return extension;
-    }
 }

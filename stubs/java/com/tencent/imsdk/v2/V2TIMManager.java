@@ -155,7 +155,6 @@ public class V2TIMManager {
         msg.seq = ++msgSeq;
         msg.msgID = sender + "-" + msg.seq + "-" + System.currentTimeMillis();
         msg.sender = sender;
-        msg.timestamp = System.currentTimeMillis() / 1000;
         V2TIMUserFullInfo profile = profiles.get(sender);
         if (profile != null) {
             msg.nickName = profile.nickName;

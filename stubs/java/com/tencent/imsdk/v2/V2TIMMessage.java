@@ -17,7 +17,6 @@ public class V2TIMMessage implements java.io.Serializable {
     String nickName;
     String faceUrl;
     String cloudCustomData;
-    long timestamp;
     long seq;
     int elemType;
     int status = V2TIM_MSG_STATUS_SENDING;
@@ -56,11 +55,6 @@ public class V2TIMMessage implements java.io.Serializable {
 
     public void setCloudCustomData(String data) {
         cloudCustomData = data;
-    }
-
-    /** Seconds. */
-    public long getTimestamp() {
-        return timestamp;
     }
 
     public int getElemType() {

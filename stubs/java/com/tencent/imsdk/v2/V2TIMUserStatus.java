@@ -6,12 +6,4 @@ public class V2TIMUserStatus {
     public static final int V2TIM_USER_STATUS_OFFLINE = 2;
     String userID;
     int statusType;
-
-    public String getUserID() {
-        return userID;
-    }
-
-    public int getStatusType() {
-        return statusType;
-    }
 }

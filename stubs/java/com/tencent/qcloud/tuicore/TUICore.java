@@ -46,10 +46,6 @@ public class TUICore {
         itemMoreCallBack = callBack;
     }
 
-    public static onClickItemMoreCallBack getOnClickItemMoreCallBack() {
-        return itemMoreCallBack;
-    }
-
     public static void onRemoveItemMoreCallBack() {
         itemMoreCallBack = null;
     }

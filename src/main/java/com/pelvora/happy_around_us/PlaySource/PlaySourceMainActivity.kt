@@ -512,7 +512,7 @@ class PlaySourceMainActivity : IBaseActivity<PlaySourceViewModel, ActivityPlaySo
                             this@PlaySourceMainActivity, com.welmerix.lib_res.R.string.permiss_mic_tip
                         )
                     ).setBtnClickLisnter(
-                        LivingPermissionCallback(
+                        LivingConfirmListener(
                             this@PlaySourceMainActivity, tjListData
                         )
                     ).setOnDismiss()
@@ -535,13 +535,13 @@ class PlaySourceMainActivity : IBaseActivity<PlaySourceViewModel, ActivityPlaySo
                         1 -> {
                             JumpActivity.jumpToShopDetailMainActivity(
                                 this@PlaySourceMainActivity,
-                                goodsId = tjListData.goods_id.toString(),
-                                mechantId = tjListData.store_id.toString(),
+                                goods_id = tjListData.goods_id.toString(),
+                                store_id = tjListData.store_id.toString(),
                                 popularize_id = "${tjListData.popularize_id}".let {
                                     if (it.isNotEmpty()) "${tjListData.popularize_id}" else "0"
                                 },
 
-                                userId = "${tjListData.user_id}".let {
+                                share_user_id = "${tjListData.user_id}".let {
                                     if (it.isNotEmpty()) "${tjListData.user_id}" else "0"
                                 })
                         }
@@ -589,7 +589,7 @@ class PlaySourceMainActivity : IBaseActivity<PlaySourceViewModel, ActivityPlaySo
                 }
                 var watchTime = ReportNetUtil.onMatchEndTime(_startTime, end, videoduration)
                 //列表下 播放记录的数据
-                var dataList = _adapter.videoList
+                var dataList = _adapter.getVideoList()
                 // The bounds check keeps a stale seePos from indexing past the adapter's list.
                 if (dataList.size != 0 && seePos < dataList.size) {
                     ReportNetUtil.onVideoWatchReport(
@@ -691,13 +691,13 @@ class PlaySourceMainActivity : IBaseActivity<PlaySourceViewModel, ActivityPlaySo
         // using the current time as the end. It runs before super.onDestroy and before the list is
         // cleared.
         if (seeMlist.size != 0 && seeMlist.size == 1 && _startTime > 0) {
-            var dataList = _adapter.videoList
+            var dataList = _adapter.getVideoList()
             if (dataList.size != 0 && seePos < dataList.size) {
                 ReportNetUtil.onVideoWatchReport(
                     "${dataList[seePos].popu_id}",
                     "${dataList[seePos].popu_conf_id}",
                     _startTime,
-                    ReportNetUtil.currTimeMillis,
+                    ReportNetUtil.getCurrTimeMillis(),
                     "${dataList[seePos].article_id}",
                     dataList[seePos].rec_type ?: "0",
                     dataList[seePos].from_page,

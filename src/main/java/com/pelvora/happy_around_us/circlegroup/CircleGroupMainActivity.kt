@@ -219,20 +219,12 @@ class CircleGroupMainActivity :
 
             val pwdDialog = InputPayPwdDialog(this).onCreate().setTitle("房间密码", 4)
             pwdDialog.setOnPwdInpuCallBack(object : InputPayPwdDialog.onPwdInputCallBack {
-                override fun onInputFinish(v: Boolean, pwd: String?, mobileCode: String?) {
-                    // A null code ends the flow without a retry.
-                    mobileCode ?: return
-                    if (!roomId.isNullOrEmpty() && v) {
-                        // The callback's own pwd parameter shadows the field, hence the qualified
-                        // this. The entered code is kept so a later tap on the head retries with
-                        // it.
+                override fun onPwd(mobileCode: String) {
+                    if (!roomId.isNullOrEmpty()) {
+                        // Kept so a later tap on the head retries with it.
                         this@CircleGroupMainActivity.pwd = mobileCode
                         viewModel.querEnterLiveRoomInfo(roomId, mobileCode)
                     }
-                }
-
-                override fun onQuercodeInputSuccess() {
-
                 }
 
             })
@@ -249,13 +241,13 @@ class CircleGroupMainActivity :
                     CommonDialog.create(this).setCont(String.format("当前已经在%s房间，是否退出后进入该房间？", if (VoiceRoomCache.getInstance().enterRoomBean != null)
                         VoiceRoomCache.getInstance().enterRoomBean.room_name else VoiceRoomCache.getInstance().startRoomInfoBean.room_name))
                         .setBtnClickLisnter(object : CommonDialog.onCommonDialogClickLisnetner {
-                            override fun onLeftClick(view: View) {
+                            override fun Cancel() {
 
                             }
 
                             // Only the right button enters the new room; the left button only
                             // closes the dialog.
-                            override fun onRightClick(view: View) {
+                            override fun Comit() {
                                 VoiceRoomMainActivity.onIntent(this@CircleGroupMainActivity, null, it)
                             }
                         })
@@ -431,7 +423,7 @@ class CircleGroupMainActivity :
                             this, it.action?.id.toString(),
                             it.action?.store_id.toString(),
                             if (it.action?.popularize_id.toString().isNotEmpty()) it.action?.popularize_id.toString() else "0",
-                            jsId = jsId
+                            provider_id = jsId
                         )
                     }
                 }
@@ -934,7 +926,7 @@ class CircleGroupMainActivity :
                 data.id,
                 data.store_id,
                 if (!data.popularize_id.isNullOrEmpty()) data.popularize_id else "0",
-                jsId = jsId
+                provider_id = jsId
             )
         }
         // Only tv_buy is registered, so it is the only child view that reaches the child click
@@ -950,7 +942,7 @@ class CircleGroupMainActivity :
                         it.id,
                         it.store_id,
                         if (!it.popularize_id.isNullOrEmpty()) it.popularize_id else "0",
-                        jsId = jsId
+                        provider_id = jsId
                     )
                 }
             }
@@ -996,11 +988,11 @@ class CircleGroupMainActivity :
             // Only the right button deletes; the delete result closes this screen.
             CommonDialog.create(this).setCont(getString(com.welmerix.lib_res.R.string.circle_group_dele_tip))
                 .setBtnClickLisnter(object : CommonDialog.onCommonDialogClickLisnetner {
-                    override fun onLeftClick(view: View) {
+                    override fun Cancel() {
 
                     }
 
-                    override fun onRightClick(view: View) {
+                    override fun Comit() {
                         viewModel.onDeleCard(_cardId)
                     }
                 })

@@ -39,10 +39,9 @@ public abstract class ActivityCircleEditProfileBinding extends ViewDataBinding {
   public final ImageView circleEditSelfSelectBgIv;
 
   /**
-   * The only nullable field. It holds the binding of an included layout and is null when that view
-   * is absent from the inflated layout, so check it before use.
+   * It holds the binding of an included layout.
    */
-  @Nullable
+  @NonNull
   public final CircleFunSelectLayoutBinding circleFunSelectView;
 
   @NonNull

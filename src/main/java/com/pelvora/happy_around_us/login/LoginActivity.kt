@@ -267,7 +267,7 @@ class LoginActivity : IBaseActivity<LoginViewModel, ActivityLoginBinding>() {
         viewModel._Result.observe(this) {
             if (!TextUtils.isEmpty(it)) {
                 ToastUtils.showShort(it)
-                viewModel.getCounDownTimer().start()
+                viewModel.counDownTimer.start()
                 dataBinding.loginCodeSendTv.text = String.format(getString(com.welmerix.lib_res.R.string.comm_send_sms_code_tip), 60)
                 isSendSMSCode = true
             }
@@ -321,7 +321,7 @@ class LoginActivity : IBaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 ToastUtils.showShort(msg)
             }
             // The countdown is cancelled after every login result, whether it succeeded or failed.
-            viewModel.getCounDownTimer().cancel()
+            viewModel.counDownTimer.cancel()
         }
     }
     // 登录方式 1.验证码 2.密码 3.注册 4.找回密码

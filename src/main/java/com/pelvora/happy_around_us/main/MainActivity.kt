@@ -677,7 +677,7 @@ class MainActivity : IBaseActivity<MainViewModel, ActivityMainBinding>(), View.O
         // 选择时间
         dataBinding.circleActionView.actionSelectTimeView.setOnClickListener {
             viewModel.onSelectTime(this, object : MainViewModel.onActionSelectTimeCallBack {
-                override fun onSelect(time: String) {
+                override fun onTime(time: String) {
                     _actionTime = time
                     dataBinding.circleActionView.actionSelectTimeContTv.text = time
                 }
@@ -1104,6 +1104,7 @@ class MainActivity : IBaseActivity<MainViewModel, ActivityMainBinding>(), View.O
         }
         // 曝光成功
         viewModel.startExposureResponse.observe(this) {
+            showExposureAnimalDialog(it.succ_num)
         }
         viewModel._appUpResult.observe(this) {
             if (!TextUtils.isEmpty(it.version_code)) {
@@ -1188,9 +1189,9 @@ class MainActivity : IBaseActivity<MainViewModel, ActivityMainBinding>(), View.O
                         val ktx = NewPeopleExposureDialog()
                         ktx.setOnExposureClickListener(object :
                             NewPeopleExposureDialog.OnExposureClickListener {
-                            override fun onExposureSuccess(succNum: Int) {
+                            override fun callback() {
                                 ktx.dismiss()
-                                showExposureAnimalDialog(succNum)
+                                viewModel.startExposure()
                             }
                         })
                         ktx.showCustom(
@@ -1385,7 +1386,7 @@ class MainActivity : IBaseActivity<MainViewModel, ActivityMainBinding>(), View.O
                             dialog.setCont("当前已经在${VoiceRoomCache.getInstance().startRoomInfoBean.room_name}房间，是否退出进入当前房间？")
                                 .setBtnClickLisnter(object :
                                     CommonDialog.onCommonDialogClickLisnetner {
-                                    override fun onClickSure() {
+                                    override fun Comit() {
                                         VoiceRoomMainActivity.onIntent(
                                             IApplication.mContext,
                                             listStartRoomBean,
@@ -1393,7 +1394,7 @@ class MainActivity : IBaseActivity<MainViewModel, ActivityMainBinding>(), View.O
                                         )
                                     }
 
-                                    override fun onClickCancel() {
+                                    override fun Cancel() {
                                     }
                                 })
                         }
@@ -1403,7 +1404,7 @@ class MainActivity : IBaseActivity<MainViewModel, ActivityMainBinding>(), View.O
                         dialog.setCont("当前已经在${VoiceRoomCache.getInstance().enterRoomBean.room_name}房间，是否退出开启房间？")
                             .setBtnClickLisnter(object :
                                 CommonDialog.onCommonDialogClickLisnetner {
-                                override fun onClickSure() {
+                                override fun Comit() {
                                     VoiceRoomMainActivity.onIntent(
                                         IApplication.mContext,
                                         listStartRoomBean,
@@ -1411,7 +1412,7 @@ class MainActivity : IBaseActivity<MainViewModel, ActivityMainBinding>(), View.O
                                     )
                                 }
 
-                                override fun onClickCancel() {
+                                override fun Cancel() {
                                 }
                             })
                     } else {
@@ -1439,7 +1440,7 @@ class MainActivity : IBaseActivity<MainViewModel, ActivityMainBinding>(), View.O
                             dialog.setCont("当前已经在${VoiceRoomCache.getInstance().enterRoomBean.room_name}房间，是否退出进入当前房间？")
                                 .setBtnClickLisnter(object :
                                     CommonDialog.onCommonDialogClickLisnetner {
-                                    override fun onClickSure() {
+                                    override fun Comit() {
                                         VoiceRoomMainActivity.onIntent(
                                             IApplication.mContext,
                                             null,
@@ -1447,7 +1448,7 @@ class MainActivity : IBaseActivity<MainViewModel, ActivityMainBinding>(), View.O
                                         )
                                     }
 
-                                    override fun onClickCancel() {
+                                    override fun Cancel() {
                                     }
                                 })
                         }
@@ -1466,7 +1467,7 @@ class MainActivity : IBaseActivity<MainViewModel, ActivityMainBinding>(), View.O
                             dialog.setCont("当前已经在${VoiceRoomCache.getInstance().startRoomInfoBean.room_name}房间开播，是否退出进入房间？")
                                 .setBtnClickLisnter(object :
                                     CommonDialog.onCommonDialogClickLisnetner {
-                                    override fun onClickSure() {
+                                    override fun Comit() {
                                         VoiceRoomMainActivity.onIntent(
                                             IApplication.mContext,
                                             null,
@@ -1474,7 +1475,7 @@ class MainActivity : IBaseActivity<MainViewModel, ActivityMainBinding>(), View.O
                                         )
                                     }
 
-                                    override fun onClickCancel() {
+                                    override fun Cancel() {
                                     }
                                 })
                         }
@@ -1576,7 +1577,7 @@ class MainActivity : IBaseActivity<MainViewModel, ActivityMainBinding>(), View.O
             val ktx = CircleCardEditGuideDialog.newInstance(circle_car_bmg, circle_default_sign)
             ktx.setOnCircleCardEditGuideClickListener(object :
                 CircleCardEditGuideDialog.OnCircleCardEditGuideClickListener {
-                override fun onEditClick() {
+                override fun callback(fromType: Int) {
                     ktx.dismiss()
                 }
             })
@@ -1594,12 +1595,12 @@ class MainActivity : IBaseActivity<MainViewModel, ActivityMainBinding>(), View.O
         currentFragment = tempFragment
         if (currentFragment !is HomePageFragment) {
             val event = VideoEvent()
-            event.playVideo = false
+            event.isPlayVideo = false
             // 发送eventbus 暂停视频播放
             EventBus.getDefault().post(event)
         } else {
             val event = VideoEvent()
-            event.playVideo = true
+            event.isPlayVideo = true
             // 发送eventbus 开始视频播放
             EventBus.getDefault().post(event)
         }
@@ -1827,12 +1828,12 @@ class MainActivity : IBaseActivity<MainViewModel, ActivityMainBinding>(), View.O
         if (!agreed) {
             val ktx = AgreementDialog()
             ktx.setOnAgreementListener(object : AgreementDialog.OnAgreementListener {
-                override fun onAgree() {
+                override fun agreeClick() {
                     ktx.dismiss()
                     initThirdSdk()
                 }
 
-                override fun onDisagree() {
+                override fun cancelClick() {
                     ktx.dismiss()
                     finish()
                 }
@@ -1859,7 +1860,10 @@ class MainActivity : IBaseActivity<MainViewModel, ActivityMainBinding>(), View.O
     private fun getLocation() {
         if (JumpSettingUtil.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             MapMananger.get.onSetLocationInfoCallBack(object : MapMananger.LocationInfoCallBack {
-                override fun onLocationInfo(city: String?, latitude: Double, longitude: Double) {
+                override fun onLocationInfo(locatcionInfo: com.baidu.location.BDLocation?) {
+                }
+
+                override fun onPoiResult(poiResult: com.baidu.mapapi.search.poi.PoiResult?) {
                 }
             })
             MapMananger.get.onStartLocation()

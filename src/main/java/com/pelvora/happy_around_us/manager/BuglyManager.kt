@@ -7,7 +7,7 @@ object BuglyManager {
     fun initBugly() {
         CrashReport.initCrashReport(GlobleContextUtil.context!!, "YOUR_BUGLY_APP_ID", false)
         // The user id is attached only if someone is already logged in when this runs.
-        UserManager.userInfo?.also {
+        UserManager.getUserInfo()?.also {
             CrashReport.setUserId(it.id.toString());
         }
 

@@ -216,8 +216,8 @@ class PayViewModel : BaseViewModel() {
             val result = api.onPayHuifu(ParamUtil.getRequestBody(map))
             if (result.code == 0) {
                 // An empty qr_code counts as bad payment data even when code is 0.
-                if (TextUtils.isEmpty(result.data.qr_code).not()) {
-                    val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse(result.data.qr_code))
+                if (TextUtils.isEmpty(result.data?.qr_code).not()) {
+                    val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse(result.data?.qr_code))
                     context.startActivity(webIntent)
                 } else {
                     loadingDialog?.let {
@@ -348,8 +348,8 @@ class PayViewModel : BaseViewModel() {
                 if (response.isSuccessful) {
                     val result = response.body()!!
                     if (result.code == 0) {
-                        if (TextUtils.isEmpty(result.data.qr_code).not()) {
-                            val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse(result.data.qr_code))
+                        if (TextUtils.isEmpty(result.data?.qr_code).not()) {
+                            val webIntent = Intent(Intent.ACTION_VIEW, Uri.parse(result.data?.qr_code))
                             context.startActivity(webIntent)
                         } else {
                             loadingDialogCall?.let {

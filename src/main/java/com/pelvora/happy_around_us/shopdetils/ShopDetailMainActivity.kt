@@ -78,7 +78,7 @@ class ShopDetailMainActivity : IBaseActivity<ShopDetailViewModel, ActivityShopDe
         dataBinding.sDJsRecy.layoutManager = LinearLayoutManager(mContext,LinearLayoutManager.HORIZONTAL,false)
         dataBinding.sDJsRecy.adapter = _jsAdapter
 
-        val shopinfoResult = viewModel.get_shopDetailInfoResult()
+        val shopinfoResult = viewModel._shopDetailInfoResult
         shopinfoResult.observe(this@ShopDetailMainActivity){
             shopInfo = it
              it?.let {
@@ -172,7 +172,7 @@ class ShopDetailMainActivity : IBaseActivity<ShopDetailViewModel, ActivityShopDe
 
              }
         }
-        val jsResult = viewModel.get_jsListResult()
+        val jsResult = viewModel._jsListResult
         jsResult.observe(this@ShopDetailMainActivity){ it ->
             var list = it.data
             if(list.isNotEmpty()){

@@ -37,7 +37,7 @@ class FiledDownDialog(private val con: Context, downUrl: String) : BaseDialog(co
         setCanceledOnTouchOutside(false)
     }
 
-    private var mOnKeyDown = true
+    override var mOnKeyDown = true
 
 
     override fun getMOnKeyDown(): Boolean {

@@ -36,10 +36,14 @@ import java.lang.reflect.ParameterizedType
 abstract class IBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompatActivity(),
     LifecycleOwner {
 
+    @get:JvmName("viewModelProperty")
     lateinit var viewModel: VM//定义一个ViewModel如果有封装公共或业务数据处理继承BaseViewModel
         protected set
+    fun getViewModel(): VM = viewModel
+    @get:JvmName("dataBindingProperty")
     lateinit var dataBinding: DB //这个DB就是Databinding里面自动生成的
         protected set
+    fun getDataBinding(): DB = dataBinding
 
     protected var dialog: LoadingDialog? = null
 

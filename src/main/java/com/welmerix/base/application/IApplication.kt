@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import com.pelvora.baidumap_lib.MapMananger
+import com.welmerix.base.utils.ActivityStackManager
 import com.welmerix.base.utils.GlobleContextUtil
 import com.welmerix.net_lib.uitils.SPUtil
 
@@ -51,6 +52,7 @@ class IApplication : Application() {
         mContext = this
         GlobleContextUtil.init(this)
         SPUtil.getInstance().setContext(this)
+        ActivityStackManager.getInstance()
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 if (startedCount++ == 0) {

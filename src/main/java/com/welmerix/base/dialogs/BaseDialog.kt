@@ -19,7 +19,7 @@ abstract class BaseDialog :Dialog,DialogInterface.OnKeyListener,DialogInterface.
     constructor( mContext: Context):super(mContext)
     constructor( mContext: Context,themeResId:Int):super(mContext,themeResId)
 
-    var mOnKeyDown = true
+    open var mOnKeyDown = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

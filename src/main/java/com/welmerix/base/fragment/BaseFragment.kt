@@ -17,10 +17,14 @@ import java.lang.reflect.ParameterizedType
 
 abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment() {
 
+    @get:JvmName("viewModelProperty")
     lateinit var viewModel: VM
         protected set
+    fun getViewModel(): VM = viewModel
+    @get:JvmName("dataBindingProperty")
     lateinit var dataBinding: DB
         protected set
+    fun getDataBinding(): DB = dataBinding
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -105,9 +105,5 @@ class PermissionsRequest constructor(
         }
     }
 
-    interface PermissionCallBack {
-        fun grantPermission()
-        fun turnedDownAndNotAsk(permission: Array<String>)
-        fun turnedDownPermission(permission: Array<String>)
-    }
+    interface PermissionCallBack : PermissionResultCallBack
 }

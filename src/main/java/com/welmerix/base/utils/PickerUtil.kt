@@ -480,8 +480,8 @@ object PickerUtil {
 
     // 自定义文字按钮
     interface OnTimeButtonClickListener {
-        fun onCancel(v: View)
-        fun onConfirm(v: View)
+        fun onCancel(v: View?)
+        fun onConfirm(v: View?)
     }
 
     // 滑动监听

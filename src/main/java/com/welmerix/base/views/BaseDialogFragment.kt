@@ -21,8 +21,10 @@ import com.welmerix.base_lib.R
  * T is the binding class generated for the layout returned by initLayoutId().
  */
 abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
+    @get:JvmName("mBindingProperty")
     var mBinding: T? = null
         protected set
+    fun getMBinding(): T? = mBinding
     protected var customView: View? = null
     var isShow: Boolean = false
 

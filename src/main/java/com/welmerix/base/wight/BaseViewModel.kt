@@ -41,6 +41,8 @@ open class BaseViewModel :AndroidViewModel(IApplication.mContext),LifecycleObser
        block()
     }
 
+    fun launchGo(block: suspend CoroutineScope.() -> Unit) = launchGo(block, complete = {})
+
     fun launchGo(block:suspend CoroutineScope.()-> Unit,error: suspend CoroutineScope.(ResponseThrowable) -> Unit ={
         throwable->
         LogUtils.d("基类","错误码 = $throwable.code")

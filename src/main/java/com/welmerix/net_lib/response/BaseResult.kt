@@ -6,7 +6,7 @@ package com.welmerix.net_lib.response
 data class BaseResult<T>(
                        val msg: String,
                        val code: Int,
-                       val data: T?):IBaseResponse<T> {
+                       val data: T):IBaseResponse<T> {
     override fun code(): Int {
         return code
     }

@@ -6,10 +6,9 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 internal class ExpendDetailObserver<T>(private val function: (T?) -> Unit) : Observer<T> , FunctionAdapter{
-    override fun onChanged(t: T?) = function(t)
+    override fun onChanged(t: T) = function(t)
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality follows the wrapped function, so two wrappers around one function count as the same

@@ -87,7 +87,7 @@ class CircleVipDialog(private val contex: Context) : BaseDialog(contex) {
     fun setOnDismiss(): CircleVipDialog {
         // Turns off outside-touch cancel and makes getMOnKeyDown report false to BaseDialog; it
         // does not add a dismiss listener.
-        setMOnKeyDown(false)
+        mOnKeyDown = false
         setCanceledOnTouchOutside(false)
         return this
     }
@@ -124,18 +124,10 @@ class CircleVipDialog(private val contex: Context) : BaseDialog(contex) {
         return true
     }
 
-    override fun getMOnKeyDown(): Boolean {
-        return mOnKeyDown
-    }
-
-    override fun setMOnKeyDown(mOnKeyDown: Boolean) {
-        this.mOnKeyDown = mOnKeyDown
-    }
-
     /**
      * Starts true; only setOnDismiss or setMOnKeyDown changes it.
      */
-    private var mOnKeyDown: Boolean = true
+    override var mOnKeyDown: Boolean = true
     private var _CircleId: String = ""
     private var _IsFromChat = false
 
@@ -304,7 +296,7 @@ class CircleVipDialog(private val contex: Context) : BaseDialog(contex) {
                     if (result.code == 0) {
                         // Preselects the first tier so paying works without a tap; an empty list
                         // leaves vipPayInfo unchanged.
-                        if (result.data.config.size != 0) {
+                        if (result.data!!.config.size != 0) {
                             vipPayInfo = result.data.config[0]
                         }
                         priceAdapter.setData(result.data.config)
@@ -337,7 +329,7 @@ class CircleVipDialog(private val contex: Context) : BaseDialog(contex) {
                     if (result.code == 0) {
                         // Stored for the later status checks, which send this id rather than
                         // taking it as an argument.
-                        OrderID = result.data.order_id
+                        OrderID = result.data!!.order_id
                         //在进行订单状态查询：根据创建vip订单接口返回的 order_id 值来判断
                         if (defaultPayType == "1") {
                             //微信支付 传订单id和支付类型12
@@ -376,7 +368,7 @@ class CircleVipDialog(private val contex: Context) : BaseDialog(contex) {
                     var result = response.body()!!
                     if (result.code == 0) {
                         //叫起支付宝支付
-                        if (result.data.orderInfo is String) {
+                        if (result.data!!.orderInfo is String) {
                             val appcompatActivity: AppCompatActivity? = CommonUtils.onScanForAppCompatActivity(_cont)
                             var zfbPay = ZfbPay(appcompatActivity!!)
                             zfbPay.startPay(result.data.orderInfo as String)

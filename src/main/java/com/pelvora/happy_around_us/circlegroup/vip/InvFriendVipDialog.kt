@@ -149,7 +149,7 @@ class InvFriendVipDialog(private val context: Context) : BaseDialog(context) {
                         val compressBitmap = WxShareUtil.alterSizeBitmap(resource, 128, 128)
                         // For circleId "42" and user id 7, the query becomes
                         // "?circle_id=42&pid=7".
-                        val url: String = AppConstant.WEB_BASE_URL + AppConstant.SHARE_CIRCLE_URL + "?circle_id=${circleId}&pid=" + UserManager.userInfo?.id
+                        val url: String = AppConstant.WEB_BASE_URL + AppConstant.SHARE_CIRCLE_URL + "?circle_id=${circleId}&pid=" + UserManager.getUserInfo()?.id
                         val activity = CommonUtils.onScanForAppCompatActivity(context)
                         // When no activity can be found from this context, the share is skipped
                         // without notice.

@@ -143,7 +143,7 @@ class RegisterMainActivity : IBaseActivity<RegisterViewModel, ActivityRegisterMa
                loadingDialog?.setTextVisible(false)
                viewModel.onSaveUserInfo(
                    user_id!!,
-                   null,
+                   "",
                    _userHeadUrl,
                    _userNickName.trim(),
                    _userSex,

@@ -140,7 +140,7 @@ class CircleCreateFragment : BaseFragment<CircleCreateViewModel, ActivityCircleC
         // answers code 5.
         viewModel.circleTypeListBean.observe(this, Observer { data ->
             data?.run {
-                create_str = data.create_str
+                this@CircleCreateFragment.create_str = data.create_str
             }
         })
         //获取圈子标签
@@ -417,7 +417,7 @@ class CircleCreateFragment : BaseFragment<CircleCreateViewModel, ActivityCircleC
 
                     // The field is cleared only after the tag is stored, so the next Done starts a
                     // fresh tag.
-                    dataBinding.etTag.text = toEditable("")
+                    dataBinding.etTag.text = "".toEditable()
 
                     if (tagAdapter.data.isNotEmpty()) {
                         val list = ArrayList<String>()
@@ -628,9 +628,9 @@ class CircleCreateFragment : BaseFragment<CircleCreateViewModel, ActivityCircleC
         // Single choice: every row is cleared and only the tapped one is marked.
         joinPerAdapter.setOnItemClickListener { adapter, view, position ->
             joinPerAdapter.data.forEach {
-                it.selected = false
+                it.isSelected = false
             }
-            joinPerAdapter.data[position].selected = true
+            joinPerAdapter.data[position].isSelected = true
             joinPerAdapter.notifyDataSetChanged()
 
             // Position and join_type differ for the last two rows. Position 2 maps to "4", and

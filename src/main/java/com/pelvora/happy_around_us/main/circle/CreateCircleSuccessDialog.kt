@@ -17,7 +17,7 @@ class CreateCircleSuccessDialog(private val context: Context) : BaseDialog(conte
      * Returned through getMOnKeyDown to BaseDialog. setOnDismiss turns it off together with
      * cancel-on-outside-touch.
      */
-    private var mOnKeyDown = true
+    override var mOnKeyDown = true
 
     override fun getMOnKeyDown(): Boolean {
         return mOnKeyDown

@@ -96,7 +96,7 @@ class HomePageCircleActivity : IBaseActivity<HomePageCircleViewModel, ActivityHo
     private lateinit var scope: CoroutineScope
     private var circle_id: String? = ""
     private var user_id: String = ""
-    private var member_status = ""
+    var member_status = ""
     private var join_type = ""
     private var join_need_mony = ""
     private var finalBean: CircleDetailsBean? = null

@@ -34,7 +34,7 @@ class DeclarationDialog(private val cont : Context) : BaseDialog(cont) {
      * Starts unticked, so confirm is refused until the user taps the agreement row.
      */
     private var isAgreeXy = false
-    private var mOnKeyDown = false
+    override var mOnKeyDown = false
     private var _Type = 0
     override fun getMOnKeyDown(): Boolean {
         return mOnKeyDown

@@ -15,7 +15,7 @@ class ExitCircleDialog(private val conte: Context) : BaseDialog(conte) {
     /**
      * Starts true, unlike the other dialogs here, until setOnDismiss sets it false.
      */
-    private var mOnKeyDown = true
+    override var mOnKeyDown = true
     private lateinit var closeIv : ImageView
     private lateinit var comitBtn : RoundTextView
     override fun getMOnKeyDown(): Boolean {

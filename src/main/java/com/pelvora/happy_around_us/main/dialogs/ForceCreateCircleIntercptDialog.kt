@@ -19,7 +19,7 @@ class ForceCreateCircleIntercptDialog(private val cont : Context) : BaseDialog(c
      * The dialog's only control; it has no close button of its own.
      */
     private lateinit var _createCircleBtn: RoundTextView
-    private var mOnKeyDown = false
+    override var mOnKeyDown = false
 
     override fun getMOnKeyDown(): Boolean {
         return mOnKeyDown

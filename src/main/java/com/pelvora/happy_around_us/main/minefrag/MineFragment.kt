@@ -84,8 +84,8 @@ class MineFragment : BaseFragment<MineFragmentViewModel, FragmentMinePageBinding
     private var linearLayoutManager: LinearLayoutManager? = null
     private var recyclerView: RecyclerView? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_mine_page
+    override fun getLayoutId(): Int =
+        R.layout.fragment_mine_page
 
     private val myTabAdapter: MyTabAdapter by lazy { MyTabAdapter(arrayListOf()) }
     private val _tagAdapter: FlexTagAdapter by lazy { FlexTagAdapter() }
@@ -249,7 +249,7 @@ class MineFragment : BaseFragment<MineFragmentViewModel, FragmentMinePageBinding
                 // "&type=3" and 0 appends "&type=1". This throws if UserManager has no user info
                 // or sign_store_id is null.
                 val url =
-                    "$urlPass&type=${if (UserManager.userInfo?.sign_store_id!! > 0) 3 else 1}"
+                    "$urlPass&type=${if (UserManager.getUserInfo()?.sign_store_id!! > 0) 3 else 1}"
                 bundle.putString("passUrl", url)
                 JumpActivity.jumpToCommonWebActivity(requireActivity(), bundle)
             }
@@ -638,7 +638,7 @@ class MineFragment : BaseFragment<MineFragmentViewModel, FragmentMinePageBinding
         PicUtil.loadImage(dataBinding.ivCover.context, bean?.background_image, dataBinding.ivCover)
         // bean must be non-null; the !! throws otherwise. VIP gets a gold gradient. Non-VIP uses
         // the same color at both ends, so the same gradient call gives a solid color.
-        if (bean?.is_vip()!! > 0) {
+        if (bean?.is_vip!! > 0) {
             TextViewUtil.setTextColorGradient(
                 dataBinding.tvNickname,
                 com.welmerix.lib_res.R.color.color_FBBF94,

@@ -69,28 +69,28 @@ import java.util.regex.Pattern
 
 class PushlishFragment() : BaseFragment<PulishViewModel, ActivityPushlishMainBinding>() {
     private lateinit var _LoadingDialog: LoadingDialog
-    private lateinit var _address: String
-    private lateinit var _area: String
-    private lateinit var _city: String
+    lateinit var _address: String
+    lateinit var _area: String
+    lateinit var _city: String
     /**
      * Index into _pushPicList of the picture currently uploading.
      */
     private var _currUpPicPos = 0
-    private lateinit var _latitude: String
-    private lateinit var _longitude: String
-    private lateinit var _province: String
+    lateinit var _latitude: String
+    lateinit var _longitude: String
+    lateinit var _province: String
     private lateinit var _supportFlowAdapter: SupportFlowRecyAdapter
     private var _userInfo: UserInfoBean? = null
-    private lateinit var activityLauncher: ActivityResultLauncher<Intent>
-    private var circle_link_good_id = 0
-    private var circle_link_type = 0
+    lateinit var activityLauncher: ActivityResultLauncher<Intent>
+    var circle_link_good_id = 0
+    var circle_link_type = 0
     private var isMoney = false
-    private var isSelectLocation = false
+    var isSelectLocation = false
     private var videoShopBean: VideoShopBean? = null
     /**
      * Local path of the chosen video; empty means none has been chosen.
      */
-    private var _locationVideoUrl = ""
+    var _locationVideoUrl = ""
     /**
      * Local path of the chosen cover; when empty, the upload skips the cover step.
      */
@@ -98,29 +98,29 @@ class PushlishFragment() : BaseFragment<PulishViewModel, ActivityPushlishMainBin
     /**
      * Cover URL returned by the upload; at save time it takes priority over the video's own cover.
      */
-    private var _netThumbUrl = ""
+    var _netThumbUrl = ""
     /**
      * Uploaded picture URLs, in the same order as _pushPicList.
      */
-    private var _netAllPicList = ArrayList<String>()
-    private var _pushPicList = ArrayList<String>()
+    var _netAllPicList = ArrayList<String>()
+    var _pushPicList = ArrayList<String>()
     private var _fromcircle: Boolean? = false
-    private var _whoSeeType = 1
-    private var _syncStatus = 1
+    var _whoSeeType = 1
+    var _syncStatus = 1
     private var circleModel = CircleMemberViewModel()
     private var store_status: Int? = 0
     /**
      * "0" until a circle is chosen, either by hand or from the default circle list.
      */
-    private var circle_id = "0"
-    private var _payMoney = "0"
+    var circle_id = "0"
+    var _payMoney = "0"
     private val _locationAdapter by lazy { PulishLocationAdapter() }
     private val _selectCircleViewMolde by lazy { SelectCirvleGroupViewModel() }
     /**
      * 0 for a picture post and 1 for a video post. It selects the media type, the upload path and
      * the tips throughout.
      */
-    private var _pushType = 0
+    var _pushType = 0
     private var circleCanPay = 0
     private var isPrePage: Boolean = false
     private var _shopInfo: VideoShopData? = null
@@ -337,7 +337,7 @@ class PushlishFragment() : BaseFragment<PulishViewModel, ActivityPushlishMainBin
             if (!isSelectLocation) {
                 dataBinding.pulishItemWhereLocationTv.text = getString(requireActivity(), R.string.pulish_item_where_auto_location_tip)
 
-                val locationInfo = MapMananger.get.getLocationInfo()
+                val locationInfo = MapMananger.get.locationInfo
                 // The nearby search needs a fix that already has a city; without one, the list
                 // stays as it was.
                 if (null != locationInfo && null != locationInfo.city) {
@@ -463,8 +463,8 @@ class PushlishFragment() : BaseFragment<PulishViewModel, ActivityPushlishMainBin
         viewModel.onGetSupportList()
 
         // Without user info, store_status stays 0, so the goods button takes the non-store branch.
-        if (viewModel.get_userInfo() != null) {
-            val userInfo = viewModel.get_userInfo()
+        if (viewModel._userInfo != null) {
+            val userInfo = viewModel._userInfo
             this@PushlishFragment.store_status = userInfo?.store_status
         }
 
@@ -515,7 +515,7 @@ class PushlishFragment() : BaseFragment<PulishViewModel, ActivityPushlishMainBin
             requireActivity().finish()
         }
         viewModel.supportListResult.observe(requireActivity(), androidx.lifecycle.Observer {
-            val supportList = it.getInfo()
+            val supportList = it.info
             val userInfo = this@PushlishFragment._userInfo
             _supportFlowAdapter.setUserInfo(userInfo)
             dataBinding.pulishItemSupportflowNoTv.visibility =
@@ -537,7 +537,7 @@ class PushlishFragment() : BaseFragment<PulishViewModel, ActivityPushlishMainBin
         // chain restarts at index 0; for a video, compression starts.
         viewModel.upThumbFileResult.observe(requireActivity(), androidx.lifecycle.Observer {
             if (null != it) {
-                this@PushlishFragment._netThumbUrl = it.getResult().url
+                this@PushlishFragment._netThumbUrl = it.result.url
             }
             if (this@PushlishFragment._pushType == 0) {
                 _LoadingDialog.setTip("封面上传完成\n准备上传图片")
@@ -618,7 +618,7 @@ class PushlishFragment() : BaseFragment<PulishViewModel, ActivityPushlishMainBin
             if (this@PushlishFragment.store_status != null && this@PushlishFragment.store_status == 2) {
                 if (this@PushlishFragment._userInfo != null) {
                     val intent = Intent(requireActivity(), VideoShopMainActivity::class.java)
-                    intent.putExtra("is_eredar", this@PushlishFragment._userInfo!!.is_eredar())
+                    intent.putExtra("is_eredar", this@PushlishFragment._userInfo!!.is_eredar)
                     intent.putExtra("is_store", this@PushlishFragment._userInfo!!.store_id)
                     intent.putExtra("is_signstore", this@PushlishFragment._userInfo!!.sign_store_id)
                     startActivity(intent)
@@ -629,7 +629,7 @@ class PushlishFragment() : BaseFragment<PulishViewModel, ActivityPushlishMainBin
                 } else {
                     if (this@PushlishFragment._userInfo != null) {
                         val intent = Intent(requireActivity(), VideoShopMainActivity::class.java)
-                        intent.putExtra("is_eredar", this@PushlishFragment._userInfo!!.is_eredar())
+                        intent.putExtra("is_eredar", this@PushlishFragment._userInfo!!.is_eredar)
                         intent.putExtra("is_store", this@PushlishFragment._userInfo!!.store_id)
                         intent.putExtra("is_signstore", this@PushlishFragment._userInfo!!.sign_store_id)
                         startActivity(intent)
@@ -1038,7 +1038,7 @@ class PushlishFragment() : BaseFragment<PulishViewModel, ActivityPushlishMainBin
      * 监听
      */
     private fun onObesever() {
-        circleModel.get_memberStatusResult().observe(this, androidx.lifecycle.Observer {
+        circleModel._memberStatusResult.observe(this, androidx.lifecycle.Observer {
             // The status map must hold an Int under "code" and a SendPlBean under "data_info";
             // otherwise the casts throw.
             _vipShowCode = it["code"] as Int
@@ -1051,7 +1051,7 @@ class PushlishFragment() : BaseFragment<PulishViewModel, ActivityPushlishMainBin
                 _LoadingDialog.dismiss()
             }
         })
-        _selectCircleViewMolde.get_CircleListResult()
+        _selectCircleViewMolde._CircleListResult
             .observe(this, androidx.lifecycle.Observer {
                 // Defaults the circle to the first entry of type 1, replacing circle_id, and hides
                 // the link row that a hand-picked circle shows.

@@ -44,11 +44,11 @@ class SearchHotMainActivity : IBaseActivity<SearchViewModel, ActivitySearchHotMa
         dataBinding.searchHotRecy.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         dataBinding.searchHotRecy.adapter = _hotAdapter
 
-        viewModel.get_userInfoResult().observe(this, {
+        viewModel._userInfoResult.observe(this, {
             return@observe
         })
 
-        viewModel.get_videoInfoResult().observe(this, {
+        viewModel._videoInfoResult.observe(this, {
             // The player gets a one-item list that starts at position 0, holding only the tapped
             // video.
             seeMlist = ArrayList()
@@ -64,7 +64,7 @@ class SearchHotMainActivity : IBaseActivity<SearchViewModel, ActivitySearchHotMa
             startActivity(intent)
         })
         //  点击加入房间失败的回调
-        viewModel.get_joinRoomFailResult().observe(this, {
+        viewModel._joinRoomFailResult.observe(this, {
             // pwd keeps the last password entered. It is cleared when a join fails, so the retry
             // sends only what the user types into this dialog.
             pwd = ""
@@ -84,7 +84,7 @@ class SearchHotMainActivity : IBaseActivity<SearchViewModel, ActivitySearchHotMa
                 })
         })
         // 正常用户进入房间
-        viewModel.get_JoinRoomResult().observe(this, {
+        viewModel._JoinRoomResult.observe(this, {
             it?.let {
                 // Any open_status other than 1 shows a toast and does not enter the room.
                 if (it.open_status == 1) {
@@ -99,8 +99,8 @@ class SearchHotMainActivity : IBaseActivity<SearchViewModel, ActivitySearchHotMa
                                 String.format(
                                     "当前已经在%s房间，是否退出后进入该房间？",
                                     if (VoiceRoomCache.getInstance().enterRoomBean != null) VoiceRoomCache.getInstance()
-                                        .enterRoomBean.getRoom_name() else VoiceRoomCache.getInstance()
-                                        .startRoomInfoBean.getRoom_name()
+                                        .enterRoomBean.room_name else VoiceRoomCache.getInstance()
+                                        .startRoomInfoBean.room_name
                                 )
                             )
                             .setBtnClickLisnter(object : CommonDialog.onCommonDialogClickLisnetner {
@@ -152,7 +152,7 @@ class SearchHotMainActivity : IBaseActivity<SearchViewModel, ActivitySearchHotMa
         }
 
         // 热搜结果
-        viewModel.get_searchHotResult().observe(this, {
+        viewModel._searchHotResult.observe(this, {
             // Page 1 comes from a first load or a pull-to-refresh, so the old rows are dropped and
             // the list is replaced. Any later page is appended to what is already shown.
             if (page == 1) {

@@ -43,9 +43,9 @@ class MainViewModel : BaseViewModel() {
     fun onSelectDistance(context: AppCompatActivity, li: onMemberSelectDistanceCallBack?) {
         val timeList = arrayListOf("不限", "小于2km", "小于5km", "小于10km", "小于20km", "大于21km")
         val view = context.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
-        // The callback gets the chosen label text as it stands, for example "小于5km".
+        // The callback gets the index and the label, for example "2" and "小于5km".
         val optionPicker = PickerUtil.getOptionPicker(context, view, timeList, null, null, null, null, null,
-                { options1, option2, options3, v -> li?.onDistance(timeList[options1]) }
+                { options1, option2, options3, v -> li?.onSelect("$options1", timeList[options1]) }
         ) { options1, options2, options3 -> }
         if (optionPicker!!.isShowing == false) {
             optionPicker.show()
@@ -100,7 +100,7 @@ class MainViewModel : BaseViewModel() {
      * 选择距离
      */
     interface onMemberSelectDistanceCallBack {
-        fun onDistance(distance: String)
+        fun onSelect(distance: String, distanceText: String)
     }
 
 
@@ -116,7 +116,7 @@ class MainViewModel : BaseViewModel() {
             // The caller's requestType and the response code are copied into the bean so one
             // observer can tell which call produced it and whether it succeeded. The bean is
             // posted whatever the code is.
-            result.data.requestType = requestType
+            result.data!!.requestType = requestType
             result.data.code = result.code
             _getAppConfigResponse.postValue(result.data)
         }

@@ -13,7 +13,7 @@ import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.voiceroom.beans.RankingItemBean
 import com.pelvora.happy_around_us.voiceroom.cell.LevelCell
 
-class RankingAdapter(dataList: List<RankingItemBean>) :
+class RankingAdapter(dataList: MutableList<RankingItemBean>) :
     BaseQuickAdapter<RankingItemBean, BaseViewHolder>(
         R.layout.item_room_ranking, dataList
     ), LoadMoreModule {

@@ -108,12 +108,12 @@ class CreateRoomFragment(private val circleid: String = ""):
     private fun initOberser() {
         // A successful open hands the result to the room activity and finishes the host activity,
         // so this screen never returns.
-        viewModel.get_openLiveRoomResult().observe(this) {
+        viewModel._openLiveRoomResult.observe(this) {
             VoiceRoomMainActivity.onIntent(requireActivity(), it, null)
             requireActivity().finish()
         }
 
-        viewModel.get_createRoomResult().observe(this) {
+        viewModel._createRoomResult.observe(this) {
             it?.run {
                 _RoomInfo = it
                 _roomFmUrl = it.cover_img
@@ -144,7 +144,7 @@ class CreateRoomFragment(private val circleid: String = ""):
 
         // An uploaded cover replaces the one from create-room info. OpenLive sends whichever
         // arrived last.
-        viewModel.getUpFileResult().observe(this) {
+        viewModel.upFileResult.observe(this) {
             _roomFmUrl = it.result.url
             PicUtil.loadImage(requireActivity(), it.result.url, dataBinding.gRCreateFmIv)
         }
@@ -155,7 +155,7 @@ class CreateRoomFragment(private val circleid: String = ""):
         pushEvent.type = 0
         EventBus.getDefault().post(pushEvent)
         // Status 4 here matches the status sent when the room is opened.
-        viewModel.getCreateRoomInfo(status = 4, circleId = _circleId)
+        viewModel.getCreateRoomInfo(open_type = 4, circle_id = _circleId)
     }
 
     override fun initListener() {

@@ -56,7 +56,7 @@ class ConveneTipDialog(private val mContext: Context, ) :
     private var gamename: String? = null
     private var level_price: String? = null
     private var game_type: String? = null
-    private var mOnKeyDown = true
+    override var mOnKeyDown = true
     override fun getMOnKeyDown(): Boolean {
         return mOnKeyDown
     }
@@ -303,7 +303,7 @@ class ConveneTipDialog(private val mContext: Context, ) :
                                 var result = response.body()!!
                                 if (result.code == 1) {//成功
                                     var msg_json =
-                                        HashMap<String, Any>()
+                                        HashMap<String, Any?>()
                                     msg_json.put("msg_type", 3009)
                                     msg_json.put("response_type", "0")
                                     msg_json.put(

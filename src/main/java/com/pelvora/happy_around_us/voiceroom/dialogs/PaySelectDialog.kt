@@ -26,7 +26,7 @@ class PaySelectDialog(context: Context):BaseDialog(context){
     /**
      * Starts true. setOnDismiss sets it to false, and setOnKeyDown passes it to the base dialog.
      */
-    private var mOnKeyDown = true
+    override var mOnKeyDown = true
 
     override fun getContentView(): Int {
         return R.layout.pay_type_select_dialog_layout

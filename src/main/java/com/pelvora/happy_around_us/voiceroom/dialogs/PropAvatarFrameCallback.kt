@@ -11,7 +11,7 @@ class PropAvatarFrameCallback(private val sendGifltDialog: SendGifltDialog) :
      * Records the chosen avatar frame, which SendGiftCallback later passes to refreshItemAvatar.
      * The field is set before the button is refreshed.
      */
-    override fun callback(propItemBean: PropItemBean) {
+    override fun callback(propItemBean: PropItemBean?) {
         sendGifltDialog.propAvatarBean = propItemBean
         LogAllUtil.d("net_request", "道具传递数据--头像框--${Gson().toJson(propItemBean)}")
         sendGifltDialog.setPropHandleBtnContent()

@@ -11,7 +11,7 @@ class PropEnterCallback(private val sendGifltDialog: SendGifltDialog) :
      * Records the chosen enter effect, which SendGiftCallback later passes to refreshItemEnter.
      * The field is set before the button is refreshed.
      */
-    override fun callback(propItemBean: PropItemBean) {
+    override fun callback(propItemBean: PropItemBean?) {
         sendGifltDialog.propEnterBean = propItemBean
         LogAllUtil.d("net_request", "道具传递数据--进场特效--${Gson().toJson(propItemBean)}")
         sendGifltDialog.setPropHandleBtnContent()

@@ -169,7 +169,7 @@ class RoomMsgDialog : BottomSheetDialogFragment() {
             override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
                 _vPAdapter?.let {
                     tab.text =
-                        (it.fragmentList[position] as MsgDialogViewPagerAdapter.TabFragmentBean).tagString
+                        (it.getFragmentList()[position] as MsgDialogViewPagerAdapter.TabFragmentBean).tagString
                 }
             }
         }).attach()

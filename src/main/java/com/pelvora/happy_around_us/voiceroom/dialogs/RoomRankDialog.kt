@@ -138,7 +138,7 @@ class RoomRankDialog : BottomSheetDialogFragment() {
         // Each tab's title is read from the adapter's list at the same position, so titles follow
         // the add order.
         TabLayoutMediator(_tablayout, _viewPager) { tab, position ->
-            _vPAdapter?.fragmentList?.let {
+            _vPAdapter?.getFragmentList()?.let {
                 val pageBean = it[position]
                 tab.text = pageBean.tagString
             }

@@ -32,7 +32,7 @@ class RoomUserListDialog(private val mContext: Context) : BaseDialog(mContext) {
     private lateinit var gameSelectTgbIV: ImageView;
     private lateinit var gameListInfoView: RoundConstraintLayout;// 游戏列表
 
-    private var mOnKeyDown = true;
+    override var mOnKeyDown = true;
     private var type: Int = 0;
     private var seatNum: Int = 0;
     private lateinit var gameImgRecy: RecyclerView;

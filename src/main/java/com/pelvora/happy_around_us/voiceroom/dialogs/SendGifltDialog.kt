@@ -129,18 +129,18 @@ class SendGifltDialog(
     private var rtv_chuandai: RoundTextView? = null//穿戴
     private var ll_prop: LinearLayout? = null//道具
 
-    private var propFragment: PropFragment? = null
-    private var propAvatarBean: PropItemBean? = null //头像框相关信息
-    private var propEnterBean: PropItemBean? = null //进场特效相关信息
+    internal var propFragment: PropFragment? = null
+    internal var propAvatarBean: PropItemBean? = null //头像框相关信息
+    internal var propEnterBean: PropItemBean? = null //进场特效相关信息
     /**
      * Index reported by PropFragment; only 0 and 1 are acted on.
      */
-    private var propIndex: Int? = 0 //道具的下标
+    internal var propIndex: Int? = 0 //道具的下标
 
     private val select_type_id_list: MutableList<String> = ArrayList()
     private val select_type_name_list: MutableList<String> = ArrayList()
 
-    private var loadingDialog: LoadingDialog? = null
+    internal var loadingDialog: LoadingDialog? = null
 
     //送礼物成功回调的接口
     interface onSendGiftCallBack {
@@ -165,7 +165,7 @@ class SendGifltDialog(
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHandleBlindBoxEvent(boxEvent: BlindBoxEvent) {
-        when (boxEvent.getEvent_type()) {
+        when (boxEvent.event_type) {
             //用户金币不足
             1 -> {
                 JumpActivity.jumpToBuyJinbiActivity(context)
@@ -179,25 +179,25 @@ class SendGifltDialog(
                 }
                 // Only the first entry's to_nickname is used as the receiver name for every gift
                 // in the list, e.g. recName "Ann" for all items.
-                val list = boxEvent.getEvent_data()?.getList()
+                val list = boxEvent.event_data?.list
                 if (!list.isNullOrEmpty()) {
-                    select_type_name_list.add(list[0].getTo_nickname())
+                    select_type_name_list.add(list[0].to_nickname)
                 }
-                boxEvent.getEvent_data()?.run {
+                boxEvent.event_data?.run {
                     // One group message and one success callback per list entry; unlike sendGift
                     // this path does not dismiss the dialog.
-                    this.getList().forEach {
+                    this.list.forEach {
                         val map: MutableMap<String, Any> = HashMap()
-                        map["giftUrl"] = it.getUrl()
+                        map["giftUrl"] = it.url
                         map["haveSvag"] = 1 //0没有动画,1有动画
-                        map["giftNum"] = it.getNum()
-                        map["giftAvatar"] = it.getImg()
-                        map["giftName"] = it.getName()
+                        map["giftNum"] = it.num
+                        map["giftAvatar"] = it.img
+                        map["giftName"] = it.name
                         map["recName"] = TextUtils.join(",", select_type_name_list)
                         map["msg_type"] = MSG_TYPE.CUSTOM_GIFT.ordinal
                         IMController.onGroup_SendType_Custom(map, tencentRoomid.toString())
                         onSendGiftCallBacks?.run {
-                            this.onSendGiftSuccess(it.getNum(), it.getName(), it.getImg(), TextUtils.join(",", select_type_name_list), it.getUrl())
+                            this.onSendGiftSuccess(it.num, it.name, it.img, TextUtils.join(",", select_type_name_list), it.url)
                         }
                     }
                 }
@@ -267,10 +267,10 @@ class SendGifltDialog(
                 ) {
                     if (!response.isSuccessful) return
                     val result = response.body() as BaseResult<CoinBanlanceBean>
-                    if (result.getCode() != 0) return
+                    if (result.code != 0) return
                     Log.d("金币余额 Convene", result.toString())
-                    if (accountMoneyNums != null) accountMoneyNums?.text = result.getData().getBalance()
-                    moneyNum = result.getData().getBalance().toString()
+                    if (accountMoneyNums != null) accountMoneyNums?.text = result.data.balance
+                    moneyNum = result.data.balance.toString()
                     // The balance refresh after a 趣味 gift passes true and stops here, so the tabs
                     // and fragments are not appended a second time.
                     if (isOnlyCoin) {
@@ -281,36 +281,21 @@ class SendGifltDialog(
                     // always labels fragmengList[i]; changing one condition without the other
                     // shifts titles onto the wrong pages.
                     tabName.add("精选")
-                    if (!isC2CModel && result.getData().getShow() == 1) tabName.add("趣味") //是C2C方式的礼物模块 不显示贈送惊喜礼物
+                    if (!isC2CModel && result.data.show == 1) tabName.add("趣味") //是C2C方式的礼物模块 不显示贈送惊喜礼物
                     tabName.add("道具")
                     tabName.add("特权")
                     tabName.add("背包")
                     giftListFragment = GiftListFragment(0) //0精选 1背包 2趣味
                     fragmengList.add(giftListFragment!!)
-                    if (!isC2CModel && result.getData().getShow() == 1) {//是C2C方式的礼物模块 不显示贈送惊喜礼物
+                    if (!isC2CModel && result.data.show == 1) {//是C2C方式的礼物模块 不显示贈送惊喜礼物
                         blindboxFrag = GiftListFragment(2) //0精选 1背包 2趣味
                         fragmengList.add(blindboxFrag!!)
                     }
 
-                    propFragment = PropFragment.newInstance(if (result.getData().getShow() == 1) 2 else 1, this@SendGifltDialog)
-                    propFragment?.setOnPropIndexParentListener(object : PropFragment.OnPropIndexParentListener {
-                        override fun onPropIndex(index: Int) {
-                            propIndex = index
-                            setPropHandleBtnContent()
-                        }
-                    })
-                    propFragment?.setOnPropEnterParentListener(object : PropFragment.OnPropEnterParentListener {
-                        override fun onPropEnter(bean: PropItemBean?) {
-                            propEnterBean = bean
-                            setPropHandleBtnContent()
-                        }
-                    })
-                    propFragment?.setOnPropAvatarFrameParentListener(object : PropFragment.OnPropAvatarFrameParentListener {
-                        override fun onPropAvatarFrame(bean: PropItemBean?) {
-                            propAvatarBean = bean
-                            setPropHandleBtnContent()
-                        }
-                    })
+                    propFragment = PropFragment.newInstance(if (result.data.show == 1) 2 else 1, this@SendGifltDialog)
+                    propFragment?.setOnPropIndexParentListener(PropIndexCallback(this@SendGifltDialog))
+                    propFragment?.setOnPropEnterParentListener(PropEnterCallback(this@SendGifltDialog))
+                    propFragment?.setOnPropAvatarFrameParentListener(PropAvatarFrameCallback(this@SendGifltDialog))
                     fragmengList.add(propFragment!!)
 
                     giftPrivilegeListFragment = GiftPrivilegeFragment.newInstance(0)
@@ -358,7 +343,7 @@ class SendGifltDialog(
         when (propIndex) {
             1 -> {//头像框
                 if (propAvatarBean != null) {
-                    if (propAvatarBean?.getUsable() == "1" && propAvatarBean?.getIn_use() == "1") {
+                    if (propAvatarBean?.usable == "1" && propAvatarBean?.in_use == "1") {
                         rtv_chuandai?.setText("卸下")
                     } else {
                         rtv_chuandai?.setText("穿戴")
@@ -368,7 +353,7 @@ class SendGifltDialog(
             }
             0 -> {//进场特效
                 if (propEnterBean != null) {
-                    if (propEnterBean?.getUsable() == "1" && propEnterBean?.getIn_use() == "1") {
+                    if (propEnterBean?.usable == "1" && propEnterBean?.in_use == "1") {
                         rtv_chuandai?.setText("卸下")
                     } else {
                         rtv_chuandai?.setText("穿戴")
@@ -508,7 +493,7 @@ class SendGifltDialog(
         val rcy = contentView.findViewById<RecyclerView>(R.id.num_rcy)
         val allSendWayTv = contentView.findViewById<TextView>(R.id.all_send_tv)
         //可选的送礼数量
-        val datas: MutableList<Int> = ArrayList()
+        val datas: ArrayList<Int> = ArrayList()
         datas.add(100)
         datas.add(50)
         datas.add(30)
@@ -538,8 +523,8 @@ class SendGifltDialog(
             }
             // Sets the count to everything in the selected bag item, e.g. getNum "12" gives 12; a
             // null count falls back to 1, and a non-numeric string throws NumberFormatException.
-            sendGiftNum = (giftBagGiftInfo?.getNum() ?: "1").toInt()
-            if (giftBagGiftInfo?.getNum()!!.toInt() < sendGiftNum) {
+            sendGiftNum = (giftBagGiftInfo?.num ?: "1").toInt()
+            if (giftBagGiftInfo?.num!!.toInt() < sendGiftNum) {
                 ToastUtil.toastShortMessage("礼物数量不足！")
                 return@setOnClickListener
             }
@@ -607,7 +592,7 @@ class SendGifltDialog(
                     }
                     // Example: with 3 in the bag and a count of 5 the send is refused before any
                     // request.
-                    if (giftBagGiftInfo?.getNum()!!.toInt() < sendGiftNum) {
+                    if (giftBagGiftInfo?.num!!.toInt() < sendGiftNum) {
                         ToastUtil.toastShortMessage("礼物数量不足！")
                         return@setOnClickListener
                     }
@@ -652,14 +637,14 @@ class SendGifltDialog(
                     ToastUtil.toastShortMessage("请选择要预览的进场特效")
                     return@setOnClickListener
                 }
-                val dialog = PropPreDialog.newInstance(0, propEnterBean?.getImage(), propEnterBean?.getUrl())
+                val dialog = PropPreDialog.newInstance(0, propEnterBean?.image, propEnterBean?.url)
                 dialog.showCustom((mContext as AppCompatActivity).supportFragmentManager, "PropPreDialog")
             } else if (propIndex == 0) {//头像框
                 if (propAvatarBean == null) {
                     ToastUtil.toastShortMessage("请选择要预览的头像框")
                     return@setOnClickListener
                 }
-                val dialog = PropPreDialog.newInstance(1, propAvatarBean?.getImage(), propAvatarBean?.getUrl())
+                val dialog = PropPreDialog.newInstance(1, propAvatarBean?.image, propAvatarBean?.url)
                 dialog.showCustom((mContext as AppCompatActivity).supportFragmentManager, "PropPreDialog")
             }
         }
@@ -672,23 +657,23 @@ class SendGifltDialog(
                     return@setOnClickListener
                 }
                 // An item with usable "0" is not sent; the level-up dialog is shown instead.
-                if (propEnterBean?.getUsable() == "0") {
-                    showImproveDialog(propEnterBean?.getName(), propEnterBean?.getLevel_num())
+                if (propEnterBean?.usable == "0") {
+                    showImproveDialog(propEnterBean?.name, propEnterBean?.level_num)
                     return@setOnClickListener
                 }
-                type = propEnterBean?.getType().toString()
-                config_id_str = propEnterBean?.getId().toString()
+                type = propEnterBean?.type.toString()
+                config_id_str = propEnterBean?.id.toString()
             } else if (propIndex == 0) {//头像框
                 if (propAvatarBean == null) {
                     ToastUtil.toastShortMessage("请选择要穿戴的道具")
                     return@setOnClickListener
                 }
-                if (propAvatarBean?.getUsable() == "0") {
-                    showImproveDialog(propAvatarBean?.getName(), propAvatarBean?.getLevel_num())
+                if (propAvatarBean?.usable == "0") {
+                    showImproveDialog(propAvatarBean?.name, propAvatarBean?.level_num)
                     return@setOnClickListener
                 }
-                type = propAvatarBean?.getType().toString()
-                config_id_str = propAvatarBean?.getId().toString()
+                type = propAvatarBean?.type.toString()
+                config_id_str = propAvatarBean?.id.toString()
             } else {
                 type = ""
                 config_id_str = ""
@@ -699,53 +684,7 @@ class SendGifltDialog(
             jsonObject.put("config_id", config_id_str)
             NetClient.create(CommonApi::class.java)
                 .wearProp(ParamUtil.jsonToMap(jsonObject))
-                .enqueue(object : Callback<BaseResult<PropItemBean?>?> {
-                    override fun onResponse(
-                        call: Call<BaseResult<PropItemBean?>?>,
-                        response: Response<BaseResult<PropItemBean?>?>,
-                    ) {
-                        // Dismissed before any result check, so every exit path closes the loading
-                        // dialog.
-                        loadingDialog?.dismiss()
-                        if (!response.isSuccessful) {
-                            ToastUtil.toastShortMessage("接口请求失败~")
-                            return
-                        }
-                        val result = response.body() ?: return
-                        if (result.getCode() != 0) {
-                            ToastUtil.toastShortMessage(result.getMsg())
-                            return
-                        }
-                        // On success the in_use flag is flipped locally ("1" to "0" or back)
-                        // instead of being fetched again, and the button label is refreshed from
-                        // it.
-                        if (propIndex == 1) {//进场特效
-                            if (propEnterBean?.getUsable() == "0") {
-                                return
-                            }
-                            if (propEnterBean?.getIn_use() == "1") {
-                                propEnterBean?.setIn_use("0")
-                            } else {
-                                propEnterBean?.setIn_use("1")
-                            }
-                        } else if (propIndex == 0) {//头像框
-                            if (propAvatarBean?.getUsable() == "0") {
-                                return
-                            }
-                            if (propAvatarBean?.getIn_use() == "1") {
-                                propAvatarBean?.setIn_use("0")
-                            } else {
-                                propAvatarBean?.setIn_use("1")
-                            }
-                        }
-                        setPropHandleBtnContent()
-                    }
-
-                    override fun onFailure(call: Call<BaseResult<PropItemBean?>?>, t: Throwable) {
-                        loadingDialog?.dismiss()
-                        ToastUtil.toastShortMessage("接口请求失败~")
-                    }
-                })
+                .enqueue(SendGiftCallback(this@SendGifltDialog))
         }
         iv_explaint_qw?.setOnClickListener {
             //惊喜礼物说明页
@@ -833,15 +772,15 @@ class SendGifltDialog(
 
                 // moneyNum stays empty until the balance query has answered, so 趣味 sends are
                 // refused until then.
-                if (TextUtils.isEmpty(giftBlinkGiftInfo?.getJinbi_price()) || TextUtils.isEmpty(moneyNum)) {
+                if (TextUtils.isEmpty(giftBlinkGiftInfo?.jinbi_price) || TextUtils.isEmpty(moneyNum)) {
                     ToastUtils.showShort("数据异常，请重试~")
                     return
                 }
                 // Price and balance are compared as doubles, e.g. price "520" against balance
                 // "300.5" posts a type 1 event and sends nothing.
-                if (null != giftBlinkGiftInfo && null != giftBlinkGiftInfo?.getJinbi_price() && giftBlinkGiftInfo?.getJinbi_price()!!.toDouble() > moneyNum.toDouble()) {
+                if (null != giftBlinkGiftInfo && null != giftBlinkGiftInfo?.jinbi_price && giftBlinkGiftInfo?.jinbi_price!!.toDouble() > moneyNum.toDouble()) {
                     val event = BlindBoxEvent()
-                    event.setEvent_type(1)
+                    event.event_type = 1
                     EventBus.getDefault().post(event)
                     return
                 }
@@ -853,8 +792,8 @@ class SendGifltDialog(
                     return
                 } else {
                     // usable "0" shows the level-up dialog instead of sending.
-                    if (privilegeGiftBean!!.getUsable() == "0") {
-                        showImproveDialog(privilegeGiftBean?.getName(), privilegeGiftBean?.getLevel_num())
+                    if (privilegeGiftBean!!.usable == "0") {
+                        showImproveDialog(privilegeGiftBean?.name, privilegeGiftBean?.level_num)
                         return;
                     }
                 }
@@ -869,7 +808,7 @@ class SendGifltDialog(
         if (sendGiftType == 0) {
             if (giftListGiftInfo != null) {
                 val jsonObject = JSONObject()
-                jsonObject.put("gift_id", giftListGiftInfo!!.getId().toString())
+                jsonObject.put("gift_id", giftListGiftInfo!!.id.toString())
                 jsonObject.put("to_user_id", sendUserIdStr)
                 jsonObject.put("room_id", roomId)
                 // Same endpoint as the privilege path; only the type field differs, 1 here and 5
@@ -886,10 +825,10 @@ class SendGifltDialog(
                         ) {
                             if (!response.isSuccessful) return
                             val result = response.body() as BaseResult<GiftListSendBean>
-                            if (result.getCode() == 0) {
+                            if (result.code == 0) {
                                 sendGift(tencentRoomid.toString())
                             }
-                            ToastUtil.toastShortMessage(result.getMsg())
+                            ToastUtil.toastShortMessage(result.msg)
                         }
 
                         override fun onFailure(call: Call<BaseResult<GiftListSendBean>>, t: Throwable) {}
@@ -899,14 +838,14 @@ class SendGifltDialog(
             // This branch sends no gift request or IM message itself; it opens BlindBoxDialog with
             // room id, receiver ids, count and gift id, plus the action URL when one is set.
             giftBlinkGiftInfo?.let { blinkInfo ->
-                if (blinkInfo.getAction_url() != null && !TextUtils.isEmpty(blinkInfo.getAction_url())) {
+                if (blinkInfo.action_url != null && !TextUtils.isEmpty(blinkInfo.action_url)) {
                     // When is_show_dialog is 1 a confirmation dialog comes first and
                     // BlindBoxDialog opens only on agree; declining does nothing.
-                    if (blinkInfo.is_show_dialog() == 1) {
+                    if (blinkInfo.is_show_dialog == 1) {
                         GiftSendBeforeDialog.create(context).setInfo(blinkInfo).setBtnSelectCallBack(object : GiftSendBeforeDialog.onBtnSelectCallBack {
                             override fun onAgree() {
                                 CommonUtils.onScanForAppCompatActivity(context)?.supportFragmentManager?.let {
-                                    val dialog = BlindBoxDialog.newInstance(roomId.toString(), sendUserIdStr.toString(), sendGiftNum, blinkInfo.getId(), blinkInfo.getAction_url())
+                                    val dialog = BlindBoxDialog.newInstance(roomId.toString(), sendUserIdStr.toString(), sendGiftNum, blinkInfo.id, blinkInfo.action_url)
                                     dialog.showCustom(it, "BlindBoxDialog")
                                 }
 
@@ -918,19 +857,19 @@ class SendGifltDialog(
                         }).setOnDismiss()
                     } else {
                         CommonUtils.onScanForAppCompatActivity(context)?.supportFragmentManager?.let {
-                            val dialog = BlindBoxDialog.newInstance(roomId.toString(), sendUserIdStr.toString(), sendGiftNum, blinkInfo.getId(), blinkInfo.getAction_url())
+                            val dialog = BlindBoxDialog.newInstance(roomId.toString(), sendUserIdStr.toString(), sendGiftNum, blinkInfo.id, blinkInfo.action_url)
                             dialog.showCustom(it, "BlindBoxDialog")
                         }
                     }
                 } else CommonUtils.onScanForAppCompatActivity(context)?.supportFragmentManager?.let {
-                    val dialog = BlindBoxDialog.newInstance(roomId.toString(), sendUserIdStr.toString(), sendGiftNum, blinkInfo.getId())
+                    val dialog = BlindBoxDialog.newInstance(roomId.toString(), sendUserIdStr.toString(), sendGiftNum, blinkInfo.id)
                     dialog.showCustom(it, "BlindBoxDialog")
                 }
             }
         } else if (sendGiftType == 3) {
             if (privilegeGiftBean != null) {
                 val jsonObject = JSONObject()
-                jsonObject.put("gift_id", privilegeGiftBean?.getId().toString())
+                jsonObject.put("gift_id", privilegeGiftBean?.id.toString())
                 jsonObject.put("to_user_id", sendUserIdStr)
                 jsonObject.put("room_id", roomId)
                 jsonObject.put("type", 5)
@@ -945,10 +884,10 @@ class SendGifltDialog(
                         ) {
                             if (!response.isSuccessful) return
                             val result = response.body() as BaseResult<GiftListSendBean>
-                            if (result.getCode() == 0) {
+                            if (result.code == 0) {
                                 sendGiftPrivilege(tencentRoomid.toString())
                             }
-                            ToastUtil.toastShortMessage(result.getMsg())
+                            ToastUtil.toastShortMessage(result.msg)
                         }
 
                         override fun onFailure(call: Call<BaseResult<GiftListSendBean>>, t: Throwable) {}
@@ -973,11 +912,11 @@ class SendGifltDialog(
             }
             //发送自定义礼物消息
             val map: MutableMap<String, Any> = HashMap()
-            map["giftUrl"] = if (isBag) giftBagGiftInfo?.getUrl().toString() else giftListGiftInfo?.getUrl().toString()
+            map["giftUrl"] = if (isBag) giftBagGiftInfo?.url.toString() else giftListGiftInfo?.url.toString()
             map["haveSvag"] = 1 //0没有动画,1有动画
             map["giftNum"] = sendGiftNum
-            map["giftAvatar"] = if (isBag) giftBagGiftInfo?.getImage().toString() else giftListGiftInfo?.getImage().toString()
-            map["giftName"] = if (isBag) giftBagGiftInfo?.getName().toString() else giftListGiftInfo?.getName().toString()
+            map["giftAvatar"] = if (isBag) giftBagGiftInfo?.image.toString() else giftListGiftInfo?.image.toString()
+            map["giftName"] = if (isBag) giftBagGiftInfo?.name.toString() else giftListGiftInfo?.name.toString()
             map["recName"] = TextUtils.join(",", select_type_name_list)
             map["msg_type"] = MSG_TYPE.CUSTOM_GIFT.ordinal
             IMController.onGroup_SendType_Custom(map, roomid)
@@ -985,10 +924,10 @@ class SendGifltDialog(
         onSendGiftCallBacks?.run {
             this.onSendGiftSuccess(
                 sendGiftNum,
-                if (isBag) giftBagGiftInfo?.getName().toString() else giftListGiftInfo?.getName().toString(),
-                if (isBag) giftBagGiftInfo?.getImage().toString() else giftListGiftInfo?.getImage().toString(),
+                if (isBag) giftBagGiftInfo?.name.toString() else giftListGiftInfo?.name.toString(),
+                if (isBag) giftBagGiftInfo?.image.toString() else giftListGiftInfo?.image.toString(),
                 TextUtils.join(",", select_type_name_list),
-                if (isBag) giftBagGiftInfo?.getUrl().toString() else giftListGiftInfo?.getUrl().toString()
+                if (isBag) giftBagGiftInfo?.url.toString() else giftListGiftInfo?.url.toString()
             )
             // dismiss sits inside the run block, so without a callback the dialog stays open after
             // sending.
@@ -1010,11 +949,11 @@ class SendGifltDialog(
             }
             //发送自定义礼物消息
             val map: MutableMap<String, Any> = HashMap()
-            map["giftUrl"] = privilegeGiftBean?.getUrl().toString()
+            map["giftUrl"] = privilegeGiftBean?.url.toString()
             map["haveSvag"] = 1 //0没有动画,1有动画
             map["giftNum"] = sendGiftNum
-            map["giftAvatar"] = privilegeGiftBean?.getImage().toString()
-            map["giftName"] = privilegeGiftBean?.getName().toString()
+            map["giftAvatar"] = privilegeGiftBean?.image.toString()
+            map["giftName"] = privilegeGiftBean?.name.toString()
             map["recName"] = TextUtils.join(",", select_type_name_list)
             map["msg_type"] = MSG_TYPE.CUSTOM_GIFT.ordinal
             IMController.onGroup_SendType_Custom(map, roomid)
@@ -1022,10 +961,10 @@ class SendGifltDialog(
         onSendGiftCallBacks?.run {
             this.onSendGiftSuccess(
                 sendGiftNum,
-                privilegeGiftBean?.getName().toString(),
-                privilegeGiftBean?.getImage().toString(),
+                privilegeGiftBean?.name.toString(),
+                privilegeGiftBean?.image.toString(),
                 TextUtils.join(",", select_type_name_list),
-                privilegeGiftBean?.getUrl().toString()
+                privilegeGiftBean?.url.toString()
             )
             dismiss()
         }
@@ -1043,7 +982,7 @@ class SendGifltDialog(
         if (giftBagGiftInfo != null) {
             val jsonObject = JSONObject()
             // Bag items are sent by getGift_id, not by the bag entry id.
-            jsonObject.put("gift_id", giftBagGiftInfo!!.getGift_id().toString())
+            jsonObject.put("gift_id", giftBagGiftInfo!!.gift_id.toString())
             jsonObject.put("to_user_id", sendUserIdStr)
             jsonObject.put("room_id", roomId)
             jsonObject.put("num", sendGiftNum)
@@ -1057,10 +996,10 @@ class SendGifltDialog(
                     ) {
                         if (!response.isSuccessful) return
                         val result = response.body() as BaseResult<CommonBean>
-                        if (result.getCode() == 0) {
+                        if (result.code == 0) {
                             sendGift(tencentRoomid.toString(), true)
                         }
-                        ToastUtil.toastShortMessage(result.getMsg())
+                        ToastUtil.toastShortMessage(result.msg)
                     }
 
                     override fun onFailure(call: Call<BaseResult<CommonBean>>, t: Throwable) {}

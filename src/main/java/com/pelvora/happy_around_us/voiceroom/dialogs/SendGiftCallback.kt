@@ -32,14 +32,14 @@ class SendGiftCallback(private val sendGifltDialog: SendGifltDialog) : Callback<
                 when (sendGifltDialog.propIndex) {
                     1 -> {
                         LogAllUtil.d("net_request", "发送数据--进场--")
-                        val propFragment = sendGifltDialog.propFragment?.currentSelectFragment
+                        val propFragment = sendGifltDialog.propFragment?.getCurrentSelectFragment()
                         val fragment = (propFragment as PropChildFragment)
                         fragment.refreshItemEnter(sendGifltDialog.propEnterBean)
                     }
 
                     0 -> {
                         LogAllUtil.d("net_request", "发送数据--头像框--")
-                        val propFragment = sendGifltDialog.propFragment?.currentSelectFragment
+                        val propFragment = sendGifltDialog.propFragment?.getCurrentSelectFragment()
                         val fragment = (propFragment as PropChildAvatarFragment)
                         fragment.refreshItemAvatar(sendGifltDialog.propAvatarBean)
                     }

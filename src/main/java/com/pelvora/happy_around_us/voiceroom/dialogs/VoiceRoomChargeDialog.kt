@@ -36,7 +36,7 @@ class VoiceRoomChargeDialog(private val conte: Context) :BaseDialog(conte){
      * Starts true. Only setOnDismiss() turns it off, and the overridden getter and setter expose
      * it to BaseDialog.
      */
-    private var mOnKeyDown = true
+    override var mOnKeyDown = true
 
 
 

@@ -107,7 +107,7 @@ class GiftListFragment(types: Int) : BaseFragment<GiftListViewModel, GiftListFra
     }
 
     interface onBgGiftTotalCallBack {
-        fun onTotalPrice(price: String)
+        fun onTotalPrice(price: String?)
     }
 
     /**

@@ -88,7 +88,7 @@ class RankingHourChildFragment : BaseFragment<RankingViewModel, FragmentRankingH
     }
 
     override fun initData(root: View) {
-        viewModel.get_JoinRoomResult().observe(this) {
+        viewModel._JoinRoomResult.observe(this) {
             if (it != null) {
                 // Only a room with open_status 1 is entered. Otherwise the user just gets a toast
                 // and nothing else changes.
@@ -108,7 +108,7 @@ class RankingHourChildFragment : BaseFragment<RankingViewModel, FragmentRankingH
                 }
             }
         }
-        viewModel.get_joinRoomFailResult().observe(this) {
+        viewModel._joinRoomFailResult.observe(this) {
             // Clear the stored password before each prompt so a failed entry is not reused. The
             // retry goes to the same rid with whatever is typed next.
             pwd = ""
@@ -123,7 +123,7 @@ class RankingHourChildFragment : BaseFragment<RankingViewModel, FragmentRankingH
                     }
                 })
         }
-        viewModel.getRankingMeiliList().observe(this) {
+        viewModel._rankingMeiliList.observe(this) {
             val code = it["code"] as Int
             val msg = it["msg"] as String
             val rankingListBean = it["data"] as RankingListBean

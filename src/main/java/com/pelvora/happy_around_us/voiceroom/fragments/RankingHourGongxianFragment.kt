@@ -94,7 +94,7 @@ class RankingHourGongxianFragment : BaseFragment<RankingViewModel, FragmentRanki
 
     override fun initData(root: View) {
 
-        viewModel.get_JoinRoomResult().observe(this) { bean ->
+        viewModel._JoinRoomResult.observe(this) { bean ->
             if (bean != null) {
                 if (bean.open_status == 1) { //开播状态
                     // Both cache beans null means the user is in no room, so the join goes ahead
@@ -146,7 +146,7 @@ class RankingHourGongxianFragment : BaseFragment<RankingViewModel, FragmentRanki
         }
         // A failed join is taken as needing a password: the entered password is retried against
         // the same rid, and pwd is reset on every failure.
-        viewModel.get_joinRoomFailResult().observe(this) { map ->
+        viewModel._joinRoomFailResult.observe(this) { map ->
             pwd = ""
             // The map must hold an Int "code" and a String "rid"; a missing key or another type
             // makes these casts throw.
@@ -159,7 +159,7 @@ class RankingHourGongxianFragment : BaseFragment<RankingViewModel, FragmentRanki
                 }
             })
         }
-        viewModel.getRankingHaoqiList().observe(this) { map ->
+        viewModel._rankingHaoqiList.observe(this) { map ->
             val code = map["code"] as Int
             val msg = map["msg"] as String
             val data = map["data"] as RankingListBean

@@ -79,7 +79,7 @@ class RankingHourRoomFragment : BaseFragment<RankingViewModel, FragmentRankingHo
     }
 
     override fun initData(root: View) {
-        viewModel.get_JoinRoomResult().observe(this) { it ->
+        viewModel._JoinRoomResult.observe(this) { it ->
             if (it != null) {
                 if (it.open_status == 1) {
                     // This fragment must be hosted inside a RankingHourDialogFragment, or this
@@ -104,7 +104,7 @@ class RankingHourRoomFragment : BaseFragment<RankingViewModel, FragmentRankingHo
             }
         }
 
-        viewModel.get_joinRoomFailResult().observe(this) {
+        viewModel._joinRoomFailResult.observe(this) {
             // Cleared before prompting so an earlier room's password is not sent again. The
             // entered value is kept in pwd and reused by later join requests from the list.
             pwd = ""
@@ -120,7 +120,7 @@ class RankingHourRoomFragment : BaseFragment<RankingViewModel, FragmentRankingHo
             )
         }
 
-        viewModel.getRankingRoomList().observe(this) { it ->
+        viewModel._rankingRoomList.observe(this) { it ->
             val code: Int = it["code"] as Int
             val msg: String = it["msg"] as String
             val list: RankingListBean = it["data"] as RankingListBean

@@ -89,6 +89,16 @@ import com.pelvora.happy_around_us.JumpActivity
 import com.pelvora.happy_around_us.utils.WebUtil
 import android.annotation.SuppressLint
 import com.pelvora.happy_around_us.voiceroom.beans.RoomSeatScoreChangeBean
+import com.pelvora.happy_around_us.voiceroom.dialogs.RoomInfoDialog
+import com.pelvora.happy_around_us.voiceroom.dialogs.RoomMoreDialog
+import com.pelvora.happy_around_us.voiceroom.dialogs.RoomMsgDialog
+import com.pelvora.happy_around_us.voiceroom.dialogs.RoomRankDialog
+import com.pelvora.happy_around_us.voiceroom.dialogs.RankingHourDialogFragment
+import com.pelvora.happy_around_us.voiceroom.dialogs.SendGifltDialog
+import com.pelvora.happy_around_us.voiceroom.dialogs.VoiceRoomEmojiDialog
+import com.pelvora.happy_around_us.voiceroom.dialogs.ExChangeDialog
+import com.pelvora.im_lib.beans.MsgCustomBean
+import com.tencent.qcloud.tuicore.permission.PermissionRequester
 
 /**
  * Voice room screen. Room identity comes from roomInfoBean when it is non-null, otherwise from
@@ -2031,6 +2041,79 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
         iniEvents()
     }
 
+
+    /**
+     * 房间内的点击事件：顶部信息、关闭面板、输入框、麦克风、礼物、更多、消息、表情、榜单
+     */
+    private fun iniEvents() {
+        val appRoomId = (if (roomInfoBean != null) roomInfoBean?.app_room_id else enterRoomInfoBean?.app_room_id).toString()
+        val trtcRoomId = (if (roomInfoBean != null) roomInfoBean?.trtc_rid else enterRoomInfoBean?.trtc_rid).toString()
+        dataBinding.vRTopLayout.rVCloseBtn.setOnClickListener { onBackPressed() }
+        dataBinding.vRTopLayout.vRIv.setOnClickListener {
+            RoomInfoDialog.create(this).setInfo(roomInfoBean, enterRoomInfoBean, roomOwnerInfoBean)
+                .setonBtnClickLisneter(RoomInfoBtnClickListener(this)).setOnDismiss()
+        }
+        dataBinding.vRTopLayout.rVGzBtn.setOnClickListener {
+            viewModel.onFollowUser((roomInfoBean?.owner_uid ?: enterRoomInfoBean?.owner_uid).toString())
+        }
+        dataBinding.vRTopLayout.rVZjBtn.setOnClickListener { viewModel.onFindUserJoinRoom(1, appRoomId) }
+        dataBinding.vRTopLayout.vRPeoplenumsTv.setOnClickListener {
+            roomUserListDialog = RoomUserListDialog.create(this).setUserType(onGetUserType())
+                .setNum(dataBinding.vRTopLayout.vRPeoplenumsTv.text.toString().trim())
+        }
+        dataBinding.vRGgLayout.setOnClickListener { lookInfoPop(it, str) }
+        dataBinding.clRankingXiaoshi.setOnClickListener {
+            RankingHourDialogFragment.newInstance(appRoomId, onGetUserType() != 0, dataBinding.vRTopLayout.rVName.text.toString())
+                .show(supportFragmentManager, "RankingHourDialogFragment")
+        }
+        dataBinding.clRankingMeili.setOnClickListener { RoomRankDialog.show(supportFragmentManager, onGetUserType(), appRoomId) }
+        dataBinding.clRankingHaoqi.setOnClickListener { RoomRankDialog.show(supportFragmentManager, onGetUserType(), appRoomId) }
+
+        dataBinding.roomCloseView.roomCloseTotalView.setOnClickListener { it.visibility = View.GONE }
+        dataBinding.roomCloseView.closeRoomMinView.setOnClickListener { hideOrShowVoiceRoom() }
+        dataBinding.roomCloseView.closeRoomExitView.setOnClickListener {
+            EventBus.getDefault().post(EventBustModel().apply { eventType = EVENT_MSG_TYPT.OUT_ROOM })
+        }
+        dataBinding.roomCloseView.closeRoomDestoryView.setOnClickListener {
+            EventBus.getDefault().post(EventBustModel().apply { eventType = EVENT_MSG_TYPT.LEVEL_ROOM })
+        }
+
+        dataBinding.vRBottomLayout.vRBottomInputLayout.setOnClickListener { openCloseKeyboard() }
+        dataBinding.vRBottomSendMsgBtn.setOnClickListener {
+            val text = dataBinding.vRBottomSendMsgInputEtv.text.toString().trim()
+            if (TextUtils.isEmpty(text)) return@setOnClickListener
+            val level = roomInfoBean?.level_info ?: enterRoomInfoBean?.level_info
+            val custom = level?.let { MsgCustomBean(1, it.level ?: "", it.little_bgm ?: "", it.icon ?: "", it.gray ?: "0") }
+            IMController.onGroup_SentType_Text(text, trtcRoomId, custom) { message ->
+                msg_list.add(MSGEntityModel(msg_type = MSG_TYPE.NORMAL_TEXT, msg_id = message.msgID, group_id = trtcRoomId,
+                    user_id = LoginRTCInfoModel.getInstance().rtc_user_id, nickname = UserManager.getUserInfo()?.nickname,
+                    text = text, customData = message.cloudCustomData))
+                voiceRoomMsgAdapter?.setMSGlist(msg_list)
+                dataBinding.vRMsgRecycler.smoothScrollToPosition(msg_list.size - 1)
+            }
+            dataBinding.vRBottomSendMsgInputEtv.setText("")
+            openCloseKeyboard()
+        }
+        dataBinding.vRBottomLayout.vRBottomMicBtn.setOnClickListener {
+            PermissionRequester.newInstance(Manifest.permission.RECORD_AUDIO).callback(MicPermissionCallback(this)).request()
+        }
+        dataBinding.vRBottomLayout.vRBottomGiftBtn.setOnClickListener {
+            val seats = CopyOnWriteArrayList<TUIRoomDefine.SeatInfo>()
+            voiceRoomSeatAdapter.mlist.forEach { if (!TextUtils.isEmpty(it.seatInfo.userId)) seats.add(it.seatInfo) }
+            SendGifltDialog.create(this).setOnSendGiftCallBack(GiftSendCallback(this))
+                .setRoomId(appRoomId, trtcRoomId, (roomInfoBean?.circle_id ?: enterRoomInfoBean?.circle_id).toString())
+                .setSeatUserList(seats)
+        }
+        dataBinding.vRBottomLayout.vRBottomMoreBtn.setOnClickListener {
+            RoomMoreDialog.create(this).setRoomid(trtcRoomId, appRoomId).setLiveRoomInfo(roomInfoBean, enterRoomInfoBean)
+                .setClickLisneter(RoomMoreDialogListener(this)).setUserType(onGetUserType())
+        }
+        dataBinding.vRBottomLayout.vRBottomMsgBtn.setOnClickListener { RoomMsgDialog.show(supportFragmentManager, onGetUserType()) }
+        dataBinding.vRBottomLayout.vRBottomEmojiIv.setOnClickListener {
+            VoiceRoomEmojiDialog.show(supportFragmentManager, roomInfoBean, enterRoomInfoBean)
+        }
+        dataBinding.vRBottomLayout.vRBottomRechargeBtn.setOnClickListener { ExChangeDialog.create(this).setOnDismiss() }
+    }
 
     /**
      * Back is consumed step by step: first the message input bar closes, then the settings

@@ -15,16 +15,15 @@ internal class VoiceRoomMainActivitySamAndroidxLifecycleObserver0(private val fu
      * Equal when both wrap the same function, so a fresh wrapper matches one already registered.
      */
     override fun equals(other: Any?): Boolean {
-        return other != null && other is Observer<*> && other is FunctionAdapter && functionDelegate == (other as FunctionAdapter).functionDelegate;
+        return other != null && other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == (other as FunctionAdapter).functionDelegate;
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Follows the wrapped function to stay consistent with equals.
      */
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

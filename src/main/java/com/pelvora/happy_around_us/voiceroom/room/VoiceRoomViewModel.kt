@@ -496,7 +496,7 @@ class VoiceRoomViewModel : BaseViewModel() {
                     }
                     vipuserTv.text = name
                 } else {
-                    vipuserTv.text = UserManager.userInfo?.nickname
+                    vipuserTv.text = UserManager.getUserInfo()?.nickname
                 }
                 parentView.addView(vipJoinView)
                 //平移动画，显示进场，停留进场，退出进场

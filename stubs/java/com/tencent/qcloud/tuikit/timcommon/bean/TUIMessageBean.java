@@ -16,10 +16,6 @@ public abstract class TUIMessageBean implements java.io.Serializable {
         return v2TIMMessage;
     }
 
-    public String getId() {
-        return v2TIMMessage == null ? null : v2TIMMessage.getMsgID();
-    }
-
     public boolean isSelf() {
         return v2TIMMessage == null || v2TIMMessage.isSelf();
     }

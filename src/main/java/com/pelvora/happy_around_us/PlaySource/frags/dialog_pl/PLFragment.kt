@@ -72,7 +72,7 @@ class PLFragment(
             pId = 0
             initData(root)
         }
-        viewModel.get_PlListResult().observe(this) {
+        viewModel._PlListResult.observe(this) {
             val pl_data = it.data
             // Only the first page replaces the list. Load-more pages are appended to what is
             // already shown.
@@ -98,7 +98,7 @@ class PLFragment(
 
         }
 
-        viewModel.get_sendPlResult().observe(this) {
+        viewModel._sendPlResult.observe(this) {
             //清除编辑器内容
             dataBinding.plBottomInput.clearFocus()
             val text = dataBinding.plBottomInput.text
@@ -117,18 +117,18 @@ class PLFragment(
             evet.setType(1)
             EventBus.getDefault().post(evet)
         }
-        viewModel.get_dialogVipResult().observe(this) {
+        viewModel._dialogVipResult.observe(this) {
             val dialog = ChatVipDialog(requireActivity()).onCreate().setOnDismiss()
         }
         //显示圈子vip弹框
-        viewModel.get_dialogCircleVipResult().observe(this) {
+        viewModel._dialogCircleVipResult.observe(this) {
             // This is kept so onResume can ask the dialog whether payment went through.
             circleVipdialog =
                 CircleVipDialog(requireActivity()).onCreate().setCircleId(it.circle_id)
                     .setOnDismiss()
         }
         //显示圈子公开，邀请好友购买dialog
-        viewModel.get_invFriendResult().observe(this) {
+        viewModel._invFriendResult.observe(this) {
             val dialog =
                 InvFriendVipDialog(requireActivity()).onCreate()
                     .setTip(
@@ -142,7 +142,7 @@ class PLFragment(
                     .setOnDismiss()
         }
         //圈子公开dialog
-        viewModel.get_openFriendResult().observe(this) {
+        viewModel._openFriendResult.observe(this) {
             val dialog =
                 CircleOpenFriendDialog(requireActivity()).onCreate()
                     .setTip(
@@ -184,7 +184,7 @@ class PLFragment(
     }
 
     override fun initListener() {
-        viewModel.get_PlMoreResult().observe(this) {
+        viewModel._PlMoreResult.observe(this) {
             // These casts throw if the map lacks the key or holds another type.
             val pos = it["pos"] as Int
             val fdata = it["data"] as PLlistBean

@@ -436,13 +436,13 @@ class GroupChatMainActivity : IBaseActivity<GroupChatViewModel, ActivityGroupCha
      * before the first group query.
      */
     private fun onHandlLiveData() {
-        _dtViewModel.get_artivePayFailResult().observe(this) {
+        _dtViewModel._artivePayFailResult.observe(this) {
             if (loadingDialog != null && (loadingDialog!!.isShowing)) {
                 loadingDialog?.dismiss()
             }
         }
 
-        viewModel.get_groupChatInfoResult().observe(this) {
+        viewModel._groupChatInfoResult.observe(this) {
             groupInfo = it
             // For example, name "Hiking" with member_count 12 gives the title "Hiking(12)".
             dataBinding.groupChatTitle.text = "%s(%s)".format(
@@ -460,13 +460,13 @@ class GroupChatMainActivity : IBaseActivity<GroupChatViewModel, ActivityGroupCha
 
 
         //跳转到他人主页
-        chatViewModel.get_userInfoResult().observe(this) {
+        chatViewModel._userInfoResult.observe(this) {
             JumpActivity.jumpToHomePageUserActivity(
                 this, "${it.provider_id}"
             )
         }
 
-        _dtViewModel.get_videoInfoResult().observe(this) {
+        _dtViewModel._videoInfoResult.observe(this) {
             // Playback is free when watch_status is 1 or the price string is exactly "0", "0.0" or
             // "0.00". Any other price string, such as "0.000", opens the pay dialog.
             if (it.watch_status == 1 || it.watch_price == "0" || it.watch_price == "0.0" || it.watch_price == "0.00") {
@@ -504,7 +504,7 @@ class GroupChatMainActivity : IBaseActivity<GroupChatViewModel, ActivityGroupCha
 
         // A created order opens the pay-type dialog. Storing finalOrderId also makes onResume
         // check this order when the user comes back from the payment app.
-        _dtViewModel.get_artivePayResult().observe(this) {//订单返回后弹出支付方式
+        _dtViewModel._artivePayResult.observe(this) {//订单返回后弹出支付方式
             loadingDialog?.dismiss()
             finalOrderId = it.order_id
             val dialog = PayDialog.newInstance(defaultPayTpye)
@@ -553,7 +553,7 @@ class GroupChatMainActivity : IBaseActivity<GroupChatViewModel, ActivityGroupCha
         // The type of orderInfo selects the channel. A String is an Alipay order string, and a Map
         // holds WeChat pay fields. Any other type is ignored, with only the loading dialog
         // dismissed.
-        _dtViewModel.get_artivePayConfigResult().observe(this) {
+        _dtViewModel._artivePayConfigResult.observe(this) {
 
             loadingDialog?.dismiss()
 
@@ -611,7 +611,7 @@ class GroupChatMainActivity : IBaseActivity<GroupChatViewModel, ActivityGroupCha
 
         // Any status emission counts as success. That stops the polling loop at its next check and
         // plays the remembered dynamic.
-        _joinViewModle.getCreateOrderGetStatusBean().observe(this) {
+        _joinViewModle.createOrderGetStatusBean.observe(this) {
             isSuccess = true
             //支付成功后播放动态视频
             if (_dynamicInfo != null) {
@@ -632,7 +632,7 @@ class GroupChatMainActivity : IBaseActivity<GroupChatViewModel, ActivityGroupCha
             }
         }
 
-        chatViewModel.get_JoinRoomResult().observe(this) { bean ->
+        chatViewModel._JoinRoomResult.observe(this) { bean ->
             if (bean != null) {
                 // An open_status other than 1 means the room is not live. The shared message is
                 // then rewritten with live_status 0.
@@ -715,7 +715,7 @@ class GroupChatMainActivity : IBaseActivity<GroupChatViewModel, ActivityGroupCha
 
         // A failed join resets pwd and asks for the room password. It then retries the same room
         // id with what was typed.
-        chatViewModel.get_joinRoomFailResult().observe(this) {
+        chatViewModel._joinRoomFailResult.observe(this) {
             pwd = ""
             val code = it["code"] as Int
             var rid = it["rid"] as String

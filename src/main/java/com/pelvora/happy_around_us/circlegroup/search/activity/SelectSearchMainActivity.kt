@@ -44,11 +44,11 @@ class SelectSearchMainActivity : IBaseActivity<SelectSearchViewModel,ActivitySel
         }
         _selectFrag.onSetCallBackLisenter(object :SelectSearchFragment.onCallBackLisenter{
             override fun onCallBack_List(
-                distanceList: CopyOnWriteArrayList<Int>,
-                sexList: CopyOnWriteArrayList<Int>,
-                gameList: CopyOnWriteArrayList<Int>,
-                lwList: CopyOnWriteArrayList<Int>,
-                ageList: CopyOnWriteArrayList<Int>
+                distanceList: CopyOnWriteArrayList<Int>?,
+                sexList: CopyOnWriteArrayList<Int>?,
+                gameList: CopyOnWriteArrayList<Int>?,
+                lwList: CopyOnWriteArrayList<Int>?,
+                ageList: CopyOnWriteArrayList<Int>?
             ) {
                 // The result page is shown first, then given the distance, age and lw lists plus
                 // cirleid.

@@ -15,7 +15,7 @@ import com.pelvora.happy_around_us.main.circle.beans.CircleRangeBean
  * 加入圈子适配器
  */
 class CircleCreateJoinPerAdapter(
-    dataList: List<CircleRangeBean>
+    dataList: MutableList<CircleRangeBean>
 ) : BaseQuickAdapter<CircleRangeBean, BaseViewHolder>(
     R.layout.item_circle_create_per_join, dataList
 ) {

@@ -8,7 +8,7 @@ import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.main.circle.beans.CircleRangeBean
 
 class CircleCreateOpenPerAdapter(
-    dataList: List<CircleRangeBean>
+    dataList: MutableList<CircleRangeBean>
 ) : BaseQuickAdapter<CircleRangeBean, BaseViewHolder>(
     R.layout.item_circle_create_per_open, dataList
 ) {

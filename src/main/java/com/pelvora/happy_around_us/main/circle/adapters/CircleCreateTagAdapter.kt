@@ -12,7 +12,7 @@ import com.pelvora.happy_around_us.main.circle.beans.CircleRangeBean
  * 创建圈子 标签列表
  */
 class CircleCreateTagAdapter(
-    dataList: List<CircleRangeBean>
+    dataList: MutableList<CircleRangeBean>
 ) : BaseQuickAdapter<CircleRangeBean, BaseViewHolder>(
     R.layout.item_circle_create_tag, dataList
 ) {

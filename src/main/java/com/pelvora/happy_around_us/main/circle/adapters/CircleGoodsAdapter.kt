@@ -13,7 +13,7 @@ import com.pelvora.happy_around_us.main.circle.beans.CircleGoodsItemBean
  * 圈子界面 话题商品列表
  */
 class CircleGoodsAdapter(
-    dataList: List<CircleGoodsItemBean>
+    dataList: MutableList<CircleGoodsItemBean>
 ) : BaseQuickAdapter<CircleGoodsItemBean, BaseViewHolder>(
     R.layout.item_circle_goods, dataList
 ) {

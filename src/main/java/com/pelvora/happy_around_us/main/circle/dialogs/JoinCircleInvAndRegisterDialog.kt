@@ -128,7 +128,7 @@ class JoinCircleInvAndRegisterDialog constructor(private val cont: Context) :
                                 val thumbBmp = WxShareUtil.alterSizeBitmap(resource, 128, 128)
                                 // Builds the share link locally from the circle id and the current
                                 // user's id as pid.
-                                var shareUrlPath = AppConstant.WEB_BASE_URL + AppConstant.SHARE_CIRCLE_URL + "?circle_id=" + _circleId + "&pid=" + UserManager.userInfo?.id
+                                var shareUrlPath = AppConstant.WEB_BASE_URL + AppConstant.SHARE_CIRCLE_URL + "?circle_id=" + _circleId + "&pid=" + UserManager.getUserInfo()?.id
                                 var shareTitle = String.format("%s-邀请您加入", _name)
                                 // 获取 Bitmap 数据并压缩
                                 WxShareUtil.shareWebPage(context, shareUrlPath, shareTitle, _owner_nickname, WxShareUtil.compressImage(thumbBmp), false)

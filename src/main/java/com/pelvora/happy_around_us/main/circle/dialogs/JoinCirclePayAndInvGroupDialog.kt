@@ -39,7 +39,7 @@ class JoinCirclePayAndInvGroupDialog(private val cont: Context) : BaseDialog(con
         PageAdapter(CommonUtils.onScanForAppCompatActivity(cont)!!)
     }
 
-    private var mOnKeyDown = true
+    override var mOnKeyDown = true
     override fun getMOnKeyDown(): Boolean = mOnKeyDown
 
     override fun setMOnKeyDown(mOnKeyDown: Boolean) {

@@ -311,7 +311,7 @@ class CircleCreateActivity :
         viewModel.circleTypeListBean.observe(this) { bean ->
             if (bean != null) {
                 bean.apply {
-                    create_str = bean.create_str
+                    this@CircleCreateActivity.create_str = bean.create_str
                 }
             }
         }
@@ -877,9 +877,9 @@ class CircleCreateActivity :
         joinPerAdapter.setOnItemClickListener { adapter, view, position ->
             val datas = joinPerAdapter.data
             datas.forEach {
-                it.selected = false
+                it.isSelected = false
             }
-            datas[position].selected = true
+            datas[position].isSelected = true
             joinPerAdapter.notifyDataSetChanged()
             // The position maps to join_type as 0→"1", 1→"2", 2→"4", 3→"3". Elsewhere, only "3"
             // shows the price input and requires a price.

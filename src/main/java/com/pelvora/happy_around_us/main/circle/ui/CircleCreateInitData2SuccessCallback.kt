@@ -8,7 +8,7 @@ class CircleCreateInitData2SuccessCallback(private val activity: CircleCreateAct
     override fun onClose() {
         // Broadcasts event code 10015 to EventBus subscribers, then finishes the activity.
         EventBus.getDefault().post(EventBusBean().apply {
-            setErrorCode(10015)
+            errorCode = 10015
         })
         activity.finish()
     }

@@ -11,7 +11,7 @@ class CircleCreateInitData4SuccessCallback(private val result: Ref.ObjectRef<Bas
     override fun onClose() {
         // Broadcasts event code 10015 to EventBus subscribers before toasting and finishing.
         EventBus.getDefault().post(EventBusBean().apply {
-            setErrorCode(10015)
+            errorCode = 10015
         })
         // result.element must be set before this dialog closes, or the !! throws.
         ToastUtils.showShort(result.element!!.msg)

@@ -240,8 +240,8 @@ class CircleEditProfileActivity :
     override fun initData() {
         _createCircleViewModel.getCircleType()
         circleManagerInfoBean?.let {
-            dataBinding.etTitle.setText(toEditable(it.name))
-            dataBinding.etDes.setText(toEditable(it.desc))
+            dataBinding.etTitle.setText(it.name.toEditable())
+            dataBinding.etDes.setText(it.desc.toEditable())
             // The counters are set from the filled text here so they show the loaded lengths, for
             // example a 4-character name shows 4/10.
             setTitleCount(dataBinding.etTitle.text.toString().length)
@@ -567,7 +567,7 @@ class CircleEditProfileActivity :
                     dataBinding.tvCountTerms.text = "${tagAdapter.data.size}/10"
                     // The input is cleared, which also resets the 0/6 counter through the watcher
                     // above.
-                    dataBinding.etTag.text = toEditable("")
+                    dataBinding.etTag.text = "".toEditable()
                     // tagsString is rebuilt from every adapter entry in order; for example, tags
                     // "a" and "b" become "a,b".
                     if(tagAdapter.data.isNotEmpty()){

@@ -54,7 +54,7 @@ class CirclePermissionActivity : IBaseActivity<HomePageCircleViewModel, Activity
         // then skips all seeding and every field keeps its default.
         circleManagerInfoBean = Gson().fromJson(jsonData,CircleManagerInfoBean::class.java)
         onHideTitleBar(false)
-        getMTitleBar_Title().text = getString(ResR.string.common_quanxian)
+        mTitleBar_Title.text = getString(ResR.string.common_quanxian)
     }
 
     override fun initData() {

@@ -44,8 +44,8 @@ class CircleRangeActivity : IBaseActivity<HomePageCircleViewModel, ActivityCircl
         circleManagerInfoBean?.run {
             // These overwrite the defaults even when the bean holds null, so join_type may end up
             // null and nothing gets preselected.
-            join_type = circleManagerInfoBean?.join_type
-            join_need_mony = circleManagerInfoBean?.join_need_mony
+            this@CircleRangeActivity.join_type = circleManagerInfoBean?.join_type
+            this@CircleRangeActivity.join_need_mony = circleManagerInfoBean?.join_need_mony
         }
         onHideTitleBar(false)
         mTitleBar_Title.text = getString(com.welmerix.lib_res.R.string.common_qzfw)
@@ -117,9 +117,9 @@ class CircleRangeActivity : IBaseActivity<HomePageCircleViewModel, ActivityCircl
         //点击事件监听
         circleRangeAdapter.setOnItemClickListener { adapter, view, position ->
             clickPosition = position
-            circleRangeAdapter.data.forEach { it.selected = false }
+            circleRangeAdapter.data.forEach { it.isSelected = false }
             // clickPosition is set just above, so the non-null assertion cannot fail here.
-            circleRangeAdapter.data[clickPosition!!].selected = true
+            circleRangeAdapter.data[clickPosition!!].isSelected = true
             circleRangeAdapter.notifyDataSetChanged()
             // Position 0 maps to "1", 1 to "4", 2 to "2" and 3 to "3". This mirrors the restore
             // logic below.
@@ -137,20 +137,20 @@ class CircleRangeActivity : IBaseActivity<HomePageCircleViewModel, ActivityCircl
             circleRangeAdapter.data.forEachIndexed { index, circleRangeBean ->
                 when (join_type) {
                     "1" -> {//自由加入
-                        if (index == 0) circleRangeBean.selected = true
+                        if (index == 0) circleRangeBean.isSelected = true
                     }
                     "2" -> {
-                        if (index == 2) circleRangeBean.selected = true
+                        if (index == 2) circleRangeBean.isSelected = true
                     }
                     "3" -> {//收费进入
                         if (index == 3) {
-                            circleRangeBean.selected = true
+                            circleRangeBean.isSelected = true
                             // The saved amount is shown only when the paid option is restored.
                             dataBinding.etMoney.setText(join_need_mony?.toEditable())
                         }
                     }
                     "4" -> {
-                        if (index == 1) circleRangeBean.selected = true
+                        if (index == 1) circleRangeBean.isSelected = true
                     }
                 }
             }

@@ -40,7 +40,7 @@ class CircleTypeActivity : IBaseActivity<CircleCreateViewModel, ActivityCircleTy
 
                 // The first category starts selected. An empty list leaves nothing selected.
                 circle_type_list.forEachIndexed { index, circleTypeBean ->
-                    if (index == 0) circleTypeBean.selected = true
+                    if (index == 0) circleTypeBean.isSelected = true
                 }
 
                 // Both adapters receive the same list, so they share the same item objects and
@@ -72,8 +72,8 @@ class CircleTypeActivity : IBaseActivity<CircleCreateViewModel, ActivityCircleTy
         // A title click only moves the highlight in the title list. The content adapter is not
         // notified here.
         circleTypeTitleAdapter.setOnItemClickListener { adapter, view, position ->
-            circleTypeTitleAdapter.data.forEach { it.selected = false }
-            circleTypeTitleAdapter.data.get(position).selected = true
+            circleTypeTitleAdapter.data.forEach { it.isSelected = false }
+            circleTypeTitleAdapter.data.get(position).isSelected = true
             circleTypeTitleAdapter.notifyDataSetChanged()
         }
     }

@@ -151,7 +151,7 @@ class ReqJoinCircleMainActivity : IBaseActivity<ReqJoinCircleViewModel, Activity
     }
 
     override fun initData() {
-        viewModel.getInviteApplyList(page, circleId = _circleId)
+        viewModel.getInviteApplyList(page, circle_id = _circleId)
     }
 
     override fun initListener() {

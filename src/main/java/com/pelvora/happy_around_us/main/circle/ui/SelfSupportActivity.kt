@@ -46,7 +46,7 @@ class SelfSupportActivity : IBaseActivity<SelfSupportViewModel, ActivityCircleSe
     override fun initView() {
         store_id =  UserManager.getUserInfo()?.store_id
         onHideTitleBar(false)
-        getMTitleBar_Title().setText(getString(com.welmerix.lib_res.R.string.common_zysp))
+        mTitleBar_Title.setText(getString(com.welmerix.lib_res.R.string.common_zysp))
         setEmptyErrorView()
         initRecyclerView()
     }

@@ -75,7 +75,7 @@ class CircleVIPMainActivity : IBaseActivity<CircleVipViewModel, ActivityCircleVi
         // Main dispatcher keeps isSuccess and retryCount on the same thread as the LiveData
         // observers.
         scope = CoroutineScope(Dispatchers.Main)
-        getMTitleBar_Title().text = "VIP"
+        mTitleBar_Title.text = "VIP"
         // A missing extra becomes the text "null", not an empty string.
         _circleId = intent.getStringExtra("circle_id").toString()
         dataBinding.circleVipPriceRecy.layoutManager =

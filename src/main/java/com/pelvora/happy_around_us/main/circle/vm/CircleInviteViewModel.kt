@@ -9,6 +9,7 @@ import com.welmerix.net_lib.uitils.ParamUtil
 import com.pelvora.happy_around_us.CommonApi
 import com.pelvora.happy_around_us.main.circle.beans.CircleInviteMyListBean
 import org.json.JSONObject
+import com.welmerix.net_lib.response.BaseResult
 
 /**
  * Exposes each request's result through its own read-only LiveData and keeps the mutable sources
@@ -29,8 +30,8 @@ class CircleInviteViewModel : BaseViewModel() {
     private val _circleByPhoneUserInfoBean = MutableLiveData<HashMap<String, Any>>()
     val circleByPhoneUserInfoBean: LiveData<HashMap<String, Any>> = _circleByPhoneUserInfoBean
 
-    private val _circleInviteByUserIdBean = MutableLiveData<Any>()
-    val circleInviteByUserIdBean: LiveData<Any> = _circleInviteByUserIdBean
+    private val _circleInviteByUserIdBean = MutableLiveData<BaseResult<*>>()
+    val circleInviteByUserIdBean: LiveData<BaseResult<*>> = _circleInviteByUserIdBean
 
 
     fun getInviteMineList(page: Int, limit: Int, circle_id: String) {

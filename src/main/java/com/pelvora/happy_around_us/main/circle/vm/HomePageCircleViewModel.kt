@@ -26,6 +26,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import org.json.JSONObject
 import top.zibin.luban.Luban
 import top.zibin.luban.OnCompressListener
+import com.welmerix.net_lib.response.BaseResult
 
 class HomePageCircleViewModel : BaseViewModel() {
     private val _circleDetailsBean = MutableLiveData<CircleDetailsBean>()
@@ -53,11 +54,11 @@ class HomePageCircleViewModel : BaseViewModel() {
     private val _createOrderGetStatusBean = MutableLiveData<Any>()
     val createOrderGetStatusBean: LiveData<Any> = _createOrderGetStatusBean
 
-    private val _circleExitResponse = MutableLiveData<Any?>()
-    val circleExitResponse: LiveData<Any?> = _circleExitResponse
+    private val _circleExitResponse = MutableLiveData<BaseResult<*>?>()
+    val circleExitResponse: LiveData<BaseResult<*>?> = _circleExitResponse
 
-    private val _circleEditResponse = MutableLiveData<Any?>()
-    val circleEditResponse: LiveData<Any?> = _circleEditResponse
+    private val _circleEditResponse = MutableLiveData<BaseResult<*>?>()
+    val circleEditResponse: LiveData<BaseResult<*>?> = _circleEditResponse
 
 
     var tempUrlListCommon = arrayListOf<UpdateFileBean>()

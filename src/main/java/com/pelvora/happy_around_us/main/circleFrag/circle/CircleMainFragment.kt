@@ -1161,7 +1161,7 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
      */
     private class AlipayListener(opject:CircleMainFragment):ZfbPay.ZfbPayListener{
         val mainFrag=opject
-        override fun payCancel() {
+        override fun onAlipayFailed() {
             // Clearing the order id on cancel stops onResume from checking this order.
             mainFrag.finalOrderId = null
 
@@ -1171,7 +1171,7 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
          * Success repeats the same refresh and broadcast as a completed join. finalOrderId is left
          * as it is.
          */
-        override fun paySuccess() {
+        override fun onAlipaySuccess() {
             mainFrag.viewModel.getCircleDetails(mainFrag._circleId)
             val bean = EventBusBean()
             bean?.errorCode = 10017
@@ -1185,11 +1185,8 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
                 ContextCompat.getString(GlobleContextUtil.getContext()!!,com.welmerix.lib_res.R.string.common_jrcg))
         }
 
-        override fun payFail(msg: String) {
+        override fun onError(msg: String) {
 
-        }
-
-        override fun handleCalling() {
         }
 
     }

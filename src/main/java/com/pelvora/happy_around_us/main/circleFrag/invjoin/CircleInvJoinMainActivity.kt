@@ -222,7 +222,7 @@ class CircleInvJoinMainActivity : IBaseActivity<CircleInvJoinViewModel, Activity
         _invViewModel.circleInviteByUserIdBean.observe(this@CircleInvJoinMainActivity) { user ->
             loadingDialog?.dismiss()
             user?.let {
-                val result: BaseResult<String> = it
+                val result: BaseResult<*> = it
                 if (result.code == 0) {
                     // Clearing the input runs afterTextChanged, which disables the join button and
                     // turns it grey.

@@ -242,9 +242,9 @@ class CircleMemberFragment :
                         memberListData.user_id.toString(),
                         memberListData.nickname,
                         memberListData.avatar,
-                        isHomePageIn = false,
-                        isChatIn = false,
-                        bean = null
+                        isGroup = false,
+                        isTop = false,
+                        draft = null
                     )
                 }
 

@@ -81,13 +81,13 @@ class CircleTabMemberMainFragment :
             _pageAdapter = PageAdapter(requireActivity(), childFragmentManager)
             for (index in info.member_sub_tab_list) {
                 val newFragment = CircleMemberFragment()
-                _pageAdapter!!.addFragment(newFragment, index.getName())
+                _pageAdapter!!.addFragment(newFragment, index.name)
                 // When no circle id is set, child fragments are added without ids.
                 _circleId?.let { circleId ->
                     newFragment.setCirlcleId(
                         circleId,
                         info,
-                        index.getId()
+                        index.id
                     )
                 }
             }
@@ -102,7 +102,7 @@ class CircleTabMemberMainFragment :
                         val tab_tv = inflate.findViewById<View>(R.id.tab_tv)
                         val value = _pageAdapter?.getFragmentList()
                         if (value != null) {
-                            (tab_tv as TextView).text = value[position].getTagString()
+                            (tab_tv as TextView).text = value[position].tagString
                         }
                         // The selection listener is added only after attach, so the initially
                         // selected first tab gets the selected style here.
@@ -235,7 +235,7 @@ class CircleTabMemberMainFragment :
     fun onPreModelRefresh(memberType:Int,distance:String,online:String) {
         // Requires the tabs to be built and page 0 to be a CircleMemberFragment; otherwise the
         // cast throws.
-        val frag = _pageAdapter?.getFragmentList()?.get(0)?.getFragment() as CircleMemberFragment
+        val frag = _pageAdapter?.getFragmentList()?.get(0)?.fragment as CircleMemberFragment
         dataBinding.shopMainPageView.setCurrentItem(0, true)
         frag.onPreModelRefresh(memberType,distance,online);
     }

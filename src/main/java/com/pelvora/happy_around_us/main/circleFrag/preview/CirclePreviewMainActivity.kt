@@ -126,7 +126,7 @@ class CirclePreviewMainActivity : IBaseActivity<CirclePreViewModel, ActivityCirc
         dataBinding.circleManangerDrawerView.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         //退出圈子
         circleVM.circleExitResponse.observe(this) {
-            (it as BaseResult?)?.also {
+            (it as BaseResult<*>?)?.also {
                 // A successful exit broadcasts errorCode 10018 with this circle id and preModel
                 // set. It then refetches details so member_status, the publish check and the
                 // fragment are rebuilt.
@@ -245,7 +245,7 @@ class CirclePreviewMainActivity : IBaseActivity<CirclePreViewModel, ActivityCirc
         _tabCircleFrag?.setOnTagClickLisenter(
                 object : CircleMainFragment.onTagClickLisenter {
                     // Each callback opens the drawer and shows exactly one of the three panels.
-                    override fun onCircleMananger(circleDetailData: CircleDetailsBean) {
+                    override fun onCircleMananger(circleDetailData: CircleDetailsBean?) {
                         dataBinding.circleManangerDrawerView.openDrawer(dataBinding.circleManangerNavigationView)
                         dataBinding.circleManangerView.root.visibility = View.VISIBLE
                         dataBinding.circleActionView.root.visibility = View.GONE
@@ -254,7 +254,7 @@ class CirclePreviewMainActivity : IBaseActivity<CirclePreViewModel, ActivityCirc
 
                     }
 
-                    override fun onCircleSelect(type: CircleDetailsBean) {
+                    override fun onCircleSelect(type: CircleDetailsBean?) {
                         dataBinding.circleManangerDrawerView.openDrawer(dataBinding.circleManangerNavigationView)
                         dataBinding.circleManangerView.root.visibility = View.GONE
                         dataBinding.circleActionView.root.visibility = View.VISIBLE
@@ -262,7 +262,7 @@ class CirclePreviewMainActivity : IBaseActivity<CirclePreViewModel, ActivityCirc
                         onHandlerCircleActionDrawer(type)
                     }
 
-                    override fun onCircleMember(circleDetailData: CircleDetailsBean) {
+                    override fun onCircleMember(circleDetailData: CircleDetailsBean?) {
                         dataBinding.circleManangerDrawerView.openDrawer(dataBinding.circleManangerNavigationView)
                         dataBinding.circleManangerView.root.visibility = View.GONE
                         dataBinding.circleActionView.root.visibility = View.GONE
@@ -392,7 +392,7 @@ class CirclePreviewMainActivity : IBaseActivity<CirclePreViewModel, ActivityCirc
         }
         dataBinding.circleMemberView.actionSelectDistanceView.setOnClickListener {
             mainViewModel.onSelectDistance(this@CirclePreviewMainActivity, object : MainViewModel.onMemberSelectDistanceCallBack {
-                override fun onDistance(distance: String) {
+                override fun onSelect(index: String, distance: String) {
                     dataBinding.circleMemberView.actionSelectDistanceContTv.text = distance
                     // Only the number is kept from the picked text. Example: "大于5km" gives "5",
                     // "小于10km" gives "10", "不限" gives "0". Any other text leaves _memberDistance
@@ -456,7 +456,7 @@ class CirclePreviewMainActivity : IBaseActivity<CirclePreViewModel, ActivityCirc
             // This check decides which options are shown to the circle owner. The user id is
             // turned into a string to compare with owner_uid; with no userInfo the left side is
             // the string "null".
-            if ((UserManager.userInfo?.id).toString() == detail.owner_uid) {
+            if ((UserManager.getUserInfo()?.id).toString() == detail.owner_uid) {
                 //是圈主
                 detail.sale_info?.also { saleInfo ->
                     dataBinding.circleManangerView.clSeverMemberView.visibility = if (!TextUtils.isEmpty(saleInfo.uid)) View.VISIBLE else View.GONE
@@ -589,13 +589,13 @@ class CirclePreviewMainActivity : IBaseActivity<CirclePreViewModel, ActivityCirc
             val bundle = Bundle()
             // type=3 when the user already has a signed store id above 0, otherwise type=1. The !!
             // throws if userInfo or sign_store_id is null.
-            bundle.putString("passUrl", "$_upLoadPicUrl&type=${if (UserManager.userInfo?.sign_store_id!! > 0) 3 else 1}")
+            bundle.putString("passUrl", "$_upLoadPicUrl&type=${if (UserManager.getUserInfo()?.sign_store_id!! > 0) 3 else 1}")
             JumpActivity.jumpToCommonWebActivity(this@CirclePreviewMainActivity, bundle)
         }
         // Uses the activity's circleId, not detail.id. The result reaches the circleExitResponse
         // observer in initView.
         dataBinding.circleManangerView.clExitBtn.setOnClickListener {
-            circleVM.circleExit(circleId, UserManager.userInfo?.id.toString())
+            circleVM.circleExit(circleId, UserManager.getUserInfo()?.id.toString())
             dataBinding.circleManangerDrawerView.closeDrawer(dataBinding.circleManangerNavigationView)
         }
         dataBinding.circleManangerView.clCreateVipView.setOnClickListener {
@@ -693,8 +693,8 @@ class CirclePreviewMainActivity : IBaseActivity<CirclePreViewModel, ActivityCirc
 
             // City and tag are edit fields, but the fields are only saved on commit. Text typed
             // and not committed is replaced by the saved values each time the drawer reopens.
-            dataBinding.circleActionView.actionSelectCityContTv.text = toEditable(_actionCity)
-            dataBinding.circleActionView.actionSelectTagContTv.text = toEditable(_actionTag)
+            dataBinding.circleActionView.actionSelectCityContTv.text = _actionCity.toEditable()
+            dataBinding.circleActionView.actionSelectTagContTv.text = _actionTag.toEditable()
             dataBinding.circleActionView.actionSelectTimeContTv.text = _actionTime
         }
     }

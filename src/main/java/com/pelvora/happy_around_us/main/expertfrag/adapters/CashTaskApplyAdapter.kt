@@ -58,7 +58,7 @@ class CashTaskApplyAdapter(data: MutableList<ExpertReceiveItemBean>) : BaseQuick
      * A partial refresh: when payloads are present, only the status label, action button and
      * reason are redrawn.
      */
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any?>) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
         super.onBindViewHolder(holder, position, payloads)
         if (payloads.isNotEmpty()) {
             val tvStatus = holder.getView<TextView>(R.id.tv_status)

@@ -88,7 +88,7 @@ class ExpertHallAdapter(dataList: MutableList<ExpertHallItemBean>?) :
         // the grid moves with the outer list.
         if (item.article.isNotEmpty()) { // 展示数据
             rvChild.visibility = View.VISIBLE
-            val adapter = ExpertHallChildAdapter(item.article)
+            val adapter = ExpertHallChildAdapter(item.article.toMutableList())
             rvChild.layoutManager = GridLayoutManager(rvChild.context,3)
             rvChild.isNestedScrollingEnabled = false
             rvChild.adapter = adapter

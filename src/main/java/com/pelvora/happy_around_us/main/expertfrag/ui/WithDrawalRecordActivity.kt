@@ -125,7 +125,7 @@ class WithDrawalRecordActivity : IBaseActivity<ExpertViewModel, ActivityExpertWi
             }
             // The total covers everything in the adapter, so after load-more it includes the
             // earlier pages too.
-            val formatString =String.format(getString(com.welmerix.lib_res.R.string.expert_zcjfs), calculateTotalChangePrice(withDrawalRecordAdapter.getData()))
+            val formatString =String.format(getString(com.welmerix.lib_res.R.string.expert_zcjfs), calculateTotalChangePrice(withDrawalRecordAdapter.data))
             dataBinding.tvTotal.text = formatString
         }
         requestData()

@@ -87,7 +87,7 @@ class ItemAMFragment : BaseFragment<ItemAMViewModel, ItemAmFragmentLayoutBinding
             initData(root)
         }
 
-        locationInfo = MapMananger.get.getLocationInfo()
+        locationInfo = MapMananger.get.locationInfo
         if (locationInfo != null) {
             // The street address is read only when the fix has one. Missing province, city or
             // district become empty strings.

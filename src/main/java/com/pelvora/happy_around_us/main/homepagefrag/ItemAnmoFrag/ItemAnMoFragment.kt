@@ -97,7 +97,7 @@ class ItemAnMoFragment :BaseFragment<ItemAnmoViewModel, ItemAnmoFragmentLayoutBi
         dataBinding.amRecy.layoutManager = object : GridLayoutManager(requireActivity(),2){
             override fun canScrollVertically(): Boolean {
                  _circleDetailsBean?.let {
-                    if (it.is_preview().equals("0") && _isPreModel && !it.getMember_status().equals("2") ){
+                    if (it.is_preview.equals("0") && _isPreModel && !it.member_status.equals("2") ){
                         return false
                     }
                  }
@@ -111,8 +111,8 @@ class ItemAnMoFragment :BaseFragment<ItemAnmoViewModel, ItemAnmoFragmentLayoutBi
         // these overlay visibilities as they were.
         _circleDetailsBean?.let {
             if (_isPreModel){
-                if (it.is_preview().equals("0")){ //  如果允许试看的情况下
-                    if (!it.getMember_status().equals("2")){  // 当前用户未加入该圈子
+                if (it.is_preview.equals("0")){ //  如果允许试看的情况下
+                    if (!it.member_status.equals("2")){  // 当前用户未加入该圈子
                         // _page is still 1 in initView unless the view is rebuilt after paging, in
                         // which case the overlay stays hidden.
                         if (_page == 1){
@@ -128,7 +128,7 @@ class ItemAnMoFragment :BaseFragment<ItemAnmoViewModel, ItemAnmoFragmentLayoutBi
                         dataBinding.blurKitPerviewView.visibility = View.GONE
                     }
                 }else{  // 不允许试看的情况下
-                    if (!it.getMember_status().equals("2")){  // 当前用户未加入该圈子
+                    if (!it.member_status.equals("2")){  // 当前用户未加入该圈子
                         dataBinding.blurKitPerviewView.visibility = View.VISIBLE
                         // When preview is not allowed and the user has not joined, the blur is
                         // hidden and the tip made invisible, keeping its space in the layout.
@@ -154,7 +154,7 @@ class ItemAnMoFragment :BaseFragment<ItemAnmoViewModel, ItemAnmoFragmentLayoutBi
                       }
                  }
              }
-             amProjectList.addAll(it.getData())
+             amProjectList.addAll(it.data)
              // Empty state follows the accumulated list, so an empty later page keeps the rows
              // already shown.
              dataBinding.amHaveGroup.visibility = if (amProjectList.size == 0) View.GONE else View.VISIBLE
@@ -179,7 +179,7 @@ class ItemAnMoFragment :BaseFragment<ItemAnmoViewModel, ItemAnmoFragmentLayoutBi
                      }
                 }
             }
-            mlist.addAll(it.getData())
+            mlist.addAll(it.data)
             dataBinding.amHaveGroup.visibility = if (mlist.size == 0) View.GONE else View.VISIBLE
             dataBinding.amNoHaveGroup.listEmptyView.visibility = if (mlist.size == 0) View.VISIBLE else View.GONE
             dataBinding.amFragmentView.visibility = View.GONE
@@ -198,7 +198,7 @@ class ItemAnMoFragment :BaseFragment<ItemAnmoViewModel, ItemAnmoFragmentLayoutBi
                      }
                  }
              }
-            circleGroupList.addAll(it.getData())
+            circleGroupList.addAll(it.data)
             dataBinding.amHaveGroup.visibility = if(circleGroupList.size == 0)  View.GONE else View.VISIBLE
             dataBinding.amNoHaveGroup.listEmptyView.visibility = if(circleGroupList.size == 0) View.VISIBLE else View.GONE
             dataBinding.amFragmentView.visibility = View.GONE
@@ -272,7 +272,7 @@ class ItemAnMoFragment :BaseFragment<ItemAnmoViewModel, ItemAnmoFragmentLayoutBi
             dataBinding.amRecy.layoutManager = object :GridLayoutManager(requireActivity(),2){
                 override fun canScrollVertically(): Boolean {
                     _circleDetailsBean?.let {
-                        if (it.is_preview().equals("0") && _isPreModel && !it.getMember_status().equals("2") ){
+                        if (it.is_preview.equals("0") && _isPreModel && !it.member_status.equals("2") ){
                             return false
                         }
                     }
@@ -328,7 +328,7 @@ class ItemAnMoFragment :BaseFragment<ItemAnmoViewModel, ItemAnmoFragmentLayoutBi
                dataBinding.amRecy.layoutManager = object :GridLayoutManager(requireActivity(),2){
                    override fun canScrollVertically(): Boolean {
                        _circleDetailsBean?.let {
-                           if (it.is_preview().equals("0") && _isPreModel && !it.getMember_status().equals("2") ){
+                           if (it.is_preview.equals("0") && _isPreModel && !it.member_status.equals("2") ){
                                return false
                            }
                        }
@@ -360,7 +360,7 @@ class ItemAnMoFragment :BaseFragment<ItemAnmoViewModel, ItemAnmoFragmentLayoutBi
             dataBinding.amRecy.layoutManager = object :LinearLayoutManager(requireActivity(),RecyclerView.VERTICAL,false){
                       override fun canScrollVertically(): Boolean {
                           _circleDetailsBean?.let {
-                              if (it.is_preview().equals("0") && _isPreModel && !it.getMember_status().equals("2") ){
+                              if (it.is_preview.equals("0") && _isPreModel && !it.member_status.equals("2") ){
                                   return false
                               }
                           }
@@ -407,7 +407,7 @@ class ItemAnMoFragment :BaseFragment<ItemAnmoViewModel, ItemAnmoFragmentLayoutBi
                                .onCreate()
                                .setTitleCont(msg)
                                .setCont(msg)
-                               .setCircleId(""+selectCircleInfo?.getId())
+                               .setCircleId(""+selectCircleInfo?.id)
                                .setOnDismiss()
                        }
                        6->{
@@ -430,7 +430,7 @@ class ItemAnMoFragment :BaseFragment<ItemAnmoViewModel, ItemAnmoFragmentLayoutBi
      */
     private fun isJoinCircle() : Boolean{
           _circleDetailsBean?.let {
-              when(it.getMember_status()){
+              when(it.member_status){
                   "0"->{
                       CircleNeedJoinTipDialog(requireActivity())
                           .onCreate()
@@ -459,14 +459,14 @@ class ItemAnMoFragment :BaseFragment<ItemAnmoViewModel, ItemAnmoFragmentLayoutBi
         // limit dialog, and other statuses do nothing.
         _Groupadapter.onSetClickChatInfoCallBack(object : GroupListAdapter.onClickChatInfoCallBack{
                     override fun onClickChatInfo(groupListData: GroupListData,position: Int) {
-                        when(groupListData.getMember_status()){
+                        when(groupListData.member_status){
                             0->{
                                 _circleDetailsBean?.let {
-                                         viewModel.onReqJoinChatGroup(groupListData.getId().toString() , it.getId().toString(),position )
+                                         viewModel.onReqJoinChatGroup(groupListData.id.toString() , it.id.toString(),position )
                                 }
                             }
                             2->{
-                                JumpActivity.jumpToGroupChatActivity(requireActivity(),groupListData.getId().toString())
+                                JumpActivity.jumpToGroupChatActivity(requireActivity(),groupListData.id.toString())
                             }
                             6->{
                                 GroupChatJoinEnoughDialog(requireActivity())
@@ -485,7 +485,7 @@ class ItemAnMoFragment :BaseFragment<ItemAnmoViewModel, ItemAnmoFragmentLayoutBi
                            // Opening a project is allowed only for joined members. isJoinCircle
                            // shows the prompt or toast otherwise.
                            if (isJoinCircle()){
-                               JumpActivity.jumpToShopDetailMainActivity(requireActivity(),amProjectData.getGoods_id().toString(),amProjectData.getStore_id().toString())
+                               JumpActivity.jumpToShopDetailMainActivity(requireActivity(),amProjectData.goods_id.toString(),amProjectData.store_id.toString())
                            }
                     }
         })
@@ -497,11 +497,11 @@ class ItemAnMoFragment :BaseFragment<ItemAnmoViewModel, ItemAnmoFragmentLayoutBi
                       (parentFragment as HomePageFragment).getIsPreViewModel()
                               (parentFragment as HomePageFragment).getCircleInfo()
                               if (isJoinCircle()){
-                                  JumpActivity.jumpToHomePageUserActivity(requireActivity(),anmoData.getProvider_id().toString(),true)
+                                  JumpActivity.jumpToHomePageUserActivity(requireActivity(),anmoData.provider_id.toString(),true)
                               }
                 }else{
                       if (isJoinCircle()){
-                          JumpActivity.jumpToHomePageUserActivity(requireActivity(),anmoData.getProvider_id().toString(),true)
+                          JumpActivity.jumpToHomePageUserActivity(requireActivity(),anmoData.provider_id.toString(),true)
                       }
                 }
 
@@ -547,7 +547,7 @@ class ItemAnMoFragment :BaseFragment<ItemAnmoViewModel, ItemAnmoFragmentLayoutBi
               _suFragMananger?.beginTransaction()?.add(R.id.am_fragment_view,_freeOrderFrag)?.show(_freeOrderFrag)?.commitAllowingStateLoss()
           }
           5->{
-              _circleDetailsBean?.let { viewModel.onCircleGroup(it.getId().toString(),_groupPage)  }
+              _circleDetailsBean?.let { viewModel.onCircleGroup(it.id.toString(),_groupPage)  }
           }
       }
     }

@@ -167,7 +167,7 @@ class ItemDRFragment : BaseFragment<
         // fragment. _page decides the mode: 1 replaces the list, any other value appends.
         viewModel._videoListResult.observe(requireActivity(), {
             if (_page == 1) {
-                if (it.is_country() == 1) {
+                if (it.is_country == 1) {
                     ToastUtils.showShort(
                         it.country_msg
                     )

@@ -193,7 +193,7 @@ class ItemLeGouFragment : BaseFragment<ItemLeGouViewModel, ItemLegouFragmentLayo
                     if (UserManager.judgeIsLogin()) {
                         return@setOnItemChildClickListener
                     }
-                    if ((clickBean as LeGouItemBean).is_anmo() > 0) {
+                    if ((clickBean as LeGouItemBean).is_anmo > 0) {
                         //去按摩
                         JumpActivity.jumpToAMActivity(requireActivity())
                     } else {

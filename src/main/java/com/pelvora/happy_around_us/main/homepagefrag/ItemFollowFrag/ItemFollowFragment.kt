@@ -103,7 +103,7 @@ class ItemFollowFragment : BaseFragment<ItemFollowViewModel, FragmentItemFollowP
         }
         initRecyclerView(root)
         // Each result replaces seeMlist, so the list never holds more than one item.
-        viewModel.get_videoInfoResult().observe(this) { data ->
+        viewModel._videoInfoResult.observe(this) { data ->
             seeMlist.clear()
             seeMlist.add(data)
             val intent = Intent(requireActivity(), PlaySourceMainActivity::class.java)
@@ -111,7 +111,7 @@ class ItemFollowFragment : BaseFragment<ItemFollowViewModel, FragmentItemFollowP
             intent.putExtra("play_mlist_pos", 0)
             startActivity(intent)
         }
-        viewModel.get_followListResult().observe(this) {
+        viewModel._followListResult.observe(this) {
             // This reads the server total, not the size of this page. A later page that comes back
             // empty keeps the followed layout and only shows the "no more data" toast.
             isHaveData = it.list.total > 0
@@ -150,13 +150,13 @@ class ItemFollowFragment : BaseFragment<ItemFollowViewModel, FragmentItemFollowP
             }
 
         }
-        viewModel.get_nofollowStatusResult().observe(this) {
+        viewModel._nofollowStatusResult.observe(this) {
             // After following a recommended user the feed reloads from page 1, so the followed
             // list can replace the recommendations.
             page = 1
             initData(root)
         }
-        viewModel.get_articleDataResult().observe(this) {
+        viewModel._articleDataResult.observe(this) {
             val updata_data = it["article_data"] as String?
             val updata_pos = it["selct_pos"] as Int
             val updata_type = it["is_first"] as Int
@@ -167,7 +167,7 @@ class ItemFollowFragment : BaseFragment<ItemFollowViewModel, FragmentItemFollowP
                 _adapter.notifyItemChanged(updata_pos, "updata-$updata_data-$updata_type")
             }
         }
-        viewModel.get_followStatusResult().observe(this) {
+        viewModel._followStatusResult.observe(this) {
             val Followdata = it["follow_bean"] as String?
             val pos = it["follow_pos"] as Int
             if (null != Followdata) {
@@ -183,14 +183,14 @@ class ItemFollowFragment : BaseFragment<ItemFollowViewModel, FragmentItemFollowP
             bean.any = data
             EventBus.getDefault().post(bean)
         }
-        viewModel.get_likeStatusResult().observe(this) {
+        viewModel._likeStatusResult.observe(this) {
             val likedata = it["like_bean"] as String?
             val pos = it["like_pos"] as Int
             if (null != likedata) {
                 _adapter.notifyItemChanged(pos, "like-$likedata")
             }
         }
-        viewModel.get_collectStatusResult().observe(this) {
+        viewModel._collectStatusResult.observe(this) {
             val collectdata = it["collect_bean"] as String?
             val pos = it["collect_pos"] as Int
             if (null != collectdata) {
@@ -199,7 +199,7 @@ class ItemFollowFragment : BaseFragment<ItemFollowViewModel, FragmentItemFollowP
         }
 
 
-        viewModel.get_shareResult().observe(this) {
+        viewModel._shareResult.observe(this) {
             val article_id = it["id"] as Int
             val user_id = it["userId"] as Int
             val position = it["position"] as Int
@@ -208,7 +208,7 @@ class ItemFollowFragment : BaseFragment<ItemFollowViewModel, FragmentItemFollowP
             viewModel.getPlaySouceArticleData(article_id, user_id, position, 1)
         }
 
-        viewModel.get_joinRoomFailResult().observe(this) {
+        viewModel._joinRoomFailResult.observe(this) {
             // pwd is cleared so a rejected password is not sent again. The password typed in the
             // dialog is kept in pwd and reused by later live-room clicks. The !! throws if the
             // dialog returns null.
@@ -228,7 +228,7 @@ class ItemFollowFragment : BaseFragment<ItemFollowViewModel, FragmentItemFollowP
 
         }
 
-        viewModel.get_JoinRoomResult().observe(this) {
+        viewModel._JoinRoomResult.observe(this) {
 
             if (null != it) {
                 val code = it.open_status

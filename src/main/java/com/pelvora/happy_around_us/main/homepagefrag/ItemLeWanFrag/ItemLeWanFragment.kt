@@ -103,7 +103,7 @@ class ItemLeWanFragment(val type: Int) : BaseFragment<ItemLeWanViewModel, Fragme
             initData(root)
         }
 
-        viewModel.get_BannerResult().observe(this, Observer {
+        viewModel._BannerResult.observe(this, Observer {
             if (it.size != 0) {
                 dataBinding.itemLwBanner.visibility = View.GONE
                 banlist = ArrayList()
@@ -144,7 +144,7 @@ class ItemLeWanFragment(val type: Int) : BaseFragment<ItemLeWanViewModel, Fragme
             }
 
         })
-        viewModel.get_VideoListResult().observe(this, Observer {
+        viewModel._VideoListResult.observe(this, Observer {
             // Page 1 replaces the list and any later page appends to it. This relies on page being
             // set before the request and not changed until the result arrives.
             if (page == 1) {
@@ -166,11 +166,11 @@ class ItemLeWanFragment(val type: Int) : BaseFragment<ItemLeWanViewModel, Fragme
             dataBinding.itemLwResh.finishRefresh()
             dataBinding.itemLwResh.finishLoadMore()
         })
-        viewModel.get_lwFlResult().observe(this, Observer {
+        viewModel._lwFlResult.observe(this, Observer {
             flAdapter.setData(it.recomTagList)
         })
 
-        viewModel.get_JoinRoomResult().observe(this, Observer {
+        viewModel._JoinRoomResult.observe(this, Observer {
             if (it != null) {
                 if (it.open_status == 1) {
 //直播中
@@ -298,7 +298,7 @@ class ItemLeWanFragment(val type: Int) : BaseFragment<ItemLeWanViewModel, Fragme
                 dataBinding.itemLwResh.autoRefresh()
             }
         })
-        viewModel.get_joinRoomFailResult().observe(this, Observer {
+        viewModel._joinRoomFailResult.observe(this, Observer {
             // The stored password is cleared whenever entry fails, so a retry starts blank. The
             // value typed here is kept in pwd and is sent with later room clicks too.
             pwd = ""

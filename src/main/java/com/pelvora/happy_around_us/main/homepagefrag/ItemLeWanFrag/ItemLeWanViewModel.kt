@@ -64,8 +64,8 @@ class ItemLeWanViewModel : BaseViewModel() {
 
         // With no location the value is null, and JSONObject.put with null drops the key, so lng
         // and lat are left out of the request.
-        json.put("lng", MapMananger.get.getLocationInfo()?.longitude)
-        json.put("lat", MapMananger.get.getLocationInfo()?.latitude)
+        json.put("lng", MapMananger.get.locationInfo?.longitude)
+        json.put("lat", MapMananger.get.locationInfo?.latitude)
         json.put("tag",31)
 
         val params = ParamUtil.jsonToMap(json)

@@ -25,7 +25,7 @@ import com.pelvora.happy_around_us.main.circle.beans.CircleDetailsBean
 import com.pelvora.happy_around_us.main.circle.beans.CircleMineItemBean
 import com.pelvora.happy_around_us.main.homepagefrag.ItemLeWanFrag.beans.DataX
 import com.pelvora.happy_around_us.main.homepagefrag.ItemLeWanFrag.mainlw.LeWanMainFragment
-import com.pelvora.happy_around_us.main.homepagefrag.ItemPartyFrag.adapters.ItemPartyAdapter
+import com.pelvora.happy_around_us.main.homepagefrag.ItemLeWanFrag.adapters.ItemLewanAdapter
 import com.pelvora.happy_around_us.main.homepagefrag.ItemPartyFrag.adapters.RoomTagAdapter
 import com.pelvora.happy_around_us.main.homepagefrag.ItemPartyFrag.beans.RoomTag
 import com.pelvora.happy_around_us.main.homepagefrag.dialogs.CircleNeedJoinTipDialog
@@ -49,7 +49,7 @@ class ItemPartyFragment : BaseFragment<ItemPartyViewModel, ItemPartyFragLayoutBi
 
     var callBack: onReqJoinCallBack? = null
 
-    private lateinit var _adapter: ItemPartyAdapter
+    private lateinit var _adapter: ItemLewanAdapter
 
     private var tempLewanMainFragment: LeWanMainFragment? = null
     /**
@@ -106,7 +106,7 @@ class ItemPartyFragment : BaseFragment<ItemPartyViewModel, ItemPartyFragLayoutBi
         dataBinding.itemPartyTagRecy.adapter = _tagAdapter
 
 
-        _adapter = ItemPartyAdapter(requireActivity())
+        _adapter = ItemLewanAdapter()
         dataBinding.itemPartyRecy.layoutManager =
             object : GridLayoutManager(requireActivity(), 2) {
                 // Scrolling is locked only when the circle is non-public (is_preview "0"), preview
@@ -115,8 +115,8 @@ class ItemPartyFragment : BaseFragment<ItemPartyViewModel, ItemPartyFragLayoutBi
                 override fun canScrollVertically(): Boolean {
                     //圈子成员可以滚动
                     if (_CircleDetailsBean != null) {
-                        if (_CircleDetailsBean!!.is_preview()
-                                .equals("0") && _isPreModel && !(_CircleDetailsBean!!.getMember_status())
+                        if (_CircleDetailsBean!!.is_preview
+                                .equals("0") && _isPreModel && !(_CircleDetailsBean!!.member_status)
                                 .equals("2")
                         ) {
                             //不能滚动
@@ -134,9 +134,9 @@ class ItemPartyFragment : BaseFragment<ItemPartyViewModel, ItemPartyFragLayoutBi
         if (_CircleDetailsBean != null) {
             if (_isPreModel) {
                 //开启预览
-                if (_CircleDetailsBean!!.is_preview().equals("0")) {
+                if (_CircleDetailsBean!!.is_preview.equals("0")) {
                     //非公开
-                    if (!(_CircleDetailsBean!!.getMember_status()).equals("2")) {
+                    if (!(_CircleDetailsBean!!.member_status).equals("2")) {
                         //非圈子内成员
                         if (_page == 1) {
                             dataBinding.blurKitPerviewView.visibility = View.GONE
@@ -155,7 +155,7 @@ class ItemPartyFragment : BaseFragment<ItemPartyViewModel, ItemPartyFragLayoutBi
                         dataBinding.blurKitPerviewView.visibility = View.GONE
                     }
                 } else {
-                    if ((_CircleDetailsBean!!.getMember_status())
+                    if ((_CircleDetailsBean!!.member_status)
                             .equals("2")
                     ) {
                         //是圈子内成员
@@ -182,7 +182,7 @@ class ItemPartyFragment : BaseFragment<ItemPartyViewModel, ItemPartyFragLayoutBi
         }
 
         //视频回调
-        viewModel.get_VideoListResult().observe(this, Observer {
+        viewModel._VideoListResult.observe(this, Observer {
             // Page 1 means a fresh load (first entry, pull-to-refresh or tag change), so the list
             // is cleared before appending. Later pages append to what is already shown.
             if (_page == 1) {
@@ -220,7 +220,7 @@ class ItemPartyFragment : BaseFragment<ItemPartyViewModel, ItemPartyFragLayoutBi
         /**
          * 进入房间
          */
-        viewModel.get_JoinRoomResult().observe(this, Observer {
+        viewModel._JoinRoomResult.observe(this, Observer {
             if (it.getOpen_status() == 1) {
                 //开播的房间才能进
 
@@ -337,7 +337,7 @@ class ItemPartyFragment : BaseFragment<ItemPartyViewModel, ItemPartyFragLayoutBi
         /**
          * 进入房间失败
          */
-        viewModel.get_joinRoomFailResult().observe(this, Observer {
+        viewModel._joinRoomFailResult.observe(this, Observer {
             // Cleared on every failed entry so the rejected password is not sent again.
             pwd = ""
             // The failure map must hold an Int under "code" and a String under "rid". A missing or
@@ -358,7 +358,7 @@ class ItemPartyFragment : BaseFragment<ItemPartyViewModel, ItemPartyFragLayoutBi
                 })
         })
 
-        viewModel.get_ConfigResult().observe(this, Observer {
+        viewModel._ConfigResult.observe(this, Observer {
             val tagList = it.room_tag_list
             if (tagList != null && tagList.size != 0) {
                 dataBinding.itemPartyRecy.visibility=View.VISIBLE
@@ -405,7 +405,7 @@ class ItemPartyFragment : BaseFragment<ItemPartyViewModel, ItemPartyFragLayoutBi
         if (_CircleDetailsBean != null) {
             // 0(未加入) 1（申请中）2（已加入）
 
-            when (_CircleDetailsBean!!.getMember_status()) {
+            when (_CircleDetailsBean!!.member_status) {
                 "0" -> {
                     //弹窗 提示加入圈子
                     CircleNeedJoinTipDialog(requireActivity())
@@ -442,9 +442,9 @@ class ItemPartyFragment : BaseFragment<ItemPartyViewModel, ItemPartyFragLayoutBi
             }
         })
 
-        _adapter.onSetClickVoiceRoomLisenter(object : ItemPartyAdapter.onClickVoiceRoomLisenter {
+        _adapter.setOnClickItemLisneter(object : ItemLewanAdapter.onClickItemLisenter {
 
-            override fun onClick_VoiceRoom(dataX: DataX) {
+            override fun onClick_living(dataX: DataX) {
 
                 // When judgeIsLogin returns true the tap stops here and no enter request is sent.
                 if (UserManager.judgeIsLogin()) {

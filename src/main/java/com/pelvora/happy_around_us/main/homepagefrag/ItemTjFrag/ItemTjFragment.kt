@@ -71,7 +71,7 @@ class ItemTjFragment : BaseFragment<ItemTjFragViewModel, FragmentItemTjPageLayou
         // A refresh replaces the list and a load-more appends to it. Only a refresh requests
         // article data for item 0. The other items request it when they are snapped to in the
         // scroll listener.
-        viewModel.getHomeRecommondData().observe(this){
+        viewModel.homeRecommondData.observe(this){
             if (isFresh){
                 _Mlist.clear()
             }

@@ -115,7 +115,7 @@ class AccountActivity : IBaseActivity<AccountViewModel, ActivityAccountBinding>(
         // Each tab label is read back by position, so labels follow the order in which the
         // fragments were added.
         TabLayoutMediator(dataBinding.tabView, dataBinding.tabViewpagerView) { tab, position ->
-            tab.text = pageAdapter.fragmentList[position].tagString
+            tab.text = pageAdapter.fragList[position].tagString
         }.attach()
     }
 
@@ -124,8 +124,8 @@ class AccountActivity : IBaseActivity<AccountViewModel, ActivityAccountBinding>(
             it?.run {
                 // The balance is kept so that jumpActivity("2") can pass it to the withdrawal
                 // screen.
-                balance = it.balance
-                card_balance = it.card_balance
+                this@AccountActivity.balance = it.balance
+                this@AccountActivity.card_balance = it.card_balance
 
                 dataBinding.tvBalanceTotal.text = it.balance
                 dataBinding.tvBalanceCoupon.text = it.jinbi_balance
@@ -203,7 +203,7 @@ class AccountActivity : IBaseActivity<AccountViewModel, ActivityAccountBinding>(
             false,//年月日时分秒
             object : PickerUtil.OnTimeSelectedListener {
                 //日期选择后的回调
-                override fun onTimeSelected(date: Date, v: View) {
+                override fun onTimeSelected(date: Date?, v: View?) {
                     // The picked month becomes a "yyyy-MM" string, for example month 3 gives
                     // "…-03".
                     val simpleDateFormat = SimpleDateFormat("yyyy-MM")

@@ -2,6 +2,7 @@ package com.pelvora.happy_around_us.main.minefrag.beans
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ExpertOpenInfoBean(
     val account_score: String,
@@ -57,7 +58,7 @@ data class ExpertOpenInfoBean(
             return ExpertOpenInfoBean(
                 parcel.readString()!!,
                 parcel.readInt() != 0,
-                ApplyDataBean.CREATOR.createFromParcel(parcel),
+                parcelableCreator<ApplyDataBean>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,

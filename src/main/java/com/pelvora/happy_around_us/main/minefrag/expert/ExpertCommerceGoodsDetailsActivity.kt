@@ -125,9 +125,9 @@ class ExpertCommerceGoodsDetailsActivity : IBaseActivity<ExpertComGoodsDetailsVi
                             // The item at previousSelectedPosition is the one marked selected,
                             // starting with index 0 set below, so exactly one item stays selected
                             // as the banner moves.
-                            bannerList[previousSelectedPosition].setSelect(false)
+                            bannerList[previousSelectedPosition].isSelect = false
                             goodsAdapter.notifyItemChanged(previousSelectedPosition)
-                            bannerList[position].setSelect(true)
+                            bannerList[position].isSelect = true
                             goodsAdapter.notifyItemChanged(position)
                             previousSelectedPosition = position
                             // Scrolls the thumbnail row so the thumbnail for the current banner
@@ -152,7 +152,7 @@ class ExpertCommerceGoodsDetailsActivity : IBaseActivity<ExpertComGoodsDetailsVi
                 // the page listener clears this mark when another page is selected.
                 bannerList.forEachIndexed { index, banerBeanItem ->
                     if (index == 0) {
-                        banerBeanItem.setSelect(true) //第一个选中
+                        banerBeanItem.isSelect = true //第一个选中
                     }
                 }
                 goodsAdapter.setList(bannerList)

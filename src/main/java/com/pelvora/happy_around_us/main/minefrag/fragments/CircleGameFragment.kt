@@ -79,11 +79,11 @@ class CircleGameFragment :
 
         myTabCirclePartnerAdapter.setFromType(1)
         smartRefreshLayout?.apply {
-            initRefreshAndLoadMore(this, refreshListener = {
+            initRefreshAndLoadMore(onRefreshListener = {
                 mIsRefreshing = true
                 isLoadMore = false
                 requestData()
-            }, loadMoreListener = {
+            }, onLoadMoreListener = {
                 isLoadMore = true
                 requestData()
             })

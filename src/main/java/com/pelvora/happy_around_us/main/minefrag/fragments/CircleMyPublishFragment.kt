@@ -167,11 +167,11 @@ class CircleMyPublishFragment :
         recyclerView?.setOnTouchListener { _, _ -> mIsRefreshing }
 
         smartRefreshLayout?.apply {
-            initRefreshAndLoadMore(this, refreshListener = {
+            initRefreshAndLoadMore(onRefreshListener = {
                 mIsRefreshing = true
                 isLoadMore = false
                 requestData()
-            }, loadMoreListener = {
+            }, onLoadMoreListener = {
                 isLoadMore = true
                 requestData()
             })

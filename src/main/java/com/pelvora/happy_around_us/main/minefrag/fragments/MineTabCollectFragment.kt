@@ -141,7 +141,7 @@ class MineTabCollectFragment : BaseFragment<MineFragmentViewModel, FragmentMyTab
             } else if (collectAdapter.data[position]?.type == 2) {
                 val url =
                     WebUtil.getAppendWebUrl(AppConstant.WEB_BASE_URL + AppConstant.CIRLCE_ACTION_URL, true) +
-                            "&circle_id=${collectAdapter.data[position]?.circle_id}&id=${collectAdapter.data[position]?.id}&user_id=${UserManager.userInfo?.id}"
+                            "&circle_id=${collectAdapter.data[position]?.circle_id}&id=${collectAdapter.data[position]?.id}&user_id=${UserManager.getUserInfo()?.id}"
                 val bundle = Bundle()
                 bundle.putString(
                     "passUrl",

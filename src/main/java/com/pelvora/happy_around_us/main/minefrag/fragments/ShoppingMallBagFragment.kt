@@ -93,11 +93,11 @@ class ShoppingMallBagFragment :
         // Block touches on the list while a pull-to-refresh is running
         recyclerView?.setOnTouchListener { v, event -> mIsRefreshing }
         smartRefreshLayout?.initRefreshAndLoadMore(
-            refreshListener = {
+            onRefreshListener = {
                 mIsRefreshing = true
                 isLoadMore = false
                 requestData()
-            }, loadMoreListener = {
+            }, onLoadMoreListener = {
                 isLoadMore = true
                 requestData()
             })

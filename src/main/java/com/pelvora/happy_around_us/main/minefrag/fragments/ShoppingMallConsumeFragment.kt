@@ -92,11 +92,11 @@ class ShoppingMallConsumeFragment :
         // Block touches on the list while a pull-to-refresh is running
         recyclerView?.setOnTouchListener { v, event -> mIsRefreshing }
         smartRefreshLayout?.initRefreshAndLoadMore(
-            refreshListener = {
+            onRefreshListener = {
                 mIsRefreshing = true
                 isLoadMore = false
                 requestData()
-            }, loadMoreListener = {
+            }, onLoadMoreListener = {
                 isLoadMore = true
                 requestData()
             })

@@ -90,7 +90,7 @@ class ShoppingMallGiftFragment : BaseFragment<ShoppingMallViewModel, FragmentSho
                     // is called so the buy button and the total match that first gift.
                     mData.forEachIndexed { index, shoppingMallGiftItemBean ->
                         if (index == 0) {
-                            shoppingMallGiftItemBean.select = true
+                            shoppingMallGiftItemBean.isSelect = true
                             shoppingMallGiftItemBean.localNum = 1
                             setCommonData(
                                 shoppingMallGiftItemBean.jinbi_price,
@@ -98,7 +98,7 @@ class ShoppingMallGiftFragment : BaseFragment<ShoppingMallViewModel, FragmentSho
                                 shoppingMallGiftItemBean.localNum
                             )
                         } else {
-                            shoppingMallGiftItemBean.select = false
+                            shoppingMallGiftItemBean.isSelect = false
                             shoppingMallGiftItemBean.localNum = 1
                         }
                     }
@@ -136,11 +136,11 @@ class ShoppingMallGiftFragment : BaseFragment<ShoppingMallViewModel, FragmentSho
         // cleared only when a non-empty first page arrives.
         recyclerView?.setOnTouchListener(View.OnTouchListener { v, event -> mIsRefreshing })
 
-        smartRefreshLayout?.initRefreshAndLoadMore(onRefresh = {
+        smartRefreshLayout?.initRefreshAndLoadMore(onRefreshListener = {
             mIsRefreshing = true
             isLoadMore = false
             requestData()
-        }, onLoadMore = {
+        }, onLoadMoreListener = {
             isLoadMore = true
             requestData()
         })
@@ -150,9 +150,9 @@ class ShoppingMallGiftFragment : BaseFragment<ShoppingMallViewModel, FragmentSho
             // Only one gift is selected at a time. It keeps its own localNum, so switching back
             // restores its quantity.
             adapter.data.forEach {
-                it.select = false
+                it.isSelect = false
             }
-            shoppingMallGiftItemBean.select = true
+            shoppingMallGiftItemBean.isSelect = true
             setCommonData(
                 shoppingMallGiftItemBean.jinbi_price,
                 shoppingMallGiftItemBean.id,

@@ -293,9 +293,9 @@ class UserPreviewArticleFragment : BaseFragment<HomePageUserViewModel, FragmentU
         // and failure, so each order is checked at most once here.
         if (finalOrderId != null && !TextUtils.isEmpty(finalOrderId)) {
             _payViewModel.onPayResultCheck(
-                orderId = finalOrderId!!,
-                actType = 14,
-                successCallBack = object : PayViewModel.onHuipayPaySuccessCallBack {
+                order_id = finalOrderId!!,
+                type = 14,
+                callback = object : PayViewModel.onHuipayPaySuccessCallBack {
                     override fun onPaySuccess() {
                         finalOrderId = null;
                         isSuccess = true;
@@ -409,8 +409,8 @@ class UserPreviewArticleFragment : BaseFragment<HomePageUserViewModel, FragmentU
                                 showLoadingDialog()
                                 //调用生成支付配置
                                 artiveViewModel.onArtivePayConfig(
-                                    articleId = previewAdapter.data[position]?.article_id.toString(),
-                                    circleId = previewAdapter.data[position]?.circle_id.toString()
+                                    article_id = previewAdapter.data[position]?.article_id.toString(),
+                                    circle_id = previewAdapter.data[position]?.circle_id.toString()
                                 )
                             }
                         })
@@ -479,8 +479,8 @@ class UserPreviewArticleFragment : BaseFragment<HomePageUserViewModel, FragmentU
             while (retryCount < maxRetries && !isSuccess) {
                 finalOrderId?.let {
                     _joinViewModle.createOrderGetStatus(
-                        orderId = it,
-                        actType = "14"
+                        order_id = it,
+                        type = "14"
                     )
                 }
                 retryCount++

@@ -85,7 +85,7 @@ class WindowShopFragment(
 
     override fun initData(root: View) {
         // _page is read at call time; the refresh and load-more callbacks set it before calling.
-        viewModel.onQueryWindowShopList(_page, userId = _userId)
+        viewModel.onQueryWindowShopList(_page, user_id = _userId)
     }
 
     private val goodsAdapter: WindowShopAdapter by lazy { WindowShopAdapter() }

@@ -831,12 +831,12 @@ class HomePageEditActivity:IBaseActivity<HomePageEditViewModel,ActivityHomepageE
             startDate,
             endDate,
             endDate,
-            isShowYear = true,
-            isShowMonth = true,
-            isShowDate = true,
-            isShowHour = false,
-            isShowMin = false,
-            isShowSecond = false,
+            year = true,
+            month = true,
+            day = true,
+            hour = false,
+            minute = false,
+            second = false,
             onTimeSelectedListener = object :PickerUtil.OnTimeSelectedListener {
                 override fun onTimeSelected(date: Date?, v: View?) {
                     // Formats the chosen date as "yyyy-MM-dd". For example, 3 May 1990 becomes
@@ -849,7 +849,7 @@ class HomePageEditActivity:IBaseActivity<HomePageEditViewModel,ActivityHomepageE
                     }
                 }
             },
-            clickListener = object :PickerUtil.OnTimeButtonClickListener{
+            onTimeButtonClickListener = object :PickerUtil.OnTimeButtonClickListener{
                 // returnData makes the picker report its current date to onTimeSelected before
                 // closing; cancel only closes and keeps the previous birthday.
                 override fun onConfirm(v: View?) {

@@ -283,7 +283,7 @@ class HomePageStoreActivity: IBaseActivity<HomePageStoreViewModel,ActivityHomepa
                     1 ->{
                         // AppConstant.isJiaTechnician() picks which of the two technician
                         // fragments fills tab 1. The tab title stays the same either way.
-                        if(AppConstant.isJiaTechnician()){
+                        if(AppConstant.isJiaTechnician){
                             fragments.add(StoreTechnicianFragment(store_id!!))
                         }else{
                             fragments.add(StoreTechnicianRealFragment(store_id!!))

@@ -136,9 +136,9 @@ class HomePageTechnicianActivity :
                     // 2.
                     bannerSelectPosition = position
                     if (previousSelectedPosition != position) {
-                        bannerList[previousSelectedPosition].select = false
+                        bannerList[previousSelectedPosition].isSelect = false
                         technicianAdapter.notifyItemChanged(previousSelectedPosition)
-                        bannerList[position].select = true
+                        bannerList[position].isSelect = true
                         technicianAdapter.notifyItemChanged(position)
                         previousSelectedPosition = position
                         dataBinding.rvImg.smoothScrollToPosition(position)
@@ -158,7 +158,7 @@ class HomePageTechnicianActivity :
             // value of previousSelectedPosition.
             bannerList.forEachIndexed { index, bannerBeanItem ->
                 if (index == 0) {
-                    bannerBeanItem.select = true
+                    bannerBeanItem.isSelect = true
                 }
             }
             technicianAdapter.setList(bannerList)
@@ -259,9 +259,9 @@ class HomePageTechnicianActivity :
                         // background images.
                         bannerSelectPosition = position
                         if (previousSelectedPosition != position) {
-                            bannerList[previousSelectedPosition].select = false
+                            bannerList[previousSelectedPosition].isSelect = false
                             technicianAdapter.notifyItemChanged(previousSelectedPosition)
-                            bannerList[position].select = true
+                            bannerList[position].isSelect = true
                             technicianAdapter.notifyItemChanged(position)
                             previousSelectedPosition = position
                             dataBinding.rvImg.smoothScrollToPosition(position)
@@ -279,7 +279,7 @@ class HomePageTechnicianActivity :
                 dataBinding.rvImg.adapter = technicianAdapter
                 bannerList.forEachIndexed { index, bannerBeanItem ->
                     if (index == 0) {
-                        bannerBeanItem.select = true
+                        bannerBeanItem.isSelect = true
                     }
                 }
                 technicianAdapter.setList(bannerList)
@@ -325,7 +325,7 @@ class HomePageTechnicianActivity :
 
         // Only one of the two requests is sent, so only one of the header observers above produces
         // data.
-        if (AppConstant.isJiaTechnician()) {
+        if (AppConstant.isJiaTechnician) {
             passId?.let { viewModel.getTechnicianDetails(it, AppConstant.LONGITUDE,AppConstant.LATITUDE) }
         } else {
             passId?.let { viewModel.getUserInfoDetailsPreview(it) }

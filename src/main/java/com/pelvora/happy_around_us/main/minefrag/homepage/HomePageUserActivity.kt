@@ -437,7 +437,7 @@ class HomePageUserActivity : IBaseActivity<HomePageUserViewModel, ActivityHomepa
         dataBinding.ivFlagView.setOnClickListener {
             if (_isAnmo) {
                 val event = ReqCircelInfoEvent()
-                event.setType(0)
+                event.type = 0
                 EventBus.getDefault().post(event)
             } else {
                 if (null != usenInfoDetailsPrevieBean) {
@@ -469,7 +469,7 @@ class HomePageUserActivity : IBaseActivity<HomePageUserViewModel, ActivityHomepa
         dataBinding.followView.setOnClickListener {
             if (_isAnmo) {
                 val event = ReqCircelInfoEvent()
-                event.setType(1)
+                event.type = 1
                 EventBus.getDefault().post(event)
             } else {
                 if (null != usenInfoDetailsPrevieBean)
@@ -479,7 +479,7 @@ class HomePageUserActivity : IBaseActivity<HomePageUserViewModel, ActivityHomepa
         dataBinding.tvUserIdTv.setOnClickListener {
             if (_isAnmo) {
                 val event = ReqCircelInfoEvent()
-                event.setType(2)
+                event.type = 2
                 EventBus.getDefault().post(event)
             } else {
                 if (null != usenInfoDetailsPrevieBean) {
@@ -588,7 +588,7 @@ class HomePageUserActivity : IBaseActivity<HomePageUserViewModel, ActivityHomepa
         dataBinding.chatView.setOnClickListener {
             if (_isAnmo) {
                 val event = ReqCircelInfoEvent()
-                event.setType(3)
+                event.type = 3
                 EventBus.getDefault().post(event)
             } else {
                 if (null != usenInfoDetailsPrevieBean) {

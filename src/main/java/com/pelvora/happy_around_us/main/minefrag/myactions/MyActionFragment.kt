@@ -73,7 +73,7 @@ class MyActionFragment : BaseFragment<CircleActionViewModel, CircleActionFragmen
                     WebUtil.getAppendWebUrl(AppConstant.WEB_BASE_URL + AppConstant.CIRLCE_ACTION_URL, true)
                 // A null userInfo puts the text "null" into user_id.
                 passUrl =
-                    passUrl + "&circle_id=" + circleActionData.circle_id + "&id=" + circleActionData.id + "&user_id=" + UserManager.userInfo?.id
+                    passUrl + "&circle_id=" + circleActionData.circle_id + "&id=" + circleActionData.id + "&user_id=" + UserManager.getUserInfo()?.id
                 val bundle = Bundle()
                 bundle.putString("passUrl", passUrl)
                 JumpActivity.jumpToCommonWebActivity(requireActivity(), bundle)

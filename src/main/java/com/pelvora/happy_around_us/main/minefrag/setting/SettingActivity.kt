@@ -198,7 +198,7 @@ class SettingActivity : IBaseActivity<SettingViewModel, ActivitySettingBinding>(
         dataBinding.tvLogout.setOnClickListener {
             // The activity report is sent only for a logged-in user. The logout request is sent
             // either way.
-            if (UserManager.isLoggedIn) {
+            if (UserManager.isLoggedIn()) {
                 ReportNetUtil.onReportActive(2)
             }
             // The logout call sends no parameters: an empty JSON object becomes an empty map.

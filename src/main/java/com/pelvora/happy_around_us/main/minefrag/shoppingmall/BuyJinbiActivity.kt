@@ -228,7 +228,7 @@ class BuyJinbiActivity : IBaseActivity<ShoppingMallViewModel, ActivityBuyJinbiBi
                 it.forEachIndexed { index, payValueAddedConfigBean ->
                     if (index == 0) {
                         selectBean = payValueAddedConfigBean
-                        selectBean?.select = true
+                        selectBean?.isSelect = true
                         configId = selectBean?.id
                         dataBinding.cOrderShopBottomPriceTv.text = selectBean?.price
                         val showPrice = String.format(
@@ -298,7 +298,7 @@ class BuyJinbiActivity : IBaseActivity<ShoppingMallViewModel, ActivityBuyJinbiBi
                 ToastUtils.showShort("您操作太快了")
                 return@setOnClickListener
             }
-            UserManager.userInfo?.let {
+            UserManager.getUserInfo()?.let {
                 if(it.teenager_mode == "2"){
                     JumpActivity.jumpToTeenageModeActivity(this)
                     return@setOnClickListener
@@ -431,10 +431,10 @@ class BuyJinbiActivity : IBaseActivity<ShoppingMallViewModel, ActivityBuyJinbiBi
 
             buyJinbiAdapter.data.forEach {
                 val temp = it as JinbiRechargeConfigBean
-                temp.select = false
+                temp.isSelect = false
             }
 
-            selectBean?.select = true
+            selectBean?.isSelect = true
 
             configId = selectBean?.id
             val showPrice = String.format(

@@ -56,11 +56,11 @@ class MyVipActivity : IBaseActivity<VipViewModel, ActivityMyVipBinding>() {
         myVipOptionAdapter.setOnItemClickListener { adapter, view, position  ->
             // 把其它的 设置成为 false
             for (data in myVipOptionAdapter.data) {
-                data.selected = false
+                data.isSelected = false
             }
             // 把当前点击的设置成为 true
             myVipOptionBean = myVipOptionAdapter.data[position]
-            myVipOptionBean?.selected = true
+            myVipOptionBean?.isSelected = true
             // A full refresh is used because both the old and the new selected rows change.
             myVipOptionAdapter.notifyDataSetChanged()
         }
@@ -170,7 +170,7 @@ class MyVipActivity : IBaseActivity<VipViewModel, ActivityMyVipBinding>() {
         val myVipOptionList =  getData()
         for (i in myVipOptionList.indices) {
             if (i == 0 ){
-                myVipOptionList[i].selected = true
+                myVipOptionList[i].isSelected = true
             }
             myVipOptionList[i].vip_level = myVipCardBean?.vip_level
         }
@@ -199,9 +199,9 @@ class MyVipActivity : IBaseActivity<VipViewModel, ActivityMyVipBinding>() {
 
     private fun getDataCard(): ArrayList<MyVipCardBean> {
         val list = ArrayList<MyVipCardBean>()
-        list.add(MyVipCardBean(vip_level = 0, name = "vip" , status = "暂未开通"))
-        list.add(MyVipCardBean(vip_level = 1, name = "svip" , status = "暂未开通"))
-        list.add(MyVipCardBean(vip_level = 2, name = "黑钻" , status = "暂未开通"))
+        list.add(MyVipCardBean(vip_level = 0, vip_name = "vip" , vip_status = "暂未开通"))
+        list.add(MyVipCardBean(vip_level = 1, vip_name = "svip" , vip_status = "暂未开通"))
+        list.add(MyVipCardBean(vip_level = 2, vip_name = "黑钻" , vip_status = "暂未开通"))
         return list
     }
 
@@ -210,11 +210,11 @@ class MyVipActivity : IBaseActivity<VipViewModel, ActivityMyVipBinding>() {
      */
     private fun getData(): ArrayList<MyVipOptionBean> {
         val list = ArrayList<MyVipOptionBean>()
-        list.add(MyVipOptionBean(money = "1111", selected = false))
-        list.add(MyVipOptionBean(money = "222", selected = false))
-        list.add(MyVipOptionBean(money = "333", selected = false))
-        list.add(MyVipOptionBean(money = "444", selected = false))
-        list.add(MyVipOptionBean(money = "555", selected = false))
+        list.add(MyVipOptionBean(price = "1111", isSelected = false))
+        list.add(MyVipOptionBean(price = "222", isSelected = false))
+        list.add(MyVipOptionBean(price = "333", isSelected = false))
+        list.add(MyVipOptionBean(price = "444", isSelected = false))
+        list.add(MyVipOptionBean(price = "555", isSelected = false))
         return list
     }
 

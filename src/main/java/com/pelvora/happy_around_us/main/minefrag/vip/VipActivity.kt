@@ -164,13 +164,13 @@ class VipActivity : IBaseActivity<VipViewModel, ActivityVipBinding>() {
                 it.forEachIndexed { index, dataItem ->
                     if (index == 0) {
                         vipListBean = it[0]
-                        vipListBean?.select = true
+                        vipListBean?.isSelect = true
                         needPayPrice = CovertUtil.stringToDouble(vipListBean?.price).toInt().toString()
                         needPayPrice = vipListBean?.price
                         dataBinding.tvNeedPayValue.text = needPayPrice
                         configId = vipListBean?.id
                     } else {
-                        dataItem.select = false
+                        dataItem.isSelect = false
                     }
                 }
                 vipOptionAdapter.setList(it)
@@ -342,9 +342,9 @@ class VipActivity : IBaseActivity<VipViewModel, ActivityVipBinding>() {
             // All items are cleared before the clicked one is set, which keeps the selection
             // single.
             for (item in vipOptionAdapter.data) {
-                (item as VipListBean).select = false
+                (item as VipListBean).isSelect = false
             }
-            clickData.select = true
+            clickData.isSelect = true
             vipOptionAdapter.notifyDataSetChanged()
 
             vipListBean = clickData

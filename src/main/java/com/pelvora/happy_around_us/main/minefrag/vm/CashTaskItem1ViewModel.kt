@@ -11,14 +11,15 @@ import com.pelvora.happy_around_us.CommonApi
 import com.pelvora.happy_around_us.main.minefrag.beans.ExpertReceiveListBean
 
 import org.json.JSONObject
+import com.welmerix.net_lib.response.BaseResult
 
 class CashTaskItem1ViewModel: BaseViewModel(){
 
    private  val _expertReceiveListBean = MutableLiveData<ExpertReceiveListBean>()
     var expertReceiveListBean: LiveData<ExpertReceiveListBean> =_expertReceiveListBean
 
-    private val _applyDaihuoResponse=MutableLiveData<Any?>()
-     var applyDaihuoResponse:LiveData<Any?> =_applyDaihuoResponse
+    private val _applyDaihuoResponse=MutableLiveData<BaseResult<*>?>()
+     var applyDaihuoResponse:LiveData<BaseResult<*>?> =_applyDaihuoResponse
 
 
      //获取任务详情列表

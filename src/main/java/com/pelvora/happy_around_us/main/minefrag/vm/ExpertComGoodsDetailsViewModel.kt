@@ -9,6 +9,7 @@ import com.welmerix.net_lib.uitils.ParamUtil
 import com.pelvora.happy_around_us.CommonApi
 import com.pelvora.happy_around_us.main.minefrag.beans.ExpertGoodsDetailsBean
 import org.json.JSONObject
+import com.welmerix.net_lib.response.BaseResult
 
 class ExpertComGoodsDetailsViewModel : BaseViewModel() {
     private val _expertGoodsDetailsBean=MutableLiveData<ExpertGoodsDetailsBean>()
@@ -39,8 +40,8 @@ class ExpertComGoodsDetailsViewModel : BaseViewModel() {
     }
 
     //申请带货
-    private val _applyDaihuoResponse = MutableLiveData<Any>()
-    var applyDaihuoResponse:LiveData<Any> =_applyDaihuoResponse
+    private val _applyDaihuoResponse = MutableLiveData<BaseResult<*>>()
+    var applyDaihuoResponse:LiveData<BaseResult<*>> =_applyDaihuoResponse
     /**
      * Unlike the details call, these parameters are wrapped in a request body rather than passed
      * as the plain map.

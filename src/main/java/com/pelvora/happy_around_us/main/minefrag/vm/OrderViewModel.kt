@@ -13,6 +13,7 @@ import com.pelvora.happy_around_us.main.minefrag.beans.OrderDetailsBean
 import com.pelvora.happy_around_us.main.minefrag.beans.OrderListBean
 
 import org.json.JSONObject
+import com.welmerix.net_lib.response.BaseResult
 
 /**
  * Each call builds its parameters as JSON, runs the request in launchGo, and publishes results
@@ -33,8 +34,8 @@ class OrderViewModel : BaseViewModel() {
     private val _orderTuikuanResponse = MutableLiveData<Any>()
     val orderTuikuanResponse = _orderTuikuanResponse as LiveData<Any>
 
-    private val _orderCompleteResponse = MutableLiveData<Any>()
-    val orderCompleteResponse = _orderCompleteResponse as LiveData<Any>
+    private val _orderCompleteResponse = MutableLiveData<BaseResult<*>>()
+    val orderCompleteResponse = _orderCompleteResponse as LiveData<BaseResult<*>>
 
     private val _orderDetailsBean = MutableLiveData<OrderDetailsBean>()
     val orderDetailsBean = _orderDetailsBean as LiveData<OrderDetailsBean>

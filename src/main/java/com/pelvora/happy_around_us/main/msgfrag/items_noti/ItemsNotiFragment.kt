@@ -42,7 +42,7 @@ class ItemsNotiFragment : BaseFragment<ItemsNotiViewModel, MsgItemNotiFragmentLa
         _adapter = MsgNotiRecyAdapter()
         dataBinding.msgItemNotiRecy.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
         dataBinding.msgItemNotiRecy.adapter = _adapter
-        viewModel!!.get_msgListResult.observe(this) {
+        viewModel!!._msgListResult.observe(this) {
             val list = it.data
             // The first page replaces the list, later pages are appended
             if (_page == 1) {
@@ -62,17 +62,17 @@ class ItemsNotiFragment : BaseFragment<ItemsNotiViewModel, MsgItemNotiFragmentLa
             _page++
             initData(root)
         }
-        viewModel!!.get_LastMsgResult.observe(this) {
+        viewModel!!._LastMsgResult.observe(this) {
             dataBinding.msgSystemUnreadTv.visibility = if (it.no_read_sys_num > 0) View.VISIBLE else View.GONE
             dataBinding.msgSystemUnreadTv.text = if (it.no_read_sys_num > 99) "99+" else it.no_read_sys_num.toString()
             dataBinding.msgSystemContTv.text = if (!TextUtils.isEmpty(it.last_message.message)) it.last_message.message else ContextCompat.getString(requireActivity(), com.welmerix.lib_res.R.string.msg_no_last_msg_tip)
         }
 
-        viewModel!!.get_userInfoResult.observe(this) {
+        viewModel!!._userInfoResult.observe(this) {
             JumpActivity.jumpToHomePageUserActivity(requireActivity(), it.provider_id.toString())
         }
 
-        viewModel!!.get_JoinRoomResult.observe(this) {
+        viewModel!!._JoinRoomResult.observe(this) {
             if (it.open_status == 1) {
             if(VoiceRoomCache.getInstance().startRoomInfoBean!=null){
                 if(VoiceRoomCache.getInstance().startRoomInfoBean.app_room_id.equals(it.app_room_id)){
@@ -141,7 +141,7 @@ class ItemsNotiFragment : BaseFragment<ItemsNotiViewModel, MsgItemNotiFragmentLa
             }
         }
 
-        viewModel!!.get_joinRoomFailResult.observe(this) {
+        viewModel!!._joinRoomFailResult.observe(this) {
             pwd=""
             it["code"] as Int
             val rid = it["rid"] as String
@@ -155,7 +155,7 @@ class ItemsNotiFragment : BaseFragment<ItemsNotiViewModel, MsgItemNotiFragmentLa
             })
         }
 
-        viewModel!!.get_followResult.observe(this) {
+        viewModel!!._followResult.observe(this) {
             val pos = it["pos"] as Int
             val d = it["follow_data"] as FollowUserBean
             if (d.status == 1) {
@@ -242,8 +242,8 @@ class ItemsNotiFragment : BaseFragment<ItemsNotiViewModel, MsgItemNotiFragmentLa
                         msgData.content?.user_id.toString(),
                         msgData.content?.nickname.toString(),
                         msgData.content?.avatar.toString(),
-                        appendPrivateChat = false,
-                        appendPrivateCall = false,
+                        isGroup = false,
+                        isTop = false,
                         null
                     )
                 } else {

@@ -45,7 +45,7 @@ class LikeMyActivity : IBaseActivity<SeeMyViewModel, ActivityMsgSeeMyBinding>() 
      */
     override fun initView() {
         onHideTitleBar(false)
-        getMTitleBar_Title().text = getString(com.welmerix.lib_res.R.string.common_xhwdr)
+        mTitleBar_Title.text = getString(com.welmerix.lib_res.R.string.common_xhwdr)
         setEmptyErrorView()
         initRecyclerView()
     }

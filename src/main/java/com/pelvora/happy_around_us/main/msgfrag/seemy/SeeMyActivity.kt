@@ -42,7 +42,7 @@ class SeeMyActivity : IBaseActivity<SeeMyViewModel, ActivityMsgSeeMyBinding>() {
 
     override fun initView() {
         onHideTitleBar(false)
-        getMTitleBar_Title().text = getString(com.welmerix.lib_res.R.string.common_kgwdr)
+        mTitleBar_Title.text = getString(com.welmerix.lib_res.R.string.common_kgwdr)
         setEmptyErrorView()
         initRecyclerView()
     }

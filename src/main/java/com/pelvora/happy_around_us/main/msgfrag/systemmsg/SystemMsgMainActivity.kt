@@ -61,7 +61,7 @@ class SystemMsgMainActivity : IBaseActivity<SystemMsgViewModel, ActivitySystemMs
         }
 
 
-        viewModel.get_msgListResult().observe(this, Observer {
+        viewModel._msgListResult.observe(this, Observer {
             val dataList = it.data
             // Refresh sets _page to 1 before requesting, so page 1 replaces the list and any later
             // page appends. For example, pages 1 and 2 of 10 each give 20 rows.
@@ -80,7 +80,7 @@ class SystemMsgMainActivity : IBaseActivity<SystemMsgViewModel, ActivitySystemMs
 
     override fun initData() {
 
-        viewModel.get_storeAgreeRefuseResponse().observe(this, Observer {
+        viewModel._storeAgreeRefuseResponse.observe(this, Observer {
             // The response map carries the status that was sent (3 agree, 4 refuse) under
             // "status". It is written into the item only when result.code is 0; the server message
             // is shown in both cases.
@@ -96,7 +96,7 @@ class SystemMsgMainActivity : IBaseActivity<SystemMsgViewModel, ActivitySystemMs
                 ToastUtils.showShort(result.msg)
             }
         })
-        viewModel.get_darenAgreeRefuseResponse().observe(this, Observer {
+        viewModel._darenAgreeRefuseResponse.observe(this, Observer {
             val status = it["status"] as Int
             val result = it["result"] as BaseResult<Any>
             if (result.code == 0) {
@@ -133,7 +133,7 @@ class SystemMsgMainActivity : IBaseActivity<SystemMsgViewModel, ActivitySystemMs
             }
         })
 
-        viewModel.getGuildAgreeRefuseResponse().observe(this, Observer {
+        viewModel.guildAgreeRefuseResponse.observe(this, Observer {
             val status = it["status"] as Int
             val result = it["result"] as BaseResult<Any>
             if (result.code == 0) {
@@ -225,7 +225,7 @@ class SystemMsgMainActivity : IBaseActivity<SystemMsgViewModel, ActivitySystemMs
             }
         })
 
-        viewModel.get_JoinRoomResult().observe(this, Observer {
+        viewModel._JoinRoomResult.observe(this, Observer {
 
             // open_status 1 means the room is live. Any other value only shows the off-air toast.
             if (it.open_status == 1) {
@@ -313,7 +313,7 @@ class SystemMsgMainActivity : IBaseActivity<SystemMsgViewModel, ActivitySystemMs
 
         // A failed join asks for the room password and retries with it. pwd is cleared first so a
         // stale value is not reused if the dialog is dismissed.
-        viewModel.get_joinRoomFailResult().observe(this, Observer {
+        viewModel._joinRoomFailResult.observe(this, Observer {
             pwd = ""
             it["code"] as Int
             val rid = it["rid"] as String
@@ -349,7 +349,7 @@ class SystemMsgMainActivity : IBaseActivity<SystemMsgViewModel, ActivitySystemMs
             msg_data.type == 1 && msg_data.status == 2 -> {         //厅主申请 状态 进来详情
 
                 val web_url = WebUtil.getAppendWebUrl(
-                    AppConstant.getWEB_BASE_URL() + AppConstant.getWEB_STORE_PROMOTION(), true
+                    AppConstant.WEB_BASE_URL + AppConstant.WEB_STORE_PROMOTION, true
                 )
                 val bundle = Bundle()
                 // type=1 is passed for type 1 and for order messages with auth 2. Types 12 and 15
@@ -369,7 +369,7 @@ class SystemMsgMainActivity : IBaseActivity<SystemMsgViewModel, ActivitySystemMs
             }
             msg_data.type == 12 && msg_data.status == 2 -> {            //合伙人申请 状态 进来详情
                 val web_url = WebUtil.getAppendWebUrl(
-                    AppConstant.getWEB_BASE_URL() + AppConstant.getWEB_STORE_PROMOTION(), true
+                    AppConstant.WEB_BASE_URL + AppConstant.WEB_STORE_PROMOTION, true
                 )
                 val bundle = Bundle()
                 bundle.putString("passUrl", "${web_url}&type=2")
@@ -378,7 +378,7 @@ class SystemMsgMainActivity : IBaseActivity<SystemMsgViewModel, ActivitySystemMs
             //加入公会申请 状态 进来详情
             msg_data.type == 15 && msg_data.status == 2 -> {
                 val web_url = WebUtil.getAppendWebUrl(
-                    AppConstant.getWEB_BASE_URL() + AppConstant.getWEB_STORE_PROMOTION(), true
+                    AppConstant.WEB_BASE_URL + AppConstant.WEB_STORE_PROMOTION, true
                 )
                 val bundle = Bundle()
                 bundle.putString("passUrl", "${web_url}&type=2")
@@ -402,7 +402,7 @@ class SystemMsgMainActivity : IBaseActivity<SystemMsgViewModel, ActivitySystemMs
                     JumpActivity.jumpToOrderActivity(this)
                 } else if (msg_data.auth == 2) {
                     val web_url = WebUtil.getAppendWebUrl(
-                        AppConstant.getWEB_BASE_URL() + AppConstant.getWEB_STORE_PROMOTION(), true
+                        AppConstant.WEB_BASE_URL + AppConstant.WEB_STORE_PROMOTION, true
                     )
                     val bundle = Bundle()
                     bundle.putString("passUrl", "${web_url}&type=1")

@@ -494,13 +494,13 @@ class PulishActionFragment(
 
         // The map must hold an Int under "code" and a SendPlBean under "data_info". The as-casts
         // throw otherwise.
-        circleModel.get_memberStatusResult().observe(this){ dd->
+        circleModel._memberStatusResult.observe(this){ dd->
             _vipShowCode = dd.get("code") as Int
             memberStatusInfo = dd.get("data_info") as SendPlBean
         }
 
         //发布活动请求结果
-       viewModel.get_PulishActionReuslut().observe(this) {
+       viewModel._PulishActionReuslut.observe(this) {
            // A successful publish closes the whole host activity, not only this fragment.
            requireActivity().finish()
         }

@@ -134,7 +134,7 @@ class SelectMediaAdpater(private val _type: Int) : RecyclerView.Adapter<Recycler
             // duration is integer-divided by 1000 before formatting, so 65400 becomes 65 and the
             // remaining 400 is dropped.
             holder.timeTv.text =
-                PicSelectUtils().getIntence()?.formatSecondsTo00((mlist[position].duration / 1000).toInt())
+                PicSelectUtils().intence?.formatSecondsTo00((mlist[position].duration / 1000).toInt())
             holder.thumbIv.setOnClickListener {
                 callback?.onVideo_PreView(
                     mlist[position],

@@ -45,7 +45,7 @@ class SelectMediaFragment(private val type: Int) :
     }
 
     override fun initData(view: View) {
-        PicSelectUtils().getIntence()?.onQueryResourceByType(
+        PicSelectUtils().intence?.onQueryResourceByType(
             requireActivity(),
             _Type,
             object : PicSelectUtils.onResourceCallBack {

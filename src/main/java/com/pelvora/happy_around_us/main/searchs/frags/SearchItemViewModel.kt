@@ -93,8 +93,8 @@ class SearchItemViewModel : BaseViewModel() {
         body.put("limit", limit)
         // This endpoint takes "keywords", not "key", and no circle_id. When no location is known,
         // put with null removes the key, so lng and lat are left out.
-        body.put("lng",MapMananger.get.getLocationInfo()?.longitude)
-        body.put("lat",MapMananger.get.getLocationInfo()?.latitude)
+        body.put("lng",MapMananger.get.locationInfo?.longitude)
+        body.put("lat",MapMananger.get.locationInfo?.latitude)
         val map = ParamUtil.jsonToMap(body)
         launchGo(
             {

@@ -29,7 +29,7 @@ class GameListAdapter(private val context: Context): RecyclerView.Adapter<GameLi
     }
 
     interface onClickItemLisenter{
-        fun onClickItem(item: SelectGameListDTO,position:Int)
+        fun onClickItem(item: SelectGameListDTO?,position:Int)
     }
 
     private val mlist=ArrayList<SelectGameListDTO>()

@@ -70,7 +70,7 @@ class WhoCanSeeItemAdapter(private val mcontext: Context):RecyclerView.Adapter<W
     }
 
     interface onClickItemLisenter{
-        fun onClickItem(position: Int,item:String)
+        fun onClickItem(position: Int,item:String?)
     }
 
     fun setOnClickItemLisenter(l:onClickItemLisenter?){

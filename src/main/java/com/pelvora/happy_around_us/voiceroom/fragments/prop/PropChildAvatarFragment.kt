@@ -70,7 +70,7 @@ class PropChildAvatarFragment : BaseFragment<PropViewModel, FragmentGiftPropChil
                         var defaultItemBean: PropItemBean? = null
                         bean.forEachIndexed { index, bean ->
                             if (index == 0) {
-                                bean.selected = true
+                                bean.isSelected = true
                                 defaultItemBean = bean
                             }
                         }
@@ -101,9 +101,9 @@ class PropChildAvatarFragment : BaseFragment<PropViewModel, FragmentGiftPropChil
         // Single selection: every item is cleared before the clicked one is marked.
         propAdapter.setOnItemClickListener { _, _, position ->
             propAdapter.data.forEach {
-                it.selected = false
+                it.isSelected = false
             }
-            propAdapter.data[position]?.selected = true
+            propAdapter.data[position]?.isSelected = true
             propAdapter.notifyDataSetChanged()
             val propItemBean = propAdapter.data[position]
             onPropAvatarFrameSelectedListener?.callback(propItemBean)

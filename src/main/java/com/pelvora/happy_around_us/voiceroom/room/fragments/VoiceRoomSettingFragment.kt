@@ -64,7 +64,7 @@ class VoiceRoomSettingFragment : BaseFragment<VoiceRoomSettingViewModel, Fragmen
         iniEvent()
 
 
-        var data = viewModel.get_searchResult()
+        var data = viewModel._searchResult
         data.observe(this, Observer {
             // The search result is a map with keys "search_data" and "type". The type is the value
             // passed to onQueryMemberList: 2 for a hall manager, 3 for a host.
@@ -156,7 +156,7 @@ class VoiceRoomSettingFragment : BaseFragment<VoiceRoomSettingViewModel, Fragmen
         })
 
 
-        var data1 = viewModel.get_roomInfoResult()
+        var data1 = viewModel._roomInfoResult
         data1.observe(this, Observer {
             // The !! throws if the view model ever posts a null room info.
             initRoomInfo(it!!)
@@ -164,7 +164,7 @@ class VoiceRoomSettingFragment : BaseFragment<VoiceRoomSettingViewModel, Fragmen
 
 
 
-        var data2 = viewModel.get_saveInfoResult()
+        var data2 = viewModel._saveInfoResult
         data2.observe(this, Observer {
             // The map is rebuilt from the current fields. hallStrList and adminStrList were filled
             // in the save click, before the request that produced this result.

@@ -54,6 +54,9 @@ class PageAdapter(
         return fragList
     }
 
+    @get:JvmName("fragmentListProperty")
+    val fragmentList get() = fragList
+
     fun clearFrag(){
         // Does nothing when no FragmentManager was passed, which is the default. Otherwise it
         // removes every fragment the manager holds, not only those in fragList.

@@ -50,7 +50,7 @@ class CircleSearchFragment : BaseFragment<CircleSearchViewModel,CircleGroupSearc
             }
         }
 
-        getViewModel().get_circleResult().observe(this, {
+        getViewModel()._circleResult.observe(this, {
             // Only the first page decides between the list and the empty view; later pages never
             // change it.
             if (_page == 1){

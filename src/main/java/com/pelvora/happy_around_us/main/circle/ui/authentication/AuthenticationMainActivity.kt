@@ -23,7 +23,7 @@ class AuthenticationMainActivity : IBaseActivity<AuthenticationViewModel, Activi
 
     override fun initView() {
         onHideTitleBar(false)
-        getMTitleBar_Title().text="创建圈子"
+        mTitleBar_Title.text="创建圈子"
         val mImmersionBar: ImmersionBar = ImmersionBar.with(this, false)
         mImmersionBar.fitsSystemWindows(true)
         mImmersionBar.init()

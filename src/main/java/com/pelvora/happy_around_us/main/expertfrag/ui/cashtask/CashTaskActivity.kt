@@ -54,7 +54,7 @@ class CashTaskActivity : IBaseActivity<ExpertViewModel, ActivityCashTaskBinding>
     internal var currentIndex: Int = 0
     private var customFragmentPagerAdapter: CustomFragmentPagerAdapter? = null
     private fun setViewPager() {
-        dataBinding.viewPager.isScroll =true
+        dataBinding.viewPager.setScroll(true)
         customFragmentPagerAdapter = CustomFragmentPagerAdapter(supportFragmentManager)
         dataBinding.viewPager.adapter = customFragmentPagerAdapter
         val fragments = ArrayList<Fragment>()

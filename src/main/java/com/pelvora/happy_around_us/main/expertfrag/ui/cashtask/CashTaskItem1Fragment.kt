@@ -90,12 +90,12 @@ class CashTaskItem1Fragment(
                         //弹窗警告
                         if (cashTaskActivity?.currentInex == 0) {
                             warningDialog = CashTaskWarningDialog(result.msg)
-                            warningDialog?.onCashTaskWarningListener =
+                            warningDialog?.setOnCashTaskWarningListener(
                                 object : CashTaskWarningDialog.OnCashTaskWarningListener {
                                     override fun callback() {
                                         applyDaihuo("1")
                                     }
-                                }
+                                })
                             warningDialog?.showCustom(
                                 childFragmentManager,
                                 "CashTaskWarningDialog"

@@ -112,7 +112,7 @@ class CashTaskItemApplyFragment(var index: Int) : BaseFragment<ExpertViewModel, 
         // Block touches on the list while a refresh is running
         recyclerView?.setOnTouchListener { v, event -> return@setOnTouchListener mIsRefreshing }
         smartRefreshLayout?.run {
-            initRefreshAndLoadMore(this, {
+            initRefreshAndLoadMore({
                 mIsRefreshing = true
                 isLoadMore = false
                 requestData()

@@ -52,7 +52,7 @@ class ExpertBecomeFragment(var passId: Int, var index: Int) :
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        userInfoBean = UserManager.userInfo
+        userInfoBean = UserManager.getUserInfo()
         //设置文字渐变
         TextViewUtil.setTextColorGradient(
                 dataBinding.tvExpertType, com.welmerix.lib_res.R.color.color_DF3D03, com.welmerix.lib_res.R.color.color_FFB34B

@@ -120,7 +120,7 @@ class ExpertHallFragment(var passId: Int, var index: Int) : BaseFragment<ExpertV
         smartRefreshLayout = dataBinding.smartRefreshLayout
         setAdapterAnimation(expertHallAdapter, 0)
 
-        expertHallAdapter.user_id = userId!!
+        expertHallAdapter.setUser_id(userId!!)
 
 
 

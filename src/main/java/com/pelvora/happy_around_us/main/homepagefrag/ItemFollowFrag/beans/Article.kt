@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
 data class Article(
     val content: String?,
     val goods_id: Int,
-    val goods_info: GoodsInfoX?,
+    val goods_info: GoodsInfo?,
     val id: Int,
     val image: String?,
     val read_num: Int

@@ -38,7 +38,7 @@ data class DataX(
     val read_num: Int,
     val sign: String?,
     val store_id: Int,
-    val store_info: StoreInfo?,
+    val store_info: StoreInfoX?,
     val user_id: Int,
     val video: String?
 ) : Parcelable

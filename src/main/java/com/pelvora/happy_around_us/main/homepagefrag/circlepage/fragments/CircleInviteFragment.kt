@@ -149,7 +149,7 @@ class CircleInviteFragment :
             // finalOrderId. That path starts polling only when event 20000 arrives in onRefresh.
             if (orderID is String) {//支付宝
                 val zfbPay = ZfbPay(requireActivity())
-                zfbPay.startPay(orderInfoString = orderID)
+                zfbPay.startPay(orderID)
                 zfbPay.alipayListener = object : ZfbPay.ZfbPayListener {
                     override fun onSuccess(data: ZfbPayResult?) {
                         startOrderValidation()

@@ -241,7 +241,7 @@ class CreateIncomeHomeActivity : IBaseActivity<AccountViewModel, ActivityCreateI
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH))
         val viewContent: ViewGroup = window.decorView.findViewById(android.R.id.content)
         timePickerView = PickerUtil.getTimePick_M_Y(this, viewContent, startDate, endDate, endDate, true, true, false, false, false, false, object : PickerUtil.OnTimeSelectedListener {
-            override fun onTimeSelected(date: Date, v: View?) {
+            override fun onTimeSelected(date: Date?, v: View?) {
                 //格式化日期
                 val sdf = SimpleDateFormat("yyyy-MM")
                 val formattedDate: String = sdf.format(date)

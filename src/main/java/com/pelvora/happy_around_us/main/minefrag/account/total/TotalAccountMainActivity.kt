@@ -87,7 +87,7 @@ class TotalAccountMainActivity :
         TabLayoutMediator(dataBinding.totalAccountTablayout, dataBinding.totalAccountViewpager) {
             tab, position ->
             val tabFragmentBean =
-                pageAdapter.fragmentList[position] as PageAdapter.TabFragmentBean
+                pageAdapter.fragList[position] as PageAdapter.TabFragmentBean
             tab.text = tabFragmentBean.tagString
         }.attach()
 

@@ -1032,7 +1032,7 @@ class ChatMainActivity :
      * The dialog is chosen by the code of the first entry, but its fields come from
      * dataList[positon]. The default 0 makes both the same entry.
      */
-    private fun onVipDialogStyle(positon: Int = 0) {
+    internal fun onVipDialogStyle(positon: Int = 0) {
         _memberJoinCircleInfo?.let { it ->
             if (it.dataList.isNotEmpty()) {
                 // Codes other than 4002, 4003 and 4004 show nothing.

@@ -13,7 +13,7 @@ import com.welmerix.base.views.RoundConstraintLayout
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.main.minefrag.beans.ShoppingMallGiftItemBean
 
-class PrivilegeGiftAdapter(dataList: List<ShoppingMallGiftItemBean>) : BaseQuickAdapter<ShoppingMallGiftItemBean, BaseViewHolder>(
+class PrivilegeGiftAdapter(dataList: MutableList<ShoppingMallGiftItemBean>) : BaseQuickAdapter<ShoppingMallGiftItemBean, BaseViewHolder>(
     R.layout.item_gift_privilege,dataList) {
     override fun convert(holder: BaseViewHolder, item: ShoppingMallGiftItemBean) {
         //变量

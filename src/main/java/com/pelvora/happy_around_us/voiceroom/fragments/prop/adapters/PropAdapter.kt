@@ -14,7 +14,7 @@ import com.welmerix.base.views.RoundTextView
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.voiceroom.beans.PropItemBean
 
-class PropAdapter(dataList: List<PropItemBean>) : BaseQuickAdapter<PropItemBean, BaseViewHolder>(
+class PropAdapter(dataList: MutableList<PropItemBean>) : BaseQuickAdapter<PropItemBean, BaseViewHolder>(
     R.layout.item_gift_prop,dataList) {
     override fun convert(holder: BaseViewHolder, item: PropItemBean) {
         //变量

@@ -44,7 +44,7 @@ class RoomRankFragment : BaseFragment<RoomRankViewModel, RankRoomFragmentLayoutB
             // earlier when data comes back.
             dataBinding.rankRefreshView.finishRefresh(2000)
         }
-        viewModel.get_rankResult().observe(this) {
+        viewModel._rankResult.observe(this) {
             // Page 1 replaces the whole list. Later pages append to what is already shown.
             if (_page == 1) {
                 list.clear()
@@ -59,7 +59,7 @@ class RoomRankFragment : BaseFragment<RoomRankViewModel, RankRoomFragmentLayoutB
             dataBinding.rankRefreshView.finishRefresh()
             dataBinding.rankRefreshView.finishLoadMore()
         }
-        viewModel.get_joinRoomFailResult().observe(this) {
+        viewModel._joinRoomFailResult.observe(this) {
             // The stored password is cleared before prompting so a stale one is not resent. The
             // new one is kept in pwd and is also sent by later taps on list entries.
             pwd = ""
@@ -74,7 +74,7 @@ class RoomRankFragment : BaseFragment<RoomRankViewModel, RankRoomFragmentLayoutB
                 }
             })
         }
-        viewModel.get_JoinRoomResult().observe(this){
+        viewModel._JoinRoomResult.observe(this){
             if (it!= null) {
                 if (it.open_status == 1) {
                     // Only an open_status of 1 leads to entry. Any other value only shows the

@@ -165,7 +165,7 @@ class JoinCircleInvDialogFragment : BaseFragment<JoinCircleInvDialogViewModel, J
 
                             // The link is base URL plus share path, with circle_id and pid (the
                             // current user's id) as query parameters.
-                            WxShareUtil.shareWebPage(requireActivity(),"${AppConstant.WEB_BASE_URL}${AppConstant.SHARE_CIRCLE_URL}?circle_id=${_circleId}&pid=${UserManager.userInfo?.id}",String.format("%s-邀请您加入", _name),_owner_nickname,WxShareUtil.compressImage(thumbBmp),false)
+                            WxShareUtil.shareWebPage(requireActivity(),"${AppConstant.WEB_BASE_URL}${AppConstant.SHARE_CIRCLE_URL}?circle_id=${_circleId}&pid=${UserManager.getUserInfo()?.id}",String.format("%s-邀请您加入", _name),_owner_nickname,WxShareUtil.compressImage(thumbBmp),false)
                         }
                     })
 

@@ -43,7 +43,7 @@ class ParnterMoneyOutDialog(private val cont: Context) : BaseDialog(cont) {
     private lateinit var _outMoneyTv: TextView
     private lateinit var _bankNameTv: TextView
     private var _bankInfo: BankInfoBean? = null
-    private var mOnKeyDown = true
+    override var mOnKeyDown = true
 
     override fun getMOnKeyDown(): Boolean = mOnKeyDown
 

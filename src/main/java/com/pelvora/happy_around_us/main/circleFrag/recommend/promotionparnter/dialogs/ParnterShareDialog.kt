@@ -31,7 +31,7 @@ class ParnterShareDialog(private val cont: Context) : BaseDialog(cont) {
     private lateinit var _TipView: TextView
     private lateinit var _WxView: LinearLayout
     private lateinit var peopleAdapter: VideoSharePeopleRecyAdapter;
-    private var mOnKeyDown = true
+    override var mOnKeyDown = true
 
     override fun getMOnKeyDown(): Boolean = mOnKeyDown
 

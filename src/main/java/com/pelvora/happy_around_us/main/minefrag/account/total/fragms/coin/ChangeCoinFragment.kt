@@ -430,10 +430,10 @@ class ChangeCoinFragment : BaseFragment<ShoppingMallViewModel, ActivityBuyJinbiB
             selectBean = buyJinbiAdapter.data[position] as JinbiRechargeConfigBean
             //点击之前先全部改为false，
             buyJinbiAdapter.data.forEach {
-                (it as JinbiRechargeConfigBean).select = false
+                (it as JinbiRechargeConfigBean).isSelect = false
             }
             //点击的为true
-            selectBean?.select = true
+            selectBean?.isSelect = true
             configId = selectBean?.id
             dataBinding.cOrderShopBottomPriceTv.text = (
                     dataBinding.cOrderShopBottomPriceTv.context.getString(com.welmerix.lib_res.R.string.common_sssssyuan)
