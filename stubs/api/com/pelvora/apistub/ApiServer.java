@@ -31,7 +31,8 @@ public final class ApiServer {
     }
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
-    private record Route(boolean auth, Handler h) {}
+    /** one: the app reads code 1 as success here, so a failure answers 2 where it would answer 1. */
+    private record Route(boolean auth, boolean one, Handler h) {}
     private final Map<String, Route> routes = new HashMap<>();
     private final HttpServer http;
     public final Store db = new Store();
@@ -53,6 +54,11 @@ public final class ApiServer {
         MsgTjApiEndpoints.register(this);
         SearchApiEndpoints.register(this);
         ShopDetailApiEndpoints.register(this);
+        VoiceRoomApiEndpoints.register(this);
+        CommonApiWalletEndpoints.register(this);
+        CommonApiExpertEndpoints.register(this);
+        CommonApiMoreEndpoints.register(this);
+        AMApiEndpoints.register(this);
         http.start();
     }
 
@@ -68,10 +74,14 @@ public final class ApiServer {
     public String toString() { return "http://127.0.0.1:" + port(); }
 
     /** Endpoint open to anyone; the caller's user is known when its token is. */
-    void pub(String path, Handler h) { routes.put(path, new Route(false, h)); }
+    void pub(String path, Handler h) { routes.put(path, new Route(false, false, h)); }
+
+    void pub1(String path, Handler h) { routes.put(path, new Route(false, true, h)); }
 
     /** Endpoint that needs a logged-in user. */
-    void auth(String path, Handler h) { routes.put(path, new Route(true, h)); }
+    void auth(String path, Handler h) { routes.put(path, new Route(true, false, h)); }
+
+    void auth1(String path, Handler h) { routes.put(path, new Route(true, true, h)); }
 
     /** Where the server's log goes; tests may read it (the SMS codes are only "sent" there). */
     public static volatile Consumer<String> sink = System.out::println;
@@ -80,6 +90,7 @@ public final class ApiServer {
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("/+", "/");
+        Route route = null;
         try {
             if (path.startsWith("/files/")) {
                 Store.FileData f = db.files.get(path.substring(7));
@@ -87,7 +98,7 @@ public final class ApiServer {
                 else send(ex, 200, f.type(), f.bytes());
                 return;
             }
-            Route route = routes.get(path);
+            route = routes.get(path);
             if (route == null) {
                 log("no endpoint " + ex.getRequestMethod() + " " + path);
                 answer(ex, 404, 404, "not found", Map.of());
@@ -106,7 +117,7 @@ public final class ApiServer {
             if (out instanceof Ok ok) answer(ex, 200, ok.code(), ok.msg(), ok.data());
             else answer(ex, 200, 0, "success", out);
         } catch (Fail f) {
-            answer(ex, 200, f.code, f.getMessage(), Map.of());
+            answer(ex, 200, f.code == 1 && route != null && route.one ? 2 : f.code, f.getMessage(), Map.of());
         } catch (Exception e) {
             log("error on " + path + ": " + e);
             answer(ex, 500, 500, "server error", Map.of());

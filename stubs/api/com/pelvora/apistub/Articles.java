@@ -72,7 +72,7 @@ final class Articles {
                 "distance_desc", juli, "location_desc", a.get("city"), "lat", a.get("lat"), "lng", a.get("lng"), "province", a.get("province"),
                 "city", a.get("city"), "area", a.get("area"), "popu_conf_id", 0, "popu_id", 0, "popularize_id", 0, "rec_type", "",
                 "sort_id", str(aid), "store_id", 0, "testDes", "", "active_type", 0, "watch_price", str(a.get("watch_price")),
-                "watch_status", watch ? 1 : 0, "open_status", 0, "open_rid", "", "screen_type", num(a.get("screen_type")),
+                "watch_status", watch ? 1 : 0, "open_status", Rooms.liveId(r.db, uid) > 0 ? 1 : 0, "open_rid", str(Rooms.liveId(r.db, uid)), "screen_type", num(a.get("screen_type")),
                 "create_time", a.get("create_time"), "sub_active_type", 0, "user_act_type", 0, "user_act_time", "",
                 "circle_id", str(a.get("circle_id")), "type", 1, "status", "1", "is_top", str(a.get("is_top")), "is_truth", "0",
                 "open_store_id", "0", "topic", str(a.get("topic")).isEmpty() ? List.of() : Arrays.asList(str(a.get("topic")).split(",")),

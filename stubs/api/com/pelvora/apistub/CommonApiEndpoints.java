@@ -166,7 +166,7 @@ final class CommonApiEndpoints {
     }
 
     static void circles(ApiServer s) {
-        s.pub("/api/circle.circle/getCircleInfo", r -> new Ok(1, "success", Circles.detail(r.db, Circles.get(r), r.uid())));
+        s.pub1("/api/circle.circle/getCircleInfo", r -> new Ok(1, "success", Circles.detail(r.db, Circles.get(r), r.uid())));
         s.auth("/api/circle.circle/getMyCircleList", r -> {
             String keys = r.s("keys");
             List<Map<String, Object>> list = r.i("type", 1) == 2
@@ -176,14 +176,14 @@ final class CommonApiEndpoints {
             for (Map<String, Object> c : list) if (str(c.get("name")).contains(keys)) out.add(Circles.item(r.db, c, r.uid()));
             return r.page(out);
         });
-        s.auth("/api/circle.circle/upSelectCircle", r -> {
+        s.auth1("/api/circle.circle/upSelectCircle", r -> {
             r.user.put("select_circle_id", Circles.id(Circles.get(r)));
             return new Ok(1, "success", m());
         });
-        s.auth("/api/circle.circle/getCreateInitInfo", r -> new Ok(1, "success", m("create_price", "0", "create_str", "",
+        s.auth1("/api/circle.circle/getCreateInitInfo", r -> new Ok(1, "success", m("create_price", "0", "create_str", "",
                 "circle_type_list", r.db.t("circle_type").list(x -> true).stream().map(t -> m("sub_list", List.of(), "id", str(t.get("id")),
                         "name", t.get("name"), "isSelected", false)).toList(), "default_bg_imgs", List.of())));
-        s.auth("/api/circle.circle/createCircle", r -> {
+        s.auth1("/api/circle.circle/createCircle", r -> {
             String name = r.need("name");
             if (num(r.user.get("auth_status")) != 1)
                 return new Ok(1, "请先完成实名认证", place(r.db, null, "", 0));
@@ -192,7 +192,7 @@ final class CommonApiEndpoints {
             manage(r, c);
             return new Ok(1, "创建成功", place(r.db, c, "", 1));
         });
-        s.auth("/api/circle.circle/getCircleManageInfo", r -> {
+        s.auth1("/api/circle.circle/getCircleManageInfo", r -> {
             Map<String, Object> c = Circles.get(r);
             Circles.needOwner(c, r.uid());
             Map<String, Object> d = Circles.detail(r.db, c, r.uid());
@@ -203,7 +203,7 @@ final class CommonApiEndpoints {
             d.put("is_pay", 0);
             return new Ok(1, "success", d);
         });
-        s.auth("/api/circle.circle/submitCircleManage", r -> {
+        s.auth1("/api/circle.circle/submitCircleManage", r -> {
             Map<String, Object> c = Circles.get(r);
             Circles.needOwner(c, r.uid());
             manage(r, c);
@@ -333,8 +333,6 @@ final class CommonApiEndpoints {
             Map<String, Object> o = Orders.create(r.db, r.uid(), "jinbi", Users.id(c), str(c.get("price")));
             return m("order_id", m("status", "1", "data", str(o.get("id")), "msg", "订单已创建"));
         });
-        s.auth("/api/user_balance/getUserBalance", r -> m("balance", money(r.user.get("balance")), "card_balance", "0.00",
-                "tatal_price", money(r.user.get("balance")), "jinbi_balance", str(num(r.user.get("jinbi"))), "bgm", ""));
         s.auth("/api/jinbi/getBalance", r -> m("balance", str(num(r.user.get("jinbi")))));
         s.auth("/api/ledou/getBalance", r -> m("balance", str(num(r.user.get("ledou")))));
         for (String[] l : new String[][]{{"/api/jinbi/getRechargeList", "jinbi", "1"}, {"/api/jinbi/getConsumeList", "jinbi", "2"},
@@ -401,12 +399,12 @@ final class CommonApiEndpoints {
                     "images", List.of(), "lat", "", "lng", "", "status", "1", "upc_name", "", "user_id", str(id), "certificate", ""));
             return i;
         });
-        s.auth("/api/recommend/setVideoWatchData", r -> {
+        s.auth1("/api/recommend/setVideoWatchData", r -> {
             r.db.t("video_watch").add(m("user_id", r.uid(), "article_id", r.i("article_id", 0), "begin", r.s("begin_watch_time"),
                     "end", r.s("end_watch_time"), "vod_type", r.s("vod_type"), "from_page", r.s("from_page")));
             return new Ok(1, "success", m());
         });
-        s.auth("/api/recommend/sendTrafficCard", r -> {
+        s.auth1("/api/recommend/sendTrafficCard", r -> {
             if (r.db.t("traffic_card").first(x -> num(x.get("user_id")) == r.uid()) != null) throw new Fail(2, "已领取过新人流量");
             r.db.t("traffic_card").add(m("user_id", r.uid(), "exposure_num", "100", "status", 1, "expire_time",
                     java.time.LocalDate.now().plusDays(7).toString()));
@@ -424,7 +422,6 @@ final class CommonApiEndpoints {
             Map<String, Object> o = Orders.create(r.db, r.uid(), "watch", Articles.id(a), str(a.get("watch_price")));
             return m("order_id", str(o.get("id")), "message", "");
         });
-        s.auth("/api/circle.circle_call_card/getMyPublish", r -> r.page(r.db.t("call_card").find(x -> num(x.get("user_id")) == r.uid())));
         s.pub("/api/search/searchCircleGoods", r -> r.page(ShopDetailApiEndpoints.goods(r, g -> num(g.get("circle_id")) == r.i("circle_id", 0))));
         s.pub("/api/store_goods/getStoreGoodsList", r -> r.page(ShopDetailApiEndpoints.goods(r, g -> num(g.get("store_id")) == r.i("store_id", -1))));
     }

@@ -52,7 +52,13 @@ final class HomePageItemApiEndpoints {
             return r.page(out);
         });
         s.pub("/api/recommend/getRecommendConfig", r -> m("recomTagList", r.db.t("room_tag").list(x -> true)));
-        s.pub("/api/recommend/getOrderRoomPage", r -> m("data", r.page(r.db.t("room").find(x -> num(x.get("status")) == 1)).get("data")));
+        s.pub("/api/recommend/getOrderRoomPage", r -> {
+            int cid = r.i("circle_id", 0), tag = r.i("tag_id", r.i("tag", 0));
+            List<Map<String, Object>> l = r.db.t("room").find(x -> Rooms.live(x) && (cid == 0 || num(x.get("circle_id")) == cid)
+                    && (tag == 0 || r.db.t("room_tag").get(tag) == null || num(x.get("tag")) == tag));
+            l.sort(Comparator.comparingInt(x -> -Rooms.watchers(r.db, Rooms.id(x))));
+            return m("data", r.page(l.stream().map(x -> Rooms.item(r.db, x)).toList()).get("data"));
+        });
         s.pub("/api/index/getBanner", r -> r.db.t("banner").list(x -> true));
         s.pub("/api/store_goods/getRecommendedGoodsList", r -> r.page(ShopDetailApiEndpoints.goods(r, g -> true)));
         s.auth("/api/user/getUserType", r -> {

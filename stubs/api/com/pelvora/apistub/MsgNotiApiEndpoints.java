@@ -31,7 +31,7 @@ final class MsgNotiApiEndpoints {
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> x : mine(r)) {
                 int from = num(x.get("from_user_id"));
-                Map<String, Object> u = Users.named(r.db, from), a = r.db.t("article").get(num(x.get("artive_id")));
+                Map<String, Object> u = Users.named(r.db, from), a = num(x.get("type")) < 8 || num(x.get("type")) > 10 ? null : r.db.t("article").get(num(x.get("artive_id")));
                 out.add(m("artive_id", x.get("artive_id"), "auth", 0, "content", m("user_id", from, "nickname", u.get("nickname"), "avatar", u.get("avatar"),
                         "provider_id", from, "article_id", x.get("artive_id"), "image", a == null ? "" : a.get("image"), "content", a == null ? "" : a.get("content"),
                         "video", a == null ? "" : a.get("video"), "is_follow", Users.follows(r.db, r.uid(), from) ? 1 : 0,
@@ -52,6 +52,6 @@ final class MsgNotiApiEndpoints {
                     : m("create_time", last.get("create_time"), "id", last.get("id"), "message", last.get("message"), "title", last.get("title")),
                     "no_read_customer_num", 0, "no_read_num", unread, "no_read_sys_num", unread);
         });
-        s.auth("/api/userBind/getBindInitInfo", r -> new ApiServer.Ok(1, "success", m("im_rec_num", MsgTjApiEndpoints.recommend(r).size(), "im_rec_state", 1)));
+        s.auth1("/api/userBind/getBindInitInfo", r -> new ApiServer.Ok(1, "success", m("im_rec_num", MsgTjApiEndpoints.recommend(r).size(), "im_rec_state", 1)));
     }
 }

@@ -15,8 +15,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The README's start command: Robolectric is the host. It starts the API stand-in (when it is on the
- * class path), creates the app from the manifest, starts the launcher activity, follows each
+ * The README's start command: Robolectric is the host (the test run's ApiStandInListener has started the
+ * API stand-in). It creates the app from the manifest, starts the launcher activity, follows each
  * activity it opens, and prints what every screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -24,7 +24,7 @@ class AppLauncher {
 
     @Test
     fun start() {
-        startApiStandIn()
+        println("API stand-in at ${System.getProperty("happy.api.base")}")
         val app = RuntimeEnvironment.getApplication()
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(main, 0).first().activityInfo.name
@@ -39,13 +39,6 @@ class AppLauncher {
             printScreen(activity.window.decorView)
             intent = shadowOf(app).nextStartedActivity
         }
-    }
-
-    private fun startApiStandIn() {
-        val server = runCatching { Class.forName("com.pelvora.apistub.ApiServer") }.getOrNull() ?: return
-        val url = server.getMethod("start", Int::class.javaPrimitiveType).invoke(null, 0)
-        System.setProperty("happy.api.base", url.toString())
-        println("API stand-in at $url")
     }
 
     private fun printScreen(view: View, depth: Int = 0) {

@@ -45,11 +45,7 @@ public abstract class ActivityReqJoinCircleMainBinding extends ViewDataBinding {
   @NonNull
   public final SmartRefreshLayout reqJoinCircleRefreshView;
 
-  /**
-   * Null when no view is found at that id in the inflated layout. Callers must check before using
-   * it.
-   */
-  @Nullable
+  @NonNull
   public final CommonListEmptyBinding reqJoinEmptyView;
 
   @NonNull

@@ -18,10 +18,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
  * optional empty-state binding.
  */
 public abstract class CircleActionFragmentLayoutBinding extends ViewDataBinding {
-  /**
-   * May be null. The subclass passes null when no view for action_empty_view was mapped.
-   */
-  @Nullable
+  @NonNull
   public final CommonListEmptyBinding actionEmptyView;
 
   @NonNull

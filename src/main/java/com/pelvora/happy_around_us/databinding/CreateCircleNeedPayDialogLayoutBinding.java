@@ -85,6 +85,6 @@ public abstract class CreateCircleNeedPayDialogLayoutBinding extends ViewDataBin
       @Nullable Object component) {
     // The view should be the root of create_circle_need_pay_dialog_layout, since the layout ID
     // decides which binding is built.
-    return ViewDataBinding.<CreateCircleNeedPayDialogLayoutBinding>bind(component, view, R.layout.create_circle_need_pay_dialog_layout);
+    return (CreateCircleNeedPayDialogLayoutBinding) ViewDataBinding.bind(component, view, R.layout.create_circle_need_pay_dialog_layout);
   }
 }

@@ -88,6 +88,7 @@ fun BaseQuickAdapter<*, *>.setAdapterAnimation(mode: Int) {
     }
 }
 
+@JvmName("setAdapterAnimationOf")
 fun setAdapterAnimation(adapter: BaseQuickAdapter<*, *>, mode: Int) = adapter.setAdapterAnimation(mode)
 
 /**
@@ -106,6 +107,9 @@ fun String.covertStringToInt(temp: String?): Int?{
         return 1
     }
 }
+
+@JvmName("covertStringToIntOf")
+fun covertStringToInt(value: String, temp: String?) = value.covertStringToInt(temp)
 
 fun String.covertToKM(temp: String?): String{
     if (temp != null && temp.isNotEmpty()){

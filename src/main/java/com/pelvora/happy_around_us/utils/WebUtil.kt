@@ -31,13 +31,13 @@ object WebUtil {
             token = userLoginBean.token
         }
         val requestDeviceId: String = DeviceUtil.getInstance().getAndroidId()
-        val requestTerminal: String = DeviceUtil.getInstance().get_brand()
+        val requestTerminal: String = DeviceUtil.getInstance()._brand
         // Both branches append version; only this one adds navHeight, fixed at 25.
         return if (isAddNavHeight) {
             //版本号,底部工具栏高度
             val navHeight = 25
-            oldUrl + "?token=" + token + "&cid=" + requestDeviceId + "&terminal=" + requestTerminal + "&navHeight=$navHeight" + "&version=" + DeviceUtil.getInstance().appVersionName
-        } else oldUrl + "?token=" + token + "&cid=" + requestDeviceId + "&terminal=" + requestTerminal + "&version=" + DeviceUtil.getInstance().appVersionName
+            oldUrl + "?token=" + token + "&cid=" + requestDeviceId + "&terminal=" + requestTerminal + "&navHeight=$navHeight" + "&version=" + DeviceUtil.getInstance().getAppVersionName()
+        } else oldUrl + "?token=" + token + "&cid=" + requestDeviceId + "&terminal=" + requestTerminal + "&version=" + DeviceUtil.getInstance().getAppVersionName()
     }
 
     /**
@@ -55,7 +55,7 @@ object WebUtil {
             token = userLoginBean.token
         }
         val requestDeviceId: String = DeviceUtil.getInstance().getAndroidId()
-        val requestTerminal: String = DeviceUtil.getInstance().get_brand()
+        val requestTerminal: String = DeviceUtil.getInstance()._brand
         return if (isAddNavHeight) {
             //底部工具栏高度
             val navHeight = tempNavHeight

@@ -40,7 +40,7 @@ object FlogViewMananger {
     fun sendHidRoom(hidCode: Int) {
         // hidCode travels as the bean's error code on the default bus.
         val bean = EventBusBean()
-        bean.setErrorCode(hidCode)
+        bean.errorCode = hidCode
         EventBus.getDefault().post(bean)
     }
 }

@@ -691,7 +691,7 @@ class CommonWebActivity : IBaseActivity<CommWebViewModel,ActivityCommonWebBindin
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
-                            ToastUtils.showShort(this@CommonWebActivity.getString(com.welmerix.lib_res.R.string.common_jzfsbnzs))
+                            ToastUtils.showShort(this@CommonWebActivity.getString(R.string.common_jzfsbnzs))
                         }
                     })
             }
@@ -741,7 +741,7 @@ class CommonWebActivity : IBaseActivity<CommWebViewModel,ActivityCommonWebBindin
                             transition: Transition<in Bitmap>?
                         ) {
                             // 保存到相册
-                            CommonUtils.saveImageViewToGallery(this@CommonWebActivity, resource)
+                            CommonUtils.saveImageViewToGallery(this@CommonWebActivity, dataBinding.testIv.apply { setImageBitmap(resource) })
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
@@ -811,11 +811,11 @@ class CommonWebActivity : IBaseActivity<CommWebViewModel,ActivityCommonWebBindin
                     if (bean.chat_type == 2) bean.group_id else "",
                     object : SharePeopleSendMsgCallBack() {
                         override fun onSuccess(message: V2TIMMessage?) {
-                            ToastUtils.showShort(getString(com.welmerix.lib_res.R.string.common_fsmzcgs))
+                            ToastUtils.showShort(getString(R.string.common_fsmzcgs))
                         }
 
                         override fun onFailure(code: Int, desc: String?) {
-                            ToastUtils.showShort(getString(com.welmerix.lib_res.R.string.common_fsmzsbzs))
+                            ToastUtils.showShort(getString(R.string.common_fsmzsbzs))
                         }
                     })
             }

@@ -39,7 +39,7 @@ class CustomWebView @JvmOverloads constructor(context: Context, attrs: Attribute
             WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
 
         //允许缩放
-        settings.supportZoom = true
+        settings.setSupportZoom(true)
         //隐藏缩放符号
         settings.builtInZoomControls = true
         settings.displayZoomControls = false

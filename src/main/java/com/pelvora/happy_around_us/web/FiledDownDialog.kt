@@ -40,14 +40,6 @@ class FiledDownDialog(private val con: Context, downUrl: String) : BaseDialog(co
     override var mOnKeyDown = true
 
 
-    override fun getMOnKeyDown(): Boolean {
-        return mOnKeyDown
-    }
-
-    override fun setMOnKeyDown(mOnKeyDown: Boolean) {
-        this.mOnKeyDown = mOnKeyDown
-    }
-
     override fun getContentView(): Int {
         return R.layout.file_down_load_dialog_layout
     }

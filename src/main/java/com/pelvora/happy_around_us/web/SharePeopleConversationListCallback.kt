@@ -22,11 +22,11 @@ class SharePeopleConversationListCallback(private val webActivity: CommonWebActi
         for (it1 in conversations) {
             jsonArray.add(
                 CommonWebActivity.ToWebContinueBean(
-                    type = it1.type,
-                    userID = if (it1.type == 1)it1.userID else null,
-                    groupID = if (it1.type == 2)it1.groupID else null,
-                    showName = it1.showName,
-                    faceUrl = it1.faceUrl
+                    chat_type = it1.type,
+                    chat_c2c_id = if (it1.type == 1)it1.userID else null,
+                    chat_group_id = if (it1.type == 2)it1.groupID else null,
+                    chat_name = it1.showName,
+                    chat_avar = it1.faceUrl
                 )
             )
         }

@@ -15,8 +15,7 @@ public interface OnDownloadListener {
 
     void done(File apk);
 
-    default void cancel() {
-    }
+    void cancel();
 
     void error(Exception e);
 }

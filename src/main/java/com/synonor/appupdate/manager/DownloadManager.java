@@ -250,6 +250,10 @@ public class DownloadManager {
         }
 
         @Override
+        public void cancel() {
+        }
+
+        @Override
         public void error(Exception e) {
             if (dialog == null) return;
             Button btn = dialog.findViewById(R.id.btn_update);

@@ -40,7 +40,7 @@ class PicSelectUtils {
     }
 
     interface onResourceCallBack {
-        fun onResource(resource: List<LocalMedia?>?)
+        fun onResource(resource: MutableList<LocalMedia>?)
     }
 
     /**

@@ -463,14 +463,14 @@ object PickerUtil {
     /**
      * 时间选择回调
      */
-    interface OnTimeSelectedListener {
+    fun interface OnTimeSelectedListener {
         fun onTimeSelected(date: Date?, v: View?)
     }
 
     /**
      * 选择器回调
      */
-    interface OnOptionSelectedListener {
+    fun interface OnOptionSelectedListener {
         /**
          * options1 to options3 are the zero-based row indices chosen in the first, second and
          * third columns.
@@ -485,7 +485,7 @@ object PickerUtil {
     }
 
     // 滑动监听
-    interface OnOptionChangeListener {
+    fun interface OnOptionChangeListener {
         /**
          * Reported while the wheels scroll, so the values may change again before confirm.
          */

@@ -1423,9 +1423,6 @@ class PlaySourceAdpater  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }//fun end
 
-// Payload-driven partial update of the list items: follow state, refreshed content for each
-// view holder type, likes and collects. The view holders AdAMVh, CircleCardVh, PicVh and
-// VideoVh and the adapter's other members are declared elsewhere in this class.
     /**
      * Partial bind. Only the first payload is read, and only when it is a String. Either it is
      * "kind-json[-flag]", split on '-', or it is the bare string "pay_success".

@@ -201,7 +201,7 @@ class CircleCreateFragment : BaseFragment<CircleCreateViewModel, ActivityCircleC
                     // status poll.
                     finalOrderId = (result.data as PlaceOrderBean).circle_id
                     val circleNeedPayDialog = CircleNeedPayDialog.newInstance(create_str)
-                    circleNeedPayDialog.onCircleNeedPayListener =
+                    circleNeedPayDialog.setOnCircleNeedPayListener(
                         object : CircleNeedPayDialog.OnCircleNeedPayListener {
                             override fun onCancel() {
                                 circleNeedPayDialog.dismiss()
@@ -247,7 +247,7 @@ class CircleCreateFragment : BaseFragment<CircleCreateViewModel, ActivityCircleC
                                 } else
                                     ToastUtil.toastShortMessage("你点太快啦~")
                             }
-                        }
+                        })
                     circleNeedPayDialog.showCustom(
                         requireActivity().supportFragmentManager,
                         "CircleNeedPayDialog"

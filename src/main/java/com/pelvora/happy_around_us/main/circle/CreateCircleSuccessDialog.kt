@@ -19,14 +19,6 @@ class CreateCircleSuccessDialog(private val context: Context) : BaseDialog(conte
      */
     override var mOnKeyDown = true
 
-    override fun getMOnKeyDown(): Boolean {
-        return mOnKeyDown
-    }
-
-    override fun setMOnKeyDown(mOnKeyDown: Boolean) {
-        this.mOnKeyDown = mOnKeyDown
-    }
-
     /**
      * Builds and shows a new dialog on the same context and returns it. Chained setters must be
      * called on the returned instance.
@@ -38,7 +30,7 @@ class CreateCircleSuccessDialog(private val context: Context) : BaseDialog(conte
     }
 
     fun setOnDismiss(): CreateCircleSuccessDialog {
-        setMOnKeyDown(false)
+        mOnKeyDown = false
         setCanceledOnTouchOutside(false)
         return this
     }

@@ -96,7 +96,7 @@ class HomePageCircleActivity : IBaseActivity<HomePageCircleViewModel, ActivityHo
     private lateinit var scope: CoroutineScope
     private var circle_id: String? = ""
     private var user_id: String = ""
-    var member_status = ""
+    private var member_status = ""
     private var join_type = ""
     private var join_need_mony = ""
     private var finalBean: CircleDetailsBean? = null
@@ -780,7 +780,7 @@ class HomePageCircleActivity : IBaseActivity<HomePageCircleViewModel, ActivityHo
                         )
                     )
 
-                    1 -> fragments.add(CircleIntroFragment.newInstance(key, intro_show_url))
+                    1 -> fragments.add(CircleIntroFragment.newInstance(key, intro_show_url ?: ""))
                 }
             }
 

@@ -36,12 +36,6 @@ class DeclarationDialog(private val cont : Context) : BaseDialog(cont) {
     private var isAgreeXy = false
     override var mOnKeyDown = false
     private var _Type = 0
-    override fun getMOnKeyDown(): Boolean {
-        return mOnKeyDown
-    }
-    override fun setMOnKeyDown(mOnKeyDown: Boolean) {
-        this.mOnKeyDown = mOnKeyDown
-    }
     override fun getContentView(): Int = R.layout.declaration_dialog_layout
     override fun onDismiss(dialog: DialogInterface?) {
 
@@ -133,7 +127,7 @@ class DeclarationDialog(private val cont : Context) : BaseDialog(cont) {
      * Turns off mOnKeyDown and stops a touch outside from closing the dialog.
      */
     fun setOnDismiss() : DeclarationDialog{
-        this.setMOnKeyDown(false)
+        mOnKeyDown = false
         this.setCanceledOnTouchOutside(false)
         return this
     }

@@ -18,14 +18,8 @@ class ExitCircleDialog(private val conte: Context) : BaseDialog(conte) {
     override var mOnKeyDown = true
     private lateinit var closeIv : ImageView
     private lateinit var comitBtn : RoundTextView
-    override fun getMOnKeyDown(): Boolean {
-        return mOnKeyDown
-    }
     override fun isCenter(): Boolean {
         return true
-    }
-    override fun setMOnKeyDown(mOnKeyDown: Boolean) {
-        this.mOnKeyDown = mOnKeyDown
     }
     override fun getContentView(): Int = R.layout.exit_circle_dialog_layout
     override fun onDismiss(dialog: DialogInterface?) {
@@ -73,7 +67,7 @@ class ExitCircleDialog(private val conte: Context) : BaseDialog(conte) {
      * After this, a touch outside no longer closes the dialog and mOnKeyDown is false.
      */
     fun setOnDismiss() : ExitCircleDialog{
-        this.setMOnKeyDown(false)
+        mOnKeyDown = false
         this.setCanceledOnTouchOutside(false)
         return this
     }

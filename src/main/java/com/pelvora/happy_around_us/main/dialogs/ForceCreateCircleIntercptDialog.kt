@@ -21,12 +21,6 @@ class ForceCreateCircleIntercptDialog(private val cont : Context) : BaseDialog(c
     private lateinit var _createCircleBtn: RoundTextView
     override var mOnKeyDown = false
 
-    override fun getMOnKeyDown(): Boolean {
-        return mOnKeyDown
-    }
-    override fun setMOnKeyDown(mOnKeyDown: Boolean) {
-        this.mOnKeyDown = mOnKeyDown
-    }
     override fun getContentView(): Int = R.layout.activity_circle_intercept_main
     override fun onDismiss(dialog: DialogInterface?) {
 
@@ -68,7 +62,7 @@ class ForceCreateCircleIntercptDialog(private val cont : Context) : BaseDialog(c
     }
 
     fun setOnDismiss() : ForceCreateCircleIntercptDialog{
-        this.setMOnKeyDown(false)
+        mOnKeyDown = false
         this.setCanceledOnTouchOutside(false)
         return this
     }

@@ -434,7 +434,7 @@ class HomePageFragment : BaseFragment<HomePageViewModel, FragmentHomePageBinding
         return currentIndex
     }
 
-    fun getMainActivityCurrentFragment(): Fragment? {
+    val mainActivityCurrentFragment: Fragment? get() {
         return mainActivity?.getCurrentFragment()
     }
 
@@ -553,7 +553,7 @@ class HomePageFragment : BaseFragment<HomePageViewModel, FragmentHomePageBinding
                     0,
                     is_invite,
                     null,
-                    tags
+                    tags ?: ""
                 );
                 //初始设置左上角显示
                 dataBinding.tlMainLeftCircleNameTv.text = circleJson.name;

@@ -73,7 +73,7 @@ class PulishViewModel : BaseViewModel() {
     val txPulishCompleteResult = MutableLiveData<TXUGCPublishTypeDef.TXPublishResult>()//发布完成
     val crossVideoResult = MutableLiveData<Int>()//视频压缩失败
     private var genVideoUrl = ""
-    var _userInfo = SPUtil.getInstance().userInfoData
+    var _userInfo = SPUtil.getInstance().getUserInfoData()
 
     fun setonUpLoadProgress(call: onUploadProgressLisenter) {
         uploadCallBack = call

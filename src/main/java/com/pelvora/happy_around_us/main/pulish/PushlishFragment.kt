@@ -864,7 +864,7 @@ class PushlishFragment() : BaseFragment<PulishViewModel, ActivityPushlishMainBin
             if (null != circleDetailInfo) {
                 // The VIP gate applies only when vip_open is "1" and the user isn't the owner. The
                 // two ids are compared as text.
-                if (circleDetailInfo!!.vip_open == "1" && circleDetailInfo?.owner_uid != UserManager.userInfo?.id.toString()) {
+                if (circleDetailInfo!!.vip_open == "1" && circleDetailInfo?.owner_uid != UserManager.getUserInfo()?.id.toString()) {
                     // With active_pub "3", a member whose vip_status is "0" can't post; the dialog
                     // chosen by _vipShowCode is shown instead. onCircleVipEvent flips vip_status
                     // to "1", which lets the next submit through.

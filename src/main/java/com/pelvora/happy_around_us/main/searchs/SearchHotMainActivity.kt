@@ -40,7 +40,7 @@ class SearchHotMainActivity : IBaseActivity<SearchViewModel, ActivitySearchHotMa
     override fun initView() {
         ImmersionBar.with(this, false).fitsSystemWindows(false).init()
         _hotList = ArrayList()
-        _hotAdapter = SearchHotAdapter(false, 1, null)
+        _hotAdapter = SearchHotAdapter(false)
         dataBinding.searchHotRecy.layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         dataBinding.searchHotRecy.adapter = _hotAdapter
 
@@ -53,7 +53,7 @@ class SearchHotMainActivity : IBaseActivity<SearchViewModel, ActivitySearchHotMa
             // video.
             seeMlist = ArrayList()
             seeMlist.clear()
-            seeMlist.add(it)
+            seeMlist.add(it!!)
 
             val mBundle = Bundle()
             mBundle.putParcelableArrayList("play_mlist_key", seeMlist)
@@ -68,8 +68,8 @@ class SearchHotMainActivity : IBaseActivity<SearchViewModel, ActivitySearchHotMa
             // pwd keeps the last password entered. It is cleared when a join fails, so the retry
             // sends only what the user types into this dialog.
             pwd = ""
-            val code = it["code"] as Int;
-            val rid = it["rid"] as String;
+            val code = it!!["code"] as Int;
+            val rid = it!!["rid"] as String;
 
             //   直播间密码弹出框
             InputPayPwdDialog(this).onCreate()
@@ -158,7 +158,7 @@ class SearchHotMainActivity : IBaseActivity<SearchViewModel, ActivitySearchHotMa
             if (page == 1) {
                 _hotList.clear()
             }
-            _hotList.addAll(it.data)
+            _hotList.addAll(it!!.data)
             _hotAdapter.setData(_hotList)
             // The observer cannot tell whether a refresh or a load-more started the request, so it
             // ends both indicators.

@@ -96,7 +96,7 @@ class SearchMainActivity : IBaseActivity<SearchViewModel, ActivitySearchMainBind
         viewModel._videoInfoResult.observe(this) {_item ->
             seeMlist = ArrayList()
             seeMlist.clear()
-            seeMlist.add(_item)
+            seeMlist.add(_item!!)
             val bundle = Bundle().apply {
                 putParcelableArrayList("play_mlist_key", seeMlist)
                 putInt("play_mlist_pos", 0)
@@ -110,8 +110,8 @@ class SearchMainActivity : IBaseActivity<SearchViewModel, ActivitySearchMainBind
 
 //        房间密码报错搜索
         viewModel._joinRoomFailResult.observe(this) {_map ->
-            val age: Int = _map["code"] as Int
-            val rid: String = _map["rid"] as String
+            val age: Int = _map!!["code"] as Int
+            val rid: String = _map!!["rid"] as String
 
             // Clears the previous password before asking again, so the retry sends only what is
             // typed into this dialog.
@@ -244,7 +244,7 @@ class SearchMainActivity : IBaseActivity<SearchViewModel, ActivitySearchMainBind
         viewModel._UserResult.observe(this) {
             // A null search means a normal result. The tabbed pager is shown, and the keyword and
             // current tab index are broadcast over EventBus for the result pages to load.
-            if (it.search == null) {
+            if (it!!.search == null) {
                 dataBinding.searchEmptyLayout.root.visibility = View.GONE
                 dataBinding.searchResultLayout.root.visibility = View.VISIBLE
                 dataBinding.searchOtherTypeRecy.visibility = View.GONE
@@ -257,7 +257,7 @@ class SearchMainActivity : IBaseActivity<SearchViewModel, ActivitySearchMainBind
                 dataBinding.searchEmptyLayout.root.visibility = View.GONE
                 dataBinding.searchResultLayout.root.visibility = View.GONE
                 dataBinding.searchOtherTypeRecy.visibility = View.VISIBLE
-                if (it.search != null) otherTypeAdapter.setData(it.search!!)
+                if (it!!.search != null) otherTypeAdapter.setData(it.search!!)
             }
         }
 
@@ -265,7 +265,7 @@ class SearchMainActivity : IBaseActivity<SearchViewModel, ActivitySearchMainBind
             // Replaces the hot list with the latest result. An empty result hides the hot group,
             // and the adapter is not updated.
             if (_hotList.size != 0) _hotList.clear()
-            _hotList.addAll(it.data)
+            _hotList.addAll(it!!.data)
             if (_hotList.size != 0) {
                 dataBinding.searchEmptyLayout.serachPerfectGroup.visibility = View.VISIBLE
                 _hotAdapter.setData(_hotList)

@@ -57,13 +57,6 @@ class ConveneTipDialog(private val mContext: Context, ) :
     private var level_price: String? = null
     private var game_type: String? = null
     override var mOnKeyDown = true
-    override fun getMOnKeyDown(): Boolean {
-        return mOnKeyDown
-    }
-
-    override fun setMOnKeyDown(mOnKeyDown: Boolean) {
-        this.mOnKeyDown = mOnKeyDown
-    }
 
     override fun getContentView(): Int {
         return R.layout.r_v_room_convene_tip_layout
@@ -127,11 +120,11 @@ class ConveneTipDialog(private val mContext: Context, ) :
     }
 
     override fun setOnKeyDown(): Boolean {
-        return getMOnKeyDown()
+        return mOnKeyDown
     }
 
     public fun setOnDismiss(): ConveneTipDialog {
-        setMOnKeyDown(false)
+        mOnKeyDown = false
         setCanceledOnTouchOutside(false)
         return this
     }

@@ -126,7 +126,7 @@ class KickedOffRoomTimeDialog(context: Context):BaseDialog(context){
     }
 
     override fun setOnKeyDown(): Boolean {
-       return getMOnKeyDown()
+       return mOnKeyDown
     }
 
     override fun onDismiss(dialog: DialogInterface?) {
@@ -138,7 +138,7 @@ class KickedOffRoomTimeDialog(context: Context):BaseDialog(context){
      * setOnKeyDown reports and stops outside touches from cancelling.
      */
     fun setOnDismiss():KickedOffRoomTimeDialog{
-        setMOnKeyDown(false)
+        mOnKeyDown = false
         setCanceledOnTouchOutside(false)
         return this
     }

@@ -15,14 +15,6 @@ class PaySelectDialog(context: Context):BaseDialog(context){
     private  var mContext: Context = context
     var slectPayCallBacks : slectPayCallBack? = null
 
-    override fun getMOnKeyDown(): Boolean {
-        return mOnKeyDown
-    }
-
-    override fun setMOnKeyDown(mOnKeyDown: Boolean) {
-        this.mOnKeyDown = mOnKeyDown
-    }
-
     /**
      * Starts true. setOnDismiss sets it to false, and setOnKeyDown passes it to the base dialog.
      */
@@ -62,7 +54,7 @@ class PaySelectDialog(context: Context):BaseDialog(context){
     }
 
     override fun setOnKeyDown(): Boolean {
-        return getMOnKeyDown()
+        return mOnKeyDown
     }
 
     fun setSlectPayCallBack(back: slectPayCallBack?):PaySelectDialog{
@@ -71,7 +63,7 @@ class PaySelectDialog(context: Context):BaseDialog(context){
     }
 
     fun setOnDismiss():PaySelectDialog{
-        setMOnKeyDown(false)
+        mOnKeyDown = false
         setCanceledOnTouchOutside(false)
         return this
     }

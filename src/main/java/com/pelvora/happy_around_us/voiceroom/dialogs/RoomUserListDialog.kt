@@ -65,15 +65,6 @@ class RoomUserListDialog(private val mContext: Context) : BaseDialog(mContext) {
         }
     }
 
-
-    override fun getMOnKeyDown(): Boolean {
-        return mOnKeyDown;
-    }
-
-    override fun setMOnKeyDown(mOnKeyDown: Boolean) {
-        this.mOnKeyDown = mOnKeyDown;
-    }
-
     override fun initView() {
         invMicBtn = findViewById(R.id.u_l_s_type_chat_tip_tv);
         invGameBtn = findViewById(R.id.u_l_s_type_game_name_tv);
@@ -163,7 +154,7 @@ class RoomUserListDialog(private val mContext: Context) : BaseDialog(mContext) {
     }
 
     override fun setOnKeyDown(): Boolean {
-        return getMOnKeyDown();
+        return mOnKeyDown;
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -192,7 +183,7 @@ class RoomUserListDialog(private val mContext: Context) : BaseDialog(mContext) {
      * cancelling it.
      */
     fun setOnDismiss(): RoomUserListDialog {
-        setMOnKeyDown(false);
+        mOnKeyDown = false;
         setCanceledOnTouchOutside(false);
         return this;
     }

@@ -24,13 +24,6 @@ import retrofit2.Response
  * button opens another screen and then dismisses this dialog.
  */
 class VoiceRoomChargeDialog(private val conte: Context) :BaseDialog(conte){
-    override fun getMOnKeyDown(): Boolean {
-        return mOnKeyDown
-    }
-
-    override fun setMOnKeyDown(mOnKeyDown: Boolean) {
-        this.mOnKeyDown = mOnKeyDown
-    }
 
     /**
      * Starts true. Only setOnDismiss() turns it off, and the overridden getter and setter expose
@@ -63,7 +56,7 @@ class VoiceRoomChargeDialog(private val conte: Context) :BaseDialog(conte){
      * be chained.
      */
     fun setOnDismiss():VoiceRoomChargeDialog{
-        setMOnKeyDown(false)
+        mOnKeyDown = false
         setCanceledOnTouchOutside(false)
         return  this
     }

@@ -69,7 +69,7 @@ class GiftPrivilegeFragment : BaseFragment<GiftListViewModel, FragmentGiftPrivil
                         // keep the flags they arrived with.
                         data.forEachIndexed { index, shoppingMallGiftItemBean ->
                             if (index==0){
-                                shoppingMallGiftItemBean.setSelected(true)
+                                shoppingMallGiftItemBean.isSelected = true
                                 giftBean = shoppingMallGiftItemBean
                             }
                         }
@@ -104,9 +104,9 @@ class GiftPrivilegeFragment : BaseFragment<GiftListViewModel, FragmentGiftPrivil
             val data = privilegeGiftAdapter.data
             val bean = privilegeGiftAdapter.data[position]
             data.forEach {
-                it.setSelected(false)
+                it.isSelected = false
             }
-            bean?.setSelected(true)
+            bean?.isSelected = true
             privilegeGiftAdapter.notifyDataSetChanged()
             onSelectBeanForPrivilegeListner?.callback(bean)
         }

@@ -190,7 +190,7 @@ class PLFragment(
             val fdata = it["data"] as PLlistBean
             //把原先数据清空对于的二级评论数据，避免重复填充
             val adapter = it["adapter"] as PlSmallAdapter?
-            val small_list = adapter?.list
+            val small_list = adapter?.getList()
             small_list?.clear()
             small_list?.addAll(fdata.data)
             if (adapter != null){

@@ -102,9 +102,9 @@ class SCFragment(private var _article_id: Int) :
                     scData.id.toString(),
                     scData.nickname,
                     scData.avatar,
-                    isStoreOrNot = false,
-                    isStorePlay = false,
-                    store_id = null
+                    isGroup = false,
+                    isTop = false,
+                    draft = null
                 )
             }
         })

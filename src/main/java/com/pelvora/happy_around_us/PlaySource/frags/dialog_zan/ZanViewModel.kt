@@ -17,10 +17,10 @@ class ZanViewModel : BaseViewModel()
      * Observers attach to this instance; swapping it through the setter leaves them watching the
      * old one.
      */
-    var _zanResult = MutableLiveData<ZanBean>()
+    @JvmField var _zanResult = MutableLiveData<ZanBean>()
 
     // 关注操作
-    val _followResult = MutableLiveData<HashMap<String, Any>>()
+    @JvmField val _followResult = MutableLiveData<HashMap<String, Any>>()
 
 
     fun get_zanResult(): MutableLiveData<ZanBean>

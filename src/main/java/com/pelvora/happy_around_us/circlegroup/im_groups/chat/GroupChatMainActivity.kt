@@ -406,7 +406,7 @@ class GroupChatMainActivity : IBaseActivity<GroupChatViewModel, ActivityGroupCha
                 shopBean: ShareParnterMessageBean?, messageBean: TUIMessageBean?
             ) {
                 JumpActivity.jumpToCreateExamineCircleActivity(
-                    this@GroupChatMainActivity, shopBean?.shareParnterBean?.soure_uid
+                    this@GroupChatMainActivity, shopBean?.shareParnterBean?.soure_uid ?: "0"
                 )
 
             }

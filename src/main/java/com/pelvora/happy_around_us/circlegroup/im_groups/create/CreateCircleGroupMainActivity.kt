@@ -30,7 +30,7 @@ import com.welmerix.base.utils.ToastUtils
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.databinding.ActivityCreateCircleGroupMainBinding
 
-class CreateCircleGroupMainActivity : IBaseActivity<CreateCircleGroupViewModel?, ActivityCreateCircleGroupMainBinding?>() {
+class CreateCircleGroupMainActivity : IBaseActivity<CreateCircleGroupViewModel, ActivityCreateCircleGroupMainBinding>() {
 
     //头像地址
     private var _GroupHeadUrl = ""

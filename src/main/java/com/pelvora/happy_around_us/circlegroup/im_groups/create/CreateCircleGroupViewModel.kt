@@ -118,8 +118,8 @@ class CreateCircleGroupViewModel : BaseViewModel() {
     fun getCitySelsect(
         conte: AppCompatActivity,
         provinceList: MutableList<ProvinceData>,
-        _cityList: MutableList<List<CityChild>>,
-        _areaList: MutableList<MutableList<List<AreaChild>>>,
+        _cityList: List<List<CityChild>>,
+        _areaList: List<List<List<AreaChild>>>,
         callBack: onCitySelectCallBack?
     ) {
         val decorView =
@@ -137,7 +137,7 @@ class CreateCircleGroupViewModel : BaseViewModel() {
             object : PickerUtil.OnOptionSelectedListener {
                 override fun onOptionSelected(
                     options1: Int, options2: Int,
-                    options3: Int, tx: View?
+                    options3: Int, tx: View
                 ) {
                     // With no callback the selection is dropped.
                     if (callBack != null) {

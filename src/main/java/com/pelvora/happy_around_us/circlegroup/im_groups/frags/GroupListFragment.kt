@@ -27,8 +27,7 @@ class GroupListFragment(): BaseFragment<GroupListViewModel, GroupListFragmentLay
     private val _adapter:GroupListAdapter by lazy {
         GroupListAdapter()
     }
-    override val layoutId: Int
-        get() = R.layout.group_list_fragment_layout
+    override fun getLayoutId() = R.layout.group_list_fragment_layout
 
     override fun initView(root: View) {
         // Observers are registered before the refresh and load-more listeners so that every result

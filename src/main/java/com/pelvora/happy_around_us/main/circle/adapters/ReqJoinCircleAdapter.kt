@@ -18,7 +18,6 @@ import com.pelvora.happy_around_us.main.circle.beans.CircleInviteMyBean
  */
 class ReqJoinCircleAdapter : RecyclerView.Adapter<ReqJoinCircleAdapter.ReqJoinVh>() {
     private val mlist = ArrayList<CircleInviteMyBean>()
-    val list: ArrayList<CircleInviteMyBean> get() = mlist
     var callback: onBtnClickLisetenr? = null
     inner class ReqJoinVh(itemView: View): RecyclerView.ViewHolder(itemView) {
         val headIv = itemView.findViewById<RoundedImageView>(R.id.user_head_iv)

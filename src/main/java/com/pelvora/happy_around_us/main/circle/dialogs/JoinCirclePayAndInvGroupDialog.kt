@@ -40,12 +40,6 @@ class JoinCirclePayAndInvGroupDialog(private val cont: Context) : BaseDialog(con
     }
 
     override var mOnKeyDown = true
-    override fun getMOnKeyDown(): Boolean = mOnKeyDown
-
-    override fun setMOnKeyDown(mOnKeyDown: Boolean) {
-        this.mOnKeyDown = mOnKeyDown
-    }
-
     private val payFrag by lazy {
         JoinCircleDialogFragment()
     }
@@ -68,7 +62,7 @@ class JoinCirclePayAndInvGroupDialog(private val cont: Context) : BaseDialog(con
      * close button or a fragment callback can close the dialog.
      */
     fun setOnDismiss(): JoinCirclePayAndInvGroupDialog {
-        setMOnKeyDown(false)
+        mOnKeyDown = false
         setCanceledOnTouchOutside(false)
         return this
     }

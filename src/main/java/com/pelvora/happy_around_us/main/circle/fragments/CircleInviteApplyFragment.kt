@@ -161,7 +161,7 @@ class CircleInviteApplyFragment : BaseFragment<CircleInviteViewModel, FragmentCi
         circleInviteAdapter.addChildClickViewIds(R.id.tv_refuse,
             R.id.tv_agree)
         circleInviteAdapter.setOnItemChildClickListener { adapter, view, position ->
-            clickBean = circleInviteAdapter.getData()[position] as CircleInviteMyBean
+            clickBean = circleInviteAdapter.data[position] as CircleInviteMyBean
             clickPosition = position
             if (clickBean != null) {
                 when(view.id) {

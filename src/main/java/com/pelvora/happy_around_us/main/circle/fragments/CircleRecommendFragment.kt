@@ -212,7 +212,7 @@ class CircleRecommendFragment  : BaseFragment<CircleRecommendViewModel, Fragment
      * request of 2 items with load-more disabled.
      */
     private fun requestData(){
-        if(homePageCircleActivity?.member_status=="2"){
+        if(homePageCircleActivity?.getMember_status()=="2"){
             smartRefreshLayout?.setEnableLoadMore(true)
             pageSize = 10
         }else{
@@ -394,7 +394,7 @@ class CircleRecommendFragment  : BaseFragment<CircleRecommendViewModel, Fragment
             override fun onVideoEndTime(end: Long,videoduration:Long) {
                 //视频上报结束时间
                 val end_time = ReportNetUtil.onMatchEndTime(_startTime,end,videoduration)
-                var videoList = playSourceAdpater.videoList
+                var videoList = playSourceAdpater.getVideoList()
 
                 if(videoList.size!=0 && oldCurPos < videoList.size){
                     ReportNetUtil.onVideoWatchReport(videoList[oldCurPos].popu_id.toString(),videoList[oldCurPos].popu_conf_id.toString(), _startTime,end_time,videoList[oldCurPos].article_id.toString(),videoList[oldCurPos].rec_type?:"0", videoList[oldCurPos].from_page,1)
@@ -464,10 +464,10 @@ class CircleRecommendFragment  : BaseFragment<CircleRecommendViewModel, Fragment
                             val layoutManager2 = recyclerView.layoutManager as LinearLayoutManager?
                             if (layoutManager2!!.findFirstVisibleItemPosition() == 1) {
                                 // 在我的圈子刷视频
-                                val member_status: CharSequence? = homePageCircleActivity?.member_status
+                                val member_status: CharSequence? = homePageCircleActivity?.getMember_status()
                                 if (member_status!=null && member_status!!.isNotEmpty()) {
-                                    if (homePageCircleActivity?.member_status !="2") {
-                                        if(homePageCircleActivity?.member_status =="1"){
+                                    if (homePageCircleActivity?.getMember_status() !="2") {
+                                        if(homePageCircleActivity?.getMember_status() =="1"){
                                             val commonWarningDialog = CommonWarningDialog.newInstance(
                                                 ContextCompat.getString(recyclerView.getContext(), com.welmerix.lib_res.R.string.common_sqzqddqztyckgdnr))
                                             commonWarningDialog.onCommonWarningCallback(object : CommonWarningDialog.OnCommonWarningCallback {

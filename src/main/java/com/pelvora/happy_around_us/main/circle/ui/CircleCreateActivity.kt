@@ -332,7 +332,7 @@ class CircleCreateActivity :
                         .setConteStr(placeOrderBean?.show_message.toString())
                         .setonCloseCallBack(object :
                             CreateCircleSuccessDialog.onCloseCallBack {
-                            override fun onClose(view: View?) {
+                            override fun onClose() {
                                 val bean =
                                     EventBusBean()
                                 bean.errorCode = 10015
@@ -352,16 +352,7 @@ class CircleCreateActivity :
                 //弹窗
                 CreateCircleAuthDialog(this)
                     .onCreate()
-                    .setOnClicekCallBack(object : CreateCircleAuthDialog.onClicekCallBack {
-                        override fun okClick(view: View?) {
-                            // 去认证
-                            val intent = Intent(this@CircleCreateActivity, CircleFlyApplyPro::class.java)
-                            intent.putExtra("authType",1)
-                            startActivity(intent)
-                            // Opens CircleFlyApplyPro with authType 1, then the app settings page.
-                            PermissionsRequest.startMyAppSettings(weakRefActivity?.get())
-                        }
-                    })
+                    .setOnClicekCallBack(CircleCreateInitData2AuthCallback(this))
                     .setOnDismiss()
             }
         }
@@ -406,7 +397,7 @@ class CircleCreateActivity :
                             .setConteStr(placeOrderBean?.show_message.toString())
                             .setonCloseCallBack(object :
                                 CreateCircleSuccessDialog.onCloseCallBack {
-                                override fun onClose(view: View?) {
+                                override fun onClose() {
                                     val bean =
                                         EventBusBean()
                                     bean.errorCode = 10015
@@ -428,12 +419,7 @@ class CircleCreateActivity :
                     //弹窗
                     CreateCircleAuthDialog(this)
                         .onCreate()
-                        .setOnClicekCallBack(object : CreateCircleAuthDialog.onClicekCallBack {
-                            override fun okClick(view: View?) {
-                                // 去认证
-                                PermissionsRequest.startMyAppSettings(weakRefActivity?.get())
-                            }
-                        })
+                        .setOnClicekCallBack(CircleCreateInitData4AuthCallback(this))
                         .setOnDismiss()
                 }
             } else if (result.code == 5) {
@@ -578,8 +564,8 @@ class CircleCreateActivity :
         //点击去选择圈子头像
         dataBinding.ivHead.setOnClickListener {
             // API 33 and above read pictures under READ_MEDIA_IMAGES; older versions use
-            // READ_EXTERNAL_STORAGE. Without the permission, the dialog only leads to the app
-            // settings page; nothing is requested at runtime.
+            // READ_EXTERNAL_STORAGE. Without the permission, a dialog comes first and the
+            // permission is requested on confirm.
             if (Build.VERSION.SDK_INT >= 33) {
                 if (PermissionsRequest.isCheckPermission(
                         this@CircleCreateActivity,
@@ -590,16 +576,7 @@ class CircleCreateActivity :
                 } else {
                     CommonDialog.create(this@CircleCreateActivity)
                         .setCont(ContextCompat.getString(this@CircleCreateActivity, com.welmerix.lib_res.R.string.permiss_jb_tip))
-                        .setBtnClickLisnter(object :
-                            CommonDialog.onCommonDialogClickLisnetner {
-                            override fun okClick(view: View?) {
-                                // 去授权
-                                startMyAppSettings()
-                            }
-
-                            override fun cancellClick(view: View?) {
-                            }
-                        }).setOnDismiss()
+                        .setBtnClickLisnter(CircleCreateInitListener11PermissionDialogListener(this@CircleCreateActivity)).setOnDismiss()
                 }
             } else {
                 if (PermissionsRequest.isCheckPermission(
@@ -611,16 +588,7 @@ class CircleCreateActivity :
                 } else {
                     CommonDialog.create(this@CircleCreateActivity)
                         .setCont(ContextCompat.getString(this@CircleCreateActivity, com.welmerix.lib_res.R.string.permiss_jb_tip))
-                        .setBtnClickLisnter(object :
-                            CommonDialog.onCommonDialogClickLisnetner {
-                            override fun okClick(view: View?) {
-                                // 去授权
-                                startMyAppSettings()
-                            }
-
-                            override fun cancellClick(view: View?) {
-                            }
-                        }).setOnDismiss()
+                        .setBtnClickLisnter(CircleCreateInitListener11StoragePermissionListener(this@CircleCreateActivity)).setOnDismiss()
                 }
             }
 

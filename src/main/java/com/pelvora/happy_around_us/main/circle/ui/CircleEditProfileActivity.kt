@@ -608,10 +608,10 @@ class CircleEditProfileActivity :
                             )
                         )
                         .setBtnClickLisnter(object : CommonDialog.onCommonDialogClickLisnetner {
-                            override fun onCancel() {
+                            override fun Cancel() {
                             }
 
-                            override fun onConfirm() {
+                            override fun Comit() {
                                 openPictureSelector(imageSelectList)
                             }
                         })
@@ -633,10 +633,10 @@ class CircleEditProfileActivity :
                             )
                         )
                         .setBtnClickLisnter(object : CommonDialog.onCommonDialogClickLisnetner {
-                            override fun onCancel() {
+                            override fun Cancel() {
                             }
 
-                            override fun onConfirm() {
+                            override fun Comit() {
                                 openPictureSelector(imageSelectList)
                             }
                         })
@@ -663,10 +663,10 @@ class CircleEditProfileActivity :
                             )
                         )
                         .setBtnClickLisnter(object : CommonDialog.onCommonDialogClickLisnetner {
-                            override fun onCancel() {
+                            override fun Cancel() {
                             }
 
-                            override fun onConfirm() {
+                            override fun Comit() {
                                 openCircleBgSelector()
                             }
                         })
@@ -688,10 +688,10 @@ class CircleEditProfileActivity :
                             )
                         )
                         .setBtnClickLisnter(object : CommonDialog.onCommonDialogClickLisnetner {
-                            override fun onCancel() {
+                            override fun Cancel() {
                             }
 
-                            override fun onConfirm() {
+                            override fun Comit() {
                                 openCircleBgSelector()
                             }
                         })

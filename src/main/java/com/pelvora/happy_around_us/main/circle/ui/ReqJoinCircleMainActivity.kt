@@ -105,7 +105,7 @@ class ReqJoinCircleMainActivity : IBaseActivity<ReqJoinCircleViewModel, Activity
                         // Both lists are trimmed at the same index so that positions reported by
                         // the adapter keep pointing at the same entries in list.
                         list.removeAt(position)
-                        _adapter.list.removeAt(position)
+                        _adapter.getList().removeAt(position)
                         _adapter.notifyItemRemoved(position)
                         _adapter.notifyDataSetChanged()
                         dataBinding.reqJoinCircleRecy.visibility = if (list.size != 0) View.VISIBLE else View.GONE
@@ -125,7 +125,7 @@ class ReqJoinCircleMainActivity : IBaseActivity<ReqJoinCircleViewModel, Activity
                 } else if (status == "4") {
                     if (position != -1) {
                         list.removeAt(position)
-                        _adapter.list.removeAt(position)
+                        _adapter.getList().removeAt(position)
                         _adapter.notifyItemRemoved(position)
                         _adapter.notifyDataSetChanged()
                         dataBinding.reqJoinCircleRecy.visibility = if (list.size != 0) View.VISIBLE else View.GONE

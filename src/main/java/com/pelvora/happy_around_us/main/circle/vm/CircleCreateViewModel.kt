@@ -15,6 +15,8 @@ import com.pelvora.happy_around_us.CommonApi
 import com.pelvora.happy_around_us.login.Beans.UpdateFileBean
 import com.pelvora.happy_around_us.main.circle.beans.CircleTypeBigListBean
 import com.pelvora.happy_around_us.main.minefrag.beans.CreateOrderBean
+import com.pelvora.happy_around_us.main.minefrag.beans.PlaceOrderBean
+import com.welmerix.net_lib.response.BaseResult
 import java.io.File
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
@@ -31,8 +33,8 @@ class CircleCreateViewModel : BaseViewModel() {
     private val _userInfo = MutableLiveData<UserInfoBean>()
     val userInfo: LiveData<UserInfoBean> = _userInfo
 
-    private val _circleCreateResponse = MutableLiveData<Any>()
-    val circleCreateResponse: LiveData<Any> = _circleCreateResponse
+    private val _circleCreateResponse = MutableLiveData<BaseResult<PlaceOrderBean>>()
+    val circleCreateResponse: LiveData<BaseResult<PlaceOrderBean>> = _circleCreateResponse
 
     var tempUrlListCommon: ArrayList<UpdateFileBean> = ArrayList<UpdateFileBean>()
     private val _packageMapCommon = MutableLiveData<HashMap<String, Any>>()

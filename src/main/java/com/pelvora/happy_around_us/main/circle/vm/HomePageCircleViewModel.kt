@@ -57,8 +57,8 @@ class HomePageCircleViewModel : BaseViewModel() {
     private val _circleExitResponse = MutableLiveData<BaseResult<*>?>()
     val circleExitResponse: LiveData<BaseResult<*>?> = _circleExitResponse
 
-    private val _circleEditResponse = MutableLiveData<BaseResult<*>?>()
-    val circleEditResponse: LiveData<BaseResult<*>?> = _circleEditResponse
+    private val _circleEditResponse = MutableLiveData<BaseResult<*>>()
+    val circleEditResponse: LiveData<BaseResult<*>> = _circleEditResponse
 
 
     var tempUrlListCommon = arrayListOf<UpdateFileBean>()

@@ -17,7 +17,7 @@ class CircleMemberViewModel : BaseViewModel() {
     /**
      * 查询圈子成员列表
      */
-    val _MemberResult = MutableLiveData<MemberListBean?>()
+    val _MemberResult = MutableLiveData<MemberListBean>()
     /**
      * Posts one page of members for the given filters. subTabId is optional and only selects a sub
      * tab when it is set.

@@ -154,7 +154,7 @@ class ItemAnMoFragment :BaseFragment<ItemAnmoViewModel, ItemAnmoFragmentLayoutBi
                       }
                  }
              }
-             amProjectList.addAll(it.data)
+             amProjectList.addAll(it!!.data)
              // Empty state follows the accumulated list, so an empty later page keeps the rows
              // already shown.
              dataBinding.amHaveGroup.visibility = if (amProjectList.size == 0) View.GONE else View.VISIBLE
@@ -179,7 +179,7 @@ class ItemAnMoFragment :BaseFragment<ItemAnmoViewModel, ItemAnmoFragmentLayoutBi
                      }
                 }
             }
-            mlist.addAll(it.data)
+            mlist.addAll(it!!.data)
             dataBinding.amHaveGroup.visibility = if (mlist.size == 0) View.GONE else View.VISIBLE
             dataBinding.amNoHaveGroup.listEmptyView.visibility = if (mlist.size == 0) View.VISIBLE else View.GONE
             dataBinding.amFragmentView.visibility = View.GONE
@@ -198,7 +198,7 @@ class ItemAnMoFragment :BaseFragment<ItemAnmoViewModel, ItemAnmoFragmentLayoutBi
                      }
                  }
              }
-            circleGroupList.addAll(it.data)
+            circleGroupList.addAll(it!!.data)
             dataBinding.amHaveGroup.visibility = if(circleGroupList.size == 0)  View.GONE else View.VISIBLE
             dataBinding.amNoHaveGroup.listEmptyView.visibility = if(circleGroupList.size == 0) View.VISIBLE else View.GONE
             dataBinding.amFragmentView.visibility = View.GONE
@@ -392,10 +392,10 @@ class ItemAnMoFragment :BaseFragment<ItemAnmoViewModel, ItemAnmoFragmentLayoutBi
         // missing key or another type makes the cast throw. "pos" is the row passed with the join
         // request, so only that row is redrawn, with the payload "join".
         viewModel.get_joinCircleChatGroupResult().observe(this){
-                   val code = it.get("code") as Int
-                   val msg = it.get("msg") as String
-                   val groupId = it.get("group_id") as String
-                   val pos = it.get("pos") as Int
+                   val code = it!!.get("code") as Int
+                   val msg = it!!.get("msg") as String
+                   val groupId = it!!.get("group_id") as String
+                   val pos = it!!.get("pos") as Int
                    when(code){
                        1->{
                            ToastUtils.showShort(msg)

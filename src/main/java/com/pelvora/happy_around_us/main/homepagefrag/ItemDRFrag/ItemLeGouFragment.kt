@@ -156,7 +156,7 @@ class ItemLeGouFragment : BaseFragment<ItemLeGouViewModel, ItemLegouFragmentLayo
             R.id.tv_place_order
         )//参数id为参加子view的id
         leGouAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val clickBean = leGouAdapter.getData()[position]
+            val clickBean = leGouAdapter.data[position]
             when (view.id) {
                 R.id.iv_cj -> {
                     // Every child click returns early when UserManager.judgeIsLogin() is true.

@@ -219,7 +219,7 @@ class ItemFollowFragment : BaseFragment<ItemFollowViewModel, FragmentItemFollowP
             InputPayPwdDialog(requireActivity()).onCreate()
                 .setTitle("房间密码", 4)
                 .setOnPwdInpuCallBack(object : InputPayPwdDialog.onPwdInputCallBack {
-                    override fun onPwd(pwdStr: String?) {
+                    override fun onPwd(pwdStr: String) {
                         pwd = pwdStr!!
                         viewModel.querEnterLiveRoomInfo(rid, pwd)
                     }
@@ -416,7 +416,7 @@ class ItemFollowFragment : BaseFragment<ItemFollowViewModel, FragmentItemFollowP
             // The Boolean infix and evaluates both sides, so playback starts only when the
             // player's top and bottom both lie inside the list. A partly visible player is paused
             // instead.
-            if (itemTop >= 0 and (itemBottom <= recyclerView.height)) {
+            if ((itemTop >= 0) and (itemBottom <= recyclerView.height)) {
                 if (currentPlayer != videoPlayer) {
                     if (null != currentPlayer) {
                         currentPlayer!!.onVideoPause()

@@ -245,7 +245,7 @@ class ItemLeWanFragment(val type: Int) : BaseFragment<ItemLeWanViewModel, Fragme
 
     override fun initData(root: View) {
         // the second parameter keeps its default value
-        viewModel.getLewanList(page, recomTag = _recomTag)
+        viewModel.getLewanList(page, _tag = _recomTag)
     }
 
     override fun initListener() {

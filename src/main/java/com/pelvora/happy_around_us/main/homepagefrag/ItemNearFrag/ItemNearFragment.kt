@@ -370,7 +370,7 @@ class ItemNearFragment : BaseFragment<ItemNearViewModel, FragmentItemNearPageLay
                             currentPlayer?.onVideoPause()
                         }
                     }, 1000)
-                    val VideoListInfo = _adapter.videoList[oldCurPos]
+                    val VideoListInfo = _adapter.getVideoList()[oldCurPos]
                     val startTime = ReportNetUtil.getCurrTimeMillis()
                 } else {
                     currentPlayer = videoPlayer

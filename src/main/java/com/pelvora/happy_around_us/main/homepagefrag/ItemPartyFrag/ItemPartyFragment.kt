@@ -190,7 +190,7 @@ class ItemPartyFragment : BaseFragment<ItemPartyViewModel, ItemPartyFragLayoutBi
                 videoList.clear()
             }
             //设置数据
-            videoList.addAll(it.getData())
+            videoList.addAll(it.data)
             // The empty view is shown only when no page so far has returned any item.
             if (videoList.size != 0) {
                 //存在数据
@@ -221,13 +221,13 @@ class ItemPartyFragment : BaseFragment<ItemPartyViewModel, ItemPartyFragLayoutBi
          * 进入房间
          */
         viewModel._JoinRoomResult.observe(this, Observer {
-            if (it.getOpen_status() == 1) {
+            if (it.open_status == 1) {
                 //开播的房间才能进
 
                 //已经开播了
                 if ((VoiceRoomCache.getInstance().startRoomInfoBean != null)) {
                     //开播的房间
-                    if ((VoiceRoomCache.getInstance().startRoomInfoBean.app_room_id).equals(it.getApp_room_id())
+                    if ((VoiceRoomCache.getInstance().startRoomInfoBean.app_room_id).equals(it.app_room_id)
                     ) {
                         //点的就是自己刚离开的直播间
                         VoiceRoomMainActivity.onIntent(requireActivity(), null, it)
@@ -281,7 +281,7 @@ class ItemPartyFragment : BaseFragment<ItemPartyViewModel, ItemPartyFragLayoutBi
                 } else if (VoiceRoomCache.getInstance().enterRoomBean != null) {
                     //进入的房间
                     if ((VoiceRoomCache.getInstance().enterRoomBean.app_room_id).equals(
-                            it.getApp_room_id()
+                            it.app_room_id
                         )
                     ) {
                         //点的就是自己刚离开的直播间
@@ -388,9 +388,9 @@ class ItemPartyFragment : BaseFragment<ItemPartyViewModel, ItemPartyFragLayoutBi
         viewModel.getLewanList(
             _page,
             //如果是语音开黑
-            type = if (_isGroupLive) 6 else tagId,
-            circle_id = _circle_id ?: "",
-            tag_id = _TagId
+            tag_ID = if (_isGroupLive) 6 else tagId,
+            _circle_id = _circle_id ?: "",
+            sub_tabId = _TagId
         )
 
     }

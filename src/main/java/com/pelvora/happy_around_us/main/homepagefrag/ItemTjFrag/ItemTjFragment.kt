@@ -499,7 +499,7 @@ class ItemTjFragment : BaseFragment<ItemTjFragViewModel, FragmentItemTjPageLayou
                // not the pos passed to other callbacks. The size check keeps an emptied or
                // shortened list from indexing past its end.
                var watchTime =  ReportNetUtil.onMatchEndTime(_startTime,changeStart,videoduration)
-                val videoList = _adapter.videoList
+                val videoList = _adapter.getVideoList()
                 if (videoList!=null&&videoList.size != 0&&oldCurPos<videoList.size){
                     // rec_type falls back to "0" when it is null.
                     ReportNetUtil.onVideoWatchReport(videoList[oldCurPos].popu_id.toString(),videoList[oldCurPos].popu_conf_id.toString(),_startTime,watchTime,videoList[oldCurPos].article_id.toString(),videoList[oldCurPos].rec_type?:"0",videoList[oldCurPos].from_page,1)

@@ -256,7 +256,7 @@ class CircleInvTipDialog : BaseDialog {
                                 } else {
                                     CircleJoinPayDialog(contex).onCreate()
                                         .setCircleInfo(msgInfo)
-                                        .setPayInfo(result.data as PlaceOrderBean?)
+                                        .setPayInfo(result.data as PlaceOrderBean)
                                         .setOnDismiss()
                                 }
                             } else {

@@ -144,7 +144,7 @@ class CircleNeedJoinTipDialog(private var contex:Context):
      * setMOnKeyDown(false).
      */
     fun setOnDismiss():CircleNeedJoinTipDialog{
-        setMOnKeyDown(false)
+        mOnKeyDown = false
         setCanceledOnTouchOutside(false)
         return this
     }

@@ -357,7 +357,7 @@ class VideoShareDialog(private val _context: Context) : BaseDialog(_context) {
      * Touching outside no longer cancels the dialog.
      */
     fun setOnDismiss(): VideoShareDialog {
-        setMOnKeyDown(false)
+        mOnKeyDown = false
         setCanceledOnTouchOutside(false)
         return this
     }

@@ -78,7 +78,7 @@ class ItemDTFragment: BaseFragment<ItemDTViewModel,ItemDtFragmentLayoutBinding>(
                 mlist.clear()
             }
             mlist.addAll(it.list)
-            dataBinding.amNoHaveGroup.listEmptyView.visibility = if(mlist.size != 0) View.GONE else View.VISIBLE
+            dataBinding.amNoHaveGroup!!.listEmptyView.visibility = if(mlist.size != 0) View.GONE else View.VISIBLE
             dataBinding.amHaveGroup.visibility = if(mlist.size != 0) View.VISIBLE else View.GONE
             _adapter.setData(mlist)
             dataBinding.amRefreshView.finishRefresh()

@@ -238,7 +238,7 @@ class ItemTogitherFragment @JvmOverloads constructor(reqType:Int = 0) : BaseFrag
             getDataBinding().itemTogitherEmptyView. listEmptyView.visibility =  if (list.size != 0) View.GONE else View.VISIBLE
             getDataBinding().itemTogitherRefreshView.setEnableLoadMore(list.size != 0)
             if (_CircleDetailsBean != null){
-                if (_CircleDetailsBean?.owner_uid == "${UserManager.userInfo?.id}"){
+                if (_CircleDetailsBean?.owner_uid == "${UserManager.getUserInfo()?.id}"){
                     getDataBinding().itemTogitherEmptyView.emptyTipView.visibility = if (list.size != 0) View.GONE else View.GONE
                 }
             }
@@ -330,7 +330,7 @@ class ItemTogitherFragment @JvmOverloads constructor(reqType:Int = 0) : BaseFrag
         if (_type == 1){
             // Tab _type 1 loads the list filtered by reqType and _dtType; the other tab uses a
             // separate endpoint with only page and circle id.
-            getViewModel().getHomeRecyTjList(_page, circle_id = _circle_id, reqType = _reqType, dtType = _dtType)
+            getViewModel().getHomeRecyTjList(_page, circle_id = _circle_id, reqType = _reqType, type = _dtType)
         } else {
             getViewModel().getHomeRecommendList(_page, circle_id = _circle_id)
         }
@@ -355,7 +355,7 @@ class ItemTogitherFragment @JvmOverloads constructor(reqType:Int = 0) : BaseFrag
             if (_selectCircleInfo != null){
                 if (_selectCircleInfo!!.show_type == 1){
                     if (UserManager.judgeIsLogin()) return@setOnClickListener
-                    JumpActivity.jumpToPushlishMainActivity(requireActivity(), 0, isCircle = true)
+                    JumpActivity.jumpToPushlishMainActivity(requireActivity(), 0, isFromCircle = true)
                 }
                 if (_selectCircleInfo!!.show_type == 3){
                     val bundle = Bundle()

@@ -14,7 +14,7 @@ class BlackListAdapter(dataList: MutableList<V2TIMFriendInfo>?) :
      * The item is nullable. The safe calls pass null to the loader and set null text rather than
      * throwing when the item or its profile is missing.
      */
-    override fun convert(holder: BaseViewHolder, item: V2TIMFriendInfo?) {
+    override fun convert(holder: BaseViewHolder, item: V2TIMFriendInfo) {
         val iv_head = holder.getView<ImageView>(R.id.iv_head)
         val tv_nickname = holder.getView<TextView>(R.id.tv_nickname)
         val tv_remove = holder.getView<TextView>(R.id.tv_remove)

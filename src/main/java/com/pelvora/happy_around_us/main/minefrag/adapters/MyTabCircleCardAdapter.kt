@@ -18,7 +18,7 @@ class MyTabCircleCardAdapter : BaseProviderMultiAdapter<CircleMyCardItemBean>() 
     }
 
     override fun getItemType(
-        data: MutableList<CircleMyCardItemBean>,
+        data: List<CircleMyCardItemBean>,
         position: Int
     ): Int {
         // Types "1", "2" and "3" map to the same numbers; null or any other value falls back to 1.

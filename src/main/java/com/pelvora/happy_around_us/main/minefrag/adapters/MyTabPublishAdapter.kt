@@ -19,7 +19,7 @@ class MyTabPublishAdapter : BaseProviderMultiAdapter<MyPublishItemBean>() {
     }
 
     override fun getItemType(
-        data: MutableList<MyPublishItemBean>,
+        data: List<MyPublishItemBean>,
         position: Int
     ): Int {
         // Order sets priority: video wins over images, images over live (open_status "1");

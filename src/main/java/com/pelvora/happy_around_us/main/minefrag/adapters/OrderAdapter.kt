@@ -22,7 +22,7 @@ class OrderAdapter(dataList: MutableList<OrderItemBean>) :
      * Partial refresh: when payloads are present, only the status label and the three buttons are
      * redrawn. The cover, title, time and price keep what the last full bind set.
      */
-    override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: List<Any?>) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int, payloads: MutableList<Any>) {
         super.onBindViewHolder(holder, position, payloads)
         // With an empty payload list, nothing beyond the super call runs here.
         if (payloads.isNotEmpty()) {

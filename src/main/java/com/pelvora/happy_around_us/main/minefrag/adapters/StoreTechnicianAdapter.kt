@@ -41,7 +41,7 @@ class StoreTechnicianAdapter(dataList: MutableList<StoreTechnicianItemBean>?) :
         }
         // Province and city are joined with no separator, then a space and the distance. They are
         // always printed here, even when empty. covertToKM receives item.juli for both arguments.
-        tvLocation.text = "${item.province}${item.city} ${covertToKM(item.juli, item.juli)}"
+        tvLocation.text = "${item.province}${item.city} ${item.juli.covertToKM(item.juli)}"
     }
 
 }

@@ -43,9 +43,9 @@ class StoreTechnicianRealAdapter(dataList: MutableList<StoreTechnicianItemBean>?
         // If either province or city is null or empty, only the distance is shown. This avoids a
         // half location or a leading space.
         if (item.province.isNullOrEmpty() || item.city.isNullOrEmpty()) {
-            tvLocation.text = covertToKM(item.juli, item.juli)
+            tvLocation.text = item.juli.covertToKM(item.juli)
         } else {
-            tvLocation.text = "${item.province}${item.city} ${covertToKM(item.juli, item.juli)}"
+            tvLocation.text = "${item.province}${item.city} ${item.juli.covertToKM(item.juli)}"
         }
     }
 

@@ -235,7 +235,7 @@ class ShoppingMallGiftFragment : BaseFragment<ShoppingMallViewModel, FragmentSho
      * 设置公共的数据
      */
     private fun setCommonData(jinbi_price: String, gift_id: String, localNum: Int) {
-        needPayNum = covertStringToInt(jinbi_price, jinbi_price)
+        needPayNum = jinbi_price.covertStringToInt(jinbi_price)
         this.gift_id = gift_id
         num = localNum
         // The total is the price times the quantity. For example, a jinbi_price of "30" with num 3

@@ -102,9 +102,9 @@ class WindowShopFragment(
                     if (_ClickamInfo != null)
                         JumpActivity.jumpToShopDetailMainActivity(
                             requireActivity(),
-                            _ClickamInfo?.id,
-                            _ClickamInfo?.store_id,
-                            if (_ClickamInfo?.popularize_id != null && _ClickamInfo?.popularize_id?.isEmpty() == false) _ClickamInfo?.popularize_id else "0",
+                            _ClickamInfo!!.id,
+                            _ClickamInfo!!.store_id,
+                            if (_ClickamInfo?.popularize_id != null && _ClickamInfo?.popularize_id?.isEmpty() == false) _ClickamInfo!!.popularize_id else "0",
                             provider_id = if (_provierId != null) _provierId!!.toInt() else 0
                         )
                 }

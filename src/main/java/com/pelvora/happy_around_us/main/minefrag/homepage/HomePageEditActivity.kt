@@ -118,7 +118,7 @@ class HomePageEditActivity:IBaseActivity<HomePageEditViewModel,ActivityHomepageE
      * on this screen changes it.
      */
     private var emotionSave: String? = null
-    private val options2Items: ArrayList<ArrayList<String>> = ArrayList()
+    private val options2Items: ArrayList<List<String>> = ArrayList()
     /**
      * Fixed education levels, primary school through doctorate. The chosen one is written into
      * tvEdutionValue, which is what gets saved.

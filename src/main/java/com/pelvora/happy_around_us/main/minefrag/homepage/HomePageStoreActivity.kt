@@ -254,7 +254,7 @@ class HomePageStoreActivity: IBaseActivity<HomePageStoreViewModel,ActivityHomepa
         dataBinding.viewPager.setScroll(true)
         customFragmentPagerAdapter = CustomFragmentPagerAdapter(supportFragmentManager)
         dataBinding.viewPager.adapter = customFragmentPagerAdapter
-        val fragments = mutableListOf<Fragment?>()
+        val fragments = mutableListOf<Fragment>()
         val tabList = mutableListOf<MineLocalTabBean>()
 
         // The tab titles and the fragments built below must stay in the same order. is_anmo > 0

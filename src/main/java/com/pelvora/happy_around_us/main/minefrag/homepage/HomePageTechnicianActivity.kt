@@ -454,7 +454,7 @@ class HomePageTechnicianActivity :
                             dataBean.id,
                             dataBean.store_id,
                             if (dataBean.popularize_id.isNullOrEmpty()) "0" else dataBean.popularize_id,
-                            null,
+                            "0",
                             passId!!.toInt()
                         )
                     }

@@ -441,7 +441,7 @@ class OrderDetailsActivity : IBaseActivity<OrderViewModel, ActivityOrderDetailsB
                     ToastUtils.showShort(getString(R.string.common_nhwazzfb))
                     return
                 }
-                viewModel.onPayPay(passOrderId!!, defaultPayTpye)
+                viewModel.onPayPay(passOrderId!!, defaultPayTpye!!)
             } else {
                 ToastUtils.showShort("数据异常")
             }

@@ -115,6 +115,6 @@ class BlackListActivity : IBaseActivity<BaseViewModel, ActivityBlackListBinding>
         blackListAdapter.data.clear()
 
         blackListAdapter.notifyDataSetChanged()
-        blackListAdapter.emptyView = emptyView!!
+        blackListAdapter.setEmptyView(emptyView!!)
     }
 }

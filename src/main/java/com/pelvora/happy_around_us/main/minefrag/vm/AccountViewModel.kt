@@ -39,7 +39,7 @@ class AccountViewModel : BaseViewModel() {
     fun onTbCardList(){
         // An empty object gives an empty map, so the request carries no parameters.
         var jsonObject = JSONObject()
-        var map : MutableMap<String, String> = ParamUtil.jsonToMap(jsonObject)
+        var map = ParamUtil.jsonToMap(jsonObject)
         launchGo({
             var api = NetClient.create(CommonApi::class.java)
             var result = api.onTbCardList(map)
@@ -57,7 +57,7 @@ class AccountViewModel : BaseViewModel() {
         var jsonObject = JSONObject()
         jsonObject.put("price",price)
         jsonObject.put("pay_password",pay_password)
-        var map : MutableMap<String, String> = ParamUtil.jsonToMap(jsonObject)
+        var map = ParamUtil.jsonToMap(jsonObject)
         launchGo({
             var api = NetClient.create(CommonApi::class.java)
             // The parameters go as a request body here, whereas the read calls pass the map

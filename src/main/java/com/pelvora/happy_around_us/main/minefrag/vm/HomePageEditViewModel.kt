@@ -188,7 +188,7 @@ class HomePageEditViewModel : BaseViewModel() {
         tempUrlListCommon.clear()
         fileList.forEach {
             val body = RequestBody.create("application/octet-stream".toMediaTypeOrNull(), it)
-            val requestBody: RequestBody = MultipartBody.Builder()
+            val requestBody = MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart("file", it.name, body)
                 .addFormDataPart("type", "picture")

@@ -28,11 +28,11 @@ class OrderViewModel : BaseViewModel() {
      */
     val orderListBean = _orderListBean as LiveData<OrderListBean>
 
-    private val _orderCancelResponse = MutableLiveData<Any>()
-    val orderCancelResponse = _orderCancelResponse as LiveData<Any>
+    private val _orderCancelResponse = MutableLiveData<BaseResult<*>>()
+    val orderCancelResponse = _orderCancelResponse as LiveData<BaseResult<*>>
 
-    private val _orderTuikuanResponse = MutableLiveData<Any>()
-    val orderTuikuanResponse = _orderTuikuanResponse as LiveData<Any>
+    private val _orderTuikuanResponse = MutableLiveData<BaseResult<*>>()
+    val orderTuikuanResponse = _orderTuikuanResponse as LiveData<BaseResult<*>>
 
     private val _orderCompleteResponse = MutableLiveData<BaseResult<*>>()
     val orderCompleteResponse = _orderCompleteResponse as LiveData<BaseResult<*>>
@@ -49,8 +49,8 @@ class OrderViewModel : BaseViewModel() {
      */
     var onPayParmResult: MutableLiveData<HashMap<String, Any>> = MutableLiveData()
 
-    private val _createOrderGetStatusBean = MutableLiveData<Any>()
-    val createOrderGetStatusBean = _createOrderGetStatusBean as LiveData<Any>
+    private val _createOrderGetStatusBean = MutableLiveData<BaseResult<*>>()
+    val createOrderGetStatusBean = _createOrderGetStatusBean as LiveData<BaseResult<*>>
 
     fun getOrderList(pageIndex: Int, pageSize: Int, status: String, key: String = "") {
 

@@ -112,7 +112,7 @@ class SystemMsgMainActivity : IBaseActivity<SystemMsgViewModel, ActivitySystemMs
 
         // auth_status 1 opens the authentication screen. Only auth_status 2 sends the approval (3)
         // for the remembered clickMsgBean; any other value does nothing.
-        viewModel.getUserInfo().observe(this, Observer {
+        viewModel.userInfo.observe(this, Observer {
             it?.let { userInfoCache ->
                 when (userInfoCache.auth_status) {
                     1 -> {

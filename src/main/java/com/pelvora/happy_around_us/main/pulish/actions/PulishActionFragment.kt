@@ -420,7 +420,7 @@ class PulishActionFragment(
             // Only a non-owner is stopped, and only when vip_open is "1", article_pub is "3" and
             // vip_status is "0". The VIP dialog then replaces the submit.
             circleDetailInfo?.let { cc ->
-                if (cc.owner_uid != UserManager.userInfo?.id.toString()) {   //不是自己的圈子
+                if (cc.owner_uid != UserManager.getUserInfo()?.id.toString()) {   //不是自己的圈子
                     if (cc.vip_open == "1") {
                         if (cc.article_pub == "3") {
                             if (cc.vip_status == "0") {   //不是vip会员

@@ -97,7 +97,7 @@ class PropFragment : BaseFragment<PropViewModel, FragmentGiftPropBinding>() {
         val commonNavigator = CommonNavigator(context).apply {
             // With adjustMode off, titles keep their own width instead of sharing the navigator
             // width equally.
-            adjustMode = false
+            isAdjustMode = false
             adapter = object : CommonNavigatorAdapter() {
                 override fun getCount(): Int {
                     return datas.size

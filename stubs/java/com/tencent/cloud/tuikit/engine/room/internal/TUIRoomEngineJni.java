@@ -105,8 +105,7 @@ class TUIRoomEngineJni {
         return sSelf;
     }
 
-    static void callExperimentalAPI(String jsonStr) {
-    }
+    static void callExperimentalAPI(String jsonStr) {}
 
     void destroy() {
         if (mRoom != null) {
@@ -276,11 +275,8 @@ class TUIRoomEngineJni {
 
     // ---- devices: video is not rendered, the microphone is an open/closed state ----
 
-    void setLocalVideoView(VideoStreamType streamType, TUIVideoView videoView) {
-    }
-
-    void setLocalVideoView(TUIVideoView videoView) {
-    }
+    void setLocalVideoView(VideoStreamType streamType, TUIVideoView videoView) {}
+    void setLocalVideoView(TUIVideoView videoView) {}
 
     void openLocalCamera(int isFrontCamera, VideoQuality quality, ActionCallback callback) {
         if (!deviceDisabled(MediaDevice.CAMERA, callback)) {
@@ -288,35 +284,16 @@ class TUIRoomEngineJni {
         }
     }
 
-    void setRemoteVideoView(String userId, VideoStreamType streamType, TUIVideoView videoView) {
-    }
-
-    void closeLocalCamera() {
-    }
-
-    void updateVideoQuality(VideoQuality videoQuality) {
-    }
-
-    void setVideoResolutionMode(VideoStreamType streamType, ResolutionMode mode) {
-    }
-
-    void updateVideoQualityEx(VideoStreamType streamType, RoomVideoEncoderParams param) {
-    }
-
-    void enableGravitySensor(boolean enable) {
-    }
-
-    void startScreenSharing() {
-    }
-
-    void stopScreenSharing() {
-    }
-
-    void startPushLocalVideo() {
-    }
-
-    void stopPushLocalVideo() {
-    }
+    void setRemoteVideoView(String userId, VideoStreamType streamType, TUIVideoView videoView) {}
+    void closeLocalCamera() {}
+    void updateVideoQuality(VideoQuality videoQuality) {}
+    void setVideoResolutionMode(VideoStreamType streamType, ResolutionMode mode) {}
+    void updateVideoQualityEx(VideoStreamType streamType, RoomVideoEncoderParams param) {}
+    void enableGravitySensor(boolean enable) {}
+    void startScreenSharing() {}
+    void stopScreenSharing() {}
+    void startPushLocalVideo() {}
+    void stopPushLocalVideo() {}
 
     void openLocalMicrophone(AudioQuality quality, ActionCallback callback) {
         if (deviceDisabled(MediaDevice.MICROPHONE, callback)) {
@@ -332,8 +309,7 @@ class TUIRoomEngineJni {
         refreshAudio(mRoom, ChangeReason.CHANGED_BY_SELF);
     }
 
-    void updateAudioQuality(AudioQuality quality) {
-    }
+    void updateAudioQuality(AudioQuality quality) {}
 
     void startPushLocalAudio() {
         mAudioMuted = false;
@@ -366,11 +342,8 @@ class TUIRoomEngineJni {
         callback.onPlaying(userId);
     }
 
-    void stopPlayRemoteVideo(String userId, VideoStreamType streamType) {
-    }
-
-    void muteRemoteAudioStream(String userId, boolean mute) {
-    }
+    void stopPlayRemoteVideo(String userId, VideoStreamType streamType) {}
+    void muteRemoteAudioStream(String userId, boolean mute) {}
 
     // ---- users ----
 

@@ -15,6 +15,10 @@ public class TUIConversationFragment extends Fragment {
     private ConversationLayout mConversationLayout;
     private ConversationPresenter conversitionPersenter;
 
+    public static TUIConversationFragment newInstance() {
+        return new TUIConversationFragment();
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mConversationLayout = new ConversationLayout(inflater.getContext());

@@ -32,6 +32,7 @@ import org.greenrobot.eventbus.EventBus
  */
 class GroupChatEditMainActivity : IBaseActivity<GroupChatEditViewModel,ActivityGroupChatEditMainBinding>() {
 
+    private val THIS = this
     private var groupInfo: GroupChatInfoBean? = null
     private var _GroupHeadUrl="" //群头像地址
 

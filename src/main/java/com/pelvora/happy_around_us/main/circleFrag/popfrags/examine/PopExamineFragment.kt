@@ -131,7 +131,7 @@ class PopExamineFragment: BaseFragment<PopExamineViewModel,PopMyCircleFragmentLa
             }
 
             override fun onRefuseReson(circleMineItemBean: CircleMineItemBean, position: Int) {
-                ResufseResonDialog(requireActivity()).onCreate().setCont(circleMineItemBean.reason).setOnDismiss()
+                ResufseResonDialog(requireActivity()).onCreate().setCont(circleMineItemBean.reason ?: "").setOnDismiss()
             }
 
         })

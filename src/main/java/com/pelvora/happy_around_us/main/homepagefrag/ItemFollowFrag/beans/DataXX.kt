@@ -2,6 +2,7 @@ package com.pelvora.happy_around_us.main.homepagefrag.ItemFollowFrag.beans
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Field order in writeToParcel and the parcel constructor must stay identical, or every later read
@@ -36,7 +37,7 @@ data class DataXX(
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         parcel.readString(),
-        List(parcel.readInt()) { Article.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<Article>().createFromParcel(parcel) },
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),

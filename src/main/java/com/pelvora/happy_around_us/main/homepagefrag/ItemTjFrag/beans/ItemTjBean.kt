@@ -37,12 +37,12 @@ data class ItemTjBean(
             val datasize = parcel.readInt()
             val list = mutableListOf<TjListData>()
             for (i in 0 until datasize) {
-                list.add(TjListData.createFromParcel(parcel))
+                list.add(TjListData.CREATOR.createFromParcel(parcel))
             }
             val data = mutableListOf<TjListData>()
             val data2size = parcel.readInt()
             for (i in 0 until data2size) {
-                data.add(TjListData.createFromParcel(parcel))
+                data.add(TjListData.CREATOR.createFromParcel(parcel))
             }
             // country_msg is written from a non-null String, so the !! holds for parcels this
             // class produced.

@@ -23,7 +23,7 @@ class HomeImageProvider : BaseItemProvider<TjListData>() {
     /**
      * If item is null, both images get a null source and all three texts are left blank.
      */
-    override fun convert(holder: BaseViewHolder, item: TjListData?) {
+    override fun convert(holder: BaseViewHolder, item: TjListData) {
         val ivCover = holder.getView<ImageView>(R.id.iv_cover)
         val tvDes = holder.getView<TextView>(R.id.tv_des)
         val ivHead = holder.getView<ImageView>(R.id.iv_head)

@@ -20,7 +20,7 @@ class HomeLivingProvider : BaseItemProvider<TjListData>() {
     override val layoutId: Int
         get() = R.layout.item_home_recommend_living
 
-    override fun convert(holder: BaseViewHolder, item: TjListData?) {
+    override fun convert(holder: BaseViewHolder, item: TjListData) {
         val ivCover = holder.getView<ImageView>(R.id.iv_cover)
         val tvDes = holder.getView<TextView>(R.id.tv_des)
         val ivHead = holder.getView<ImageView>(R.id.iv_head)

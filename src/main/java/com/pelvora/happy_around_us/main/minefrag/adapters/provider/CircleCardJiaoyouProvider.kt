@@ -23,7 +23,7 @@ class CircleCardJiaoyouProvider : BaseItemProvider<CircleMyCardItemBean>() {
     override val layoutId : Int
         get() = R.layout.item_my_tab_circle_card_jiaoyou
 
-    override fun convert(holder: BaseViewHolder, item: CircleMyCardItemBean?) {
+    override fun convert(holder: BaseViewHolder, item: CircleMyCardItemBean) {
         val ivCover : ImageView = holder.getView(R.id.iv_cover)
         val tvDes : TextView = holder.getView(R.id.tv_des)
         val ivHead : ImageView = holder.getView(R.id.iv_head)

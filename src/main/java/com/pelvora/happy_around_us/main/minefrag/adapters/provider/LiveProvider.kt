@@ -25,7 +25,7 @@ class LiveProvider : BaseItemProvider<MyPublishItemBean>() {
     override val layoutId : Int
         get() = R.layout.item_my_tab_publish_live
 
-    override fun convert(holder: BaseViewHolder, item: MyPublishItemBean?) {
+    override fun convert(holder: BaseViewHolder, item: MyPublishItemBean) {
         val ivCover : ImageView = holder.getView(R.id.iv_cover)
         val tvDes : TextView = holder.getView(R.id.tv_des)
         val ivHead : ImageView = holder.getView(R.id.iv_head)

@@ -699,7 +699,7 @@ class ChatMainActivity :
                 override fun onShareParnter(shopBean: ShareParnterMessageBean?, messageBean: TUIMessageBean) {
                     JumpActivity.jumpToCreateExamineCircleActivity(
                         this@ChatMainActivity,
-                        shopBean?.shareParnterBean?.soure_uid
+                        shopBean?.shareParnterBean?.soure_uid ?: "0"
                     )
                 }
 

@@ -13,7 +13,7 @@ class JoinLivingRoomDialogClick(val activity: ChatMainActivity, val liveBean: Sh
      */
     override fun Comit() {
         PermissionsRequest.requestPermission(
-            activity as Context?, arrayOf<String>(
+            activity as Context, arrayOf<String>(
                 Manifest.permission.RECORD_AUDIO
             ), JoinLivingRoomPermissionCallback(activity, liveBean)
         )

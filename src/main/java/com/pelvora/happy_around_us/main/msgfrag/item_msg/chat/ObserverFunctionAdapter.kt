@@ -10,8 +10,7 @@ import kotlin.jvm.internal.FunctionAdapter
  * adapters of one lambda compare equal.
  */
 internal class ObserverFunctionAdapter(private val function: Function1<*, Unit>):Observer<Any?>, FunctionAdapter {
-    public override val functionDelegate: Function<*>
-        get() = function
+    public override fun getFunctionDelegate(): Function<*> = function
 
     override fun onChanged(value: Any?) {
         (function as Function1<Any?, Unit>).invoke(value)

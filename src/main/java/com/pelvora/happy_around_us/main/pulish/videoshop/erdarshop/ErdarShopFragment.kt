@@ -78,7 +78,7 @@ class ErdarShopFragment :
                 val shopEvent = VideoShopEvent()
                 // goods_id is copied from id before the item is sent through the event.
                 _shopInfo.goods_id = _shopInfo.id
-                shopEvent.setShaInfo(_shopInfo)
+                shopEvent.shaInfo = _shopInfo
                 EventBus.getDefault().post(shopEvent)
                 requireActivity().finish()
             } else {

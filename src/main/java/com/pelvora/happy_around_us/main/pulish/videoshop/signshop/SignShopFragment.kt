@@ -70,7 +70,7 @@ class SignShopFragment : BaseFragment<SignShopViewModel, FragmentSelfShopLayoutB
         dataBinding.selfShopComitBtn.setOnClickListener {
             if (_shopInfo != null){
                 val se = SelfShopEvent()
-                se.setShaInfo(_shopInfo!!)
+                se.shaInfo = _shopInfo!!
                 EventBus.getDefault().post(se)
                 requireActivity().finish()
             }else{

@@ -45,12 +45,6 @@ class ParnterMoneyOutDialog(private val cont: Context) : BaseDialog(cont) {
     private var _bankInfo: BankInfoBean? = null
     override var mOnKeyDown = true
 
-    override fun getMOnKeyDown(): Boolean = mOnKeyDown
-
-    override fun setMOnKeyDown(mOnKeyDown: Boolean) {
-        this.mOnKeyDown = mOnKeyDown
-    }
-
     /**
      * Builds and shows a second instance from context rather than showing this one. Chain later
      * calls on the returned dialog.
@@ -65,7 +59,7 @@ class ParnterMoneyOutDialog(private val cont: Context) : BaseDialog(cont) {
      * Turns off the key-down flag and cancel-on-outside-touch, then returns this for chaining.
      */
     fun setOnDismiss(): ParnterMoneyOutDialog {
-        setMOnKeyDown(false)
+        mOnKeyDown = false
         setCanceledOnTouchOutside(false)
         return this
     }

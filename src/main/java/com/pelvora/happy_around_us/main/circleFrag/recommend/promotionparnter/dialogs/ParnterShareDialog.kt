@@ -33,12 +33,6 @@ class ParnterShareDialog(private val cont: Context) : BaseDialog(cont) {
     private lateinit var peopleAdapter: VideoSharePeopleRecyAdapter;
     override var mOnKeyDown = true
 
-    override fun getMOnKeyDown(): Boolean = mOnKeyDown
-
-    override fun setMOnKeyDown(mOnKeyDown: Boolean) {
-        this.mOnKeyDown = mOnKeyDown
-    }
-
     fun onCreate(): ParnterShareDialog {
         val dialog = ParnterShareDialog(context)
         dialog.show()
@@ -46,7 +40,7 @@ class ParnterShareDialog(private val cont: Context) : BaseDialog(cont) {
     }
 
     fun setOnDismiss(): ParnterShareDialog {
-        setMOnKeyDown(false)
+        mOnKeyDown = false
         setCanceledOnTouchOutside(false)
         return this
     }

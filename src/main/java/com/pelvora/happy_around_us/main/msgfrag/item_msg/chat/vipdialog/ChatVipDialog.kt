@@ -98,7 +98,7 @@ class ChatVipDialog(private val context: Context) : BaseDialog(context) {
      * paths.
      */
     fun setOnDismiss(): ChatVipDialog{
-        setMOnKeyDown(false)
+        mOnKeyDown = false
         setCanceledOnTouchOutside(false)
         return this
     }
@@ -392,7 +392,7 @@ class ChatVipDialog(private val context: Context) : BaseDialog(context) {
                             val userInfoBean: UserInfoBean? =
                                 UserManager.getUserInfo()
                             if (userInfoBean != null) {
-                                userInfoBean.set_vip(1)
+                                userInfoBean.is_vip = 1
                                 UserManager.refreshUserInfo(
                                     userInfoBean
                                 )
