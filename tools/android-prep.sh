@@ -43,14 +43,16 @@ sanitize() { # $1 = a res/values*/x.xml of an AAR
     -e 's#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' \
     -e 's#<attr name="(android:[^"]*)" format="[^"]*"#<attr name="\1"#g' \
     -e 's#<dimen name="([^"]*)">([0-9.]+%)</dimen>#<item name="\1" type="dimen" format="fraction">\2</item>#g' "$1"
-  # drop references to android: attrs newer than API 29 (e.g. android:lStar)
+  # android: attrs newer than API 29 (e.g. android:lStar) become app attrs android_X, so that the styleable
+  # fields the libraries read (ColorStateListItem_android_lStar) still exist
   local a
   for a in $(grep -o '<attr name="android:[A-Za-z0-9_]*"/>' "$1" | sed 's/.*android:\([A-Za-z0-9_]*\).*/\1/' | sort -u); do
-    grep -qx "$a" "$KNOWN" || sed -i "/<attr name=\"android:$a\"\/>/d" "$1"
+    grep -qx "$a" "$KNOWN" || { sed -i "s#<attr name=\"android:$a\"/>#<attr name=\"android_$a\"/>#g" "$1"; echo "$a" >> $T/aars/newer-attrs.txt; }
   done
 }
 
 RES_ARGS=(-S src/main/res)   # first -S wins: the app's own res first
+rm -f $T/aars/newer-attrs.txt
 PKGS=()
 for d in $T/aars/main/*/; do
   d=${d%/}
@@ -69,6 +71,11 @@ for d in $T/aars/main/*/; do
     PKGS+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")
   fi
 done
+
+# the app attrs that stand for the newer android: attrs
+C=$T/aars/aapt1-compat/res/values; mkdir -p $C
+{ echo '<resources>'; sort -u $T/aars/newer-attrs.txt 2>/dev/null | sed 's#.*#  <attr name="android_&"/>#'; echo '</resources>'; } > $C/attrs.xml
+RES_ARGS+=(-S $T/aars/aapt1-compat/res)
 
 rm -rf "$R_OUT"; mkdir -p "$R_OUT"
 EXTRA=$(IFS=:; echo "${PKGS[*]}")

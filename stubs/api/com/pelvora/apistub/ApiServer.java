@@ -63,7 +63,10 @@ public final class ApiServer {
     }
 
     /** Starts a server on 127.0.0.1; port 0 takes any free port. */
-    public static ApiServer start(int port) throws IOException { return new ApiServer(port); }
+    public static ApiServer start(int port) throws IOException { return last = new ApiServer(port); }
+
+    /** The server last started: tests put there the data no app step can make. */
+    public static volatile ApiServer last;
 
     public int port() { return http.getAddress().getPort(); }
 

@@ -135,6 +135,13 @@ final class GroupChatApiEndpoints {
             i.putAll(m("circle_id", str(g.get("circle_id")), "notice", g.get("notice"), "member_nickname", mm == null ? "" : mm.get("member_nickname"),
                     "max_member_num", MAX, "forbidden_speech", g.get("forbidden_speech"), "forbidden_notice", g.get("forbidden_notice"),
                     "edit_group_name", g.get("edit_group_name"), "province", g.get("province"), "city", g.get("city"), "area", g.get("area")));
+            List<Object> ml = new ArrayList<>();
+            for (Map<String, Object> x : r.db.t("group_member").list(y -> num(y.get("group_id")) == num(g.get("id")) && num(y.get("member_status")) == 2)) {
+                Map<String, Object> u = Users.named(r.db, num(x.get("user_id")));
+                ml.add(m("provider_id", str(x.get("user_id")), "member_avatar", u.get("avatar"), "member_auth", x.get("member_auth"),
+                        "member_nickname", str(x.get("member_nickname")).isEmpty() ? u.get("nickname") : x.get("member_nickname")));
+            }
+            i.put("member_list", ml);
             return new Ok(1, "success", i);
         });
         s.auth1("/api/group.group/submitGroupManage", r -> {

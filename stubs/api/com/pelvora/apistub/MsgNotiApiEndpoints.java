@@ -23,7 +23,7 @@ final class MsgNotiApiEndpoints {
 
     static List<Map<String, Object>> mine(Req r) {
         List<String> types = Arrays.asList(r.s("type").split(","));
-        return r.db.t("message").find(x -> num(x.get("user_id")) == r.uid() && types.contains(str(x.get("type"))));
+        return r.db.t("message").find(x -> num(x.get("user_id")) == r.uid() && (r.s("type").isEmpty() || types.contains(str(x.get("type")))));
     }
 
     static void register(ApiServer s) {

@@ -31,7 +31,8 @@ final class Orders {
                 ? m("appid", "", "partnerid", "", "prepayid", sn, "package", "Sign=WXPay", "noncestr", Store.digits(16),
                         "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", Store.hash(sn).substring(0, 32))
                 : "out_trade_no=" + sn + "&total_amount=" + o.get("amount");
-        return m("status", "0", "msg", "待支付", "orderInfo", info, "order_id", str(o.get("id")), "webLocalPassType", "");
+        return m("status", "0", "msg", "待支付", "orderInfo", info, "order_id", str(o.get("id")), "webLocalPassType", "",
+                "qr_code", "http://" + r.host + "/pay/" + sn);
     }
 
     /** get_pay_status: code 0 only for a paid order. */

@@ -33,7 +33,7 @@ final class SearchApiEndpoints {
                         "open_rid", 0, "open_status", 0, "provider_id", id, "province", u.get("province"), "sign", u.get("sign"), "title", "",
                         "user_id", id, "store_id", 0, "vip_end_time", 0));
             }
-            return m("data", r.page(out).get("data"), "search", List.of());
+            return m("data", r.page(out).get("data")); // no "search": the app reads a present list as a redirect to other search types
         });
         s.pub("/api/search/searchArticle", r -> {
             String k = key(r);

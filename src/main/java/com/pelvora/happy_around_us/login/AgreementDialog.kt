@@ -12,6 +12,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.welmerix.base.utils.GlobleContextUtil
 import com.welmerix.base.views.BaseDialogFragment
+import com.welmerix.net_lib.uitils.SPUtil
 import com.pelvora.happy_around_us.AppConstant
 import com.pelvora.happy_around_us.JumpActivity
 import com.pelvora.happy_around_us.R
@@ -82,6 +83,7 @@ class AgreementDialog : BaseDialogFragment<DialogSplashAgreementBinding>() {
             onAgreementListener?.cancelClick()
         }
         mBinding?.tvAgree?.setOnClickListener {
+            SPUtil.getInstance().putData(SPUtil.getInstance().IS_AGREE_PRIVACY, true)
             onAgreementListener?.agreeClick()
         }
         // Tapping the root view closes the dialog without calling either listener method.

@@ -170,7 +170,7 @@ class JoinCirclePayDialog(
                     return@setOnClickListener
                 }
             } else if(defaultPayType == "2"){
-                if(! CommonUtils.isWXInstalled(context)){
+                if(! CommonUtils.isZfbInstalled(context)){
                     val zfbTips = ContextCompat.getString(context,com.welmerix.lib_res.R.string.common_nhwazzfb)
                     ToastUtils.showShort(zfbTips)
                     return@setOnClickListener

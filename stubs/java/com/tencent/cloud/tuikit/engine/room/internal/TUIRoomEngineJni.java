@@ -79,7 +79,7 @@ class TUIRoomEngineJni {
             sSelf = new LoginUserInfo();
             sSelf.userId = userId;
         }
-        ok(callback);
+        new Handler(Looper.getMainLooper()).post(() -> ok(callback)); // answered later, as a login over the network is
     }
 
     static void logout(ActionCallback callback) {

@@ -1,0 +1,62 @@
+package com.pelvora.happy_around_us.main.searchs
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.pelvora.happy_around_us.CommonApi
+import com.pelvora.happy_around_us.R
+import com.pelvora.happy_around_us.TestLogin
+import com.pelvora.happy_around_us.main.pulish.PulishApi
+import com.welmerix.net_lib.NetClient
+import com.welmerix.net_lib.uitils.ParamUtil
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 41: a search by a word of a post shows that post under the video tab. */
+@RunWith(RobolectricTestRunner::class)
+class SearchPostTest {
+    private fun waitFor(what: String, ok: () -> Boolean) {
+        val end = System.currentTimeMillis() + 8000
+        while (!ok()) {
+            check(System.currentTimeMillis() < end) { "timed out: $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun shows(v: View, text: String): Boolean = v.isShown && when (v) {
+        is TextView -> text in v.text
+        is ViewGroup -> (0 until v.childCount).any { shows(v.getChildAt(it), text) }
+        else -> false
+    }
+
+    @Test
+    fun searchFindsThePublishedPost() {
+        TestLogin.login()
+        val word = "萤火虫" + (1000..9999).random()
+        runBlocking {
+            NetClient.create(CommonApi::class.java).circleJoin(hashMapOf("circle_id" to "1"))
+            val saved = NetClient.create(PulishApi::class.java).onPulish(ParamUtil.getRequestBody(hashMapOf("circle_id" to "1",
+                "content" to "夏夜的$word", "article_type" to "2", "images" to "https://cdn.example/f.png", "watch_price" to "0")))
+            assertEquals(saved.msg, 0, saved.code)
+        }
+        val search = Robolectric.buildActivity(SearchMainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchMainActivity::class.java))
+            .setup().get()
+        search.findViewById<EditText>(R.id.search_input).setText(word)
+        search.findViewById<View>(R.id.search_btn).performClick()
+        val pager = search.findViewById<ViewPager2>(R.id.search_result_viewpager)
+        waitFor("results shown") { pager.isShown }
+        pager.setCurrentItem(1, false)
+        waitFor("post listed") { shows(pager, "夏夜的$word") }
+    }
+}
