@@ -32,6 +32,16 @@ explode $T/aars/main $T/classes
 explode $T/aars/test $T/test-classes
 # the refresh-layout AARs want Gradle's jetifier
 java -cp $T/kotlin-plugins/asm.jar:$T/kotlin-plugins/asm-commons.jar tools/Jetify.java $T/classes/com/scwang
+# the WeChat SDK's classes say Java 7 but carry no stack map frames (fine on Android's dex, a VerifyError on the JVM):
+# mark them Java 6, whose classes the JVM may verify without frames
+python3 - $T/classes/com/tencent/mm <<'PY'
+import os, sys
+for d, _, fs in os.walk(sys.argv[1]):
+    for f in fs:
+        if f.endswith(".class"):
+            p = os.path.join(d, f); b = bytearray(open(p, "rb").read())
+            if b[6:8] == b"\x00\x33": b[7] = 50; open(p, "wb").write(b)
+PY
 
 # Debian's aapt is aapt1 and framework-res.apk is API 29: make AAR values aapt1-compatible.
 KNOWN=$T/aars/framework-attrs.txt

@@ -105,7 +105,7 @@ final class Circles {
                 "vip_buy_list", m("forever_price", c.get("vip_forever_price"), "month_price", c.get("vip_month_price"),
                         "season_price", c.get("vip_season_price"), "year_price", c.get("vip_year_price")),
                 "vip_end_time", vip == null ? "" : vip.get("end_time"), "vip_status", vip == null ? "0" : "1",
-                "intro_show_status", "0", "intro_show_tag", "", "intro_show_url", "", "equity", Store.parseList(str(c.get("equity"))),
+                "intro_show_status", "0", "intro_show_tag", "", "intro_show_url", "", "equity", Store.parseList(str(c.get("equity"))).stream().map(e -> e instanceof String t ? m("icon", "", "title", t, "sub_title", "") : e).toList(),
                 "article_open", num(c.get("article_open")), "card_open", c.get("card_open"), "member_open", c.get("member_open"),
                 "goods_open", c.get("goods_open"), "active_open", num(c.get("active_open")), "live_open", num(c.get("live_open")),
                 "group_open", c.get("group_open"), "data_gadget", 0, "vip_open", c.get("vip_open"),

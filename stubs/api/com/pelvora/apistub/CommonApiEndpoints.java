@@ -117,7 +117,7 @@ final class CommonApiEndpoints {
             String fn = f.filename(), ext = fn.contains(".") ? fn.substring(fn.lastIndexOf('.') + 1).toLowerCase() : "";
             String name = r.db.saveFile(ext, f.type(), f.bytes());
             return new Ok("上传成功", m("result", m("ext", ext, "name", name, "path", "/files/" + name, "size", f.bytes().length,
-                    "url", r.url(name)), "status", 1));
+                    "url", r.url(name)), "status", 2)); // 2: stored (PulishActionViewModel reads 2 as success)
         });
 
         // ---- follows, fans, visitors

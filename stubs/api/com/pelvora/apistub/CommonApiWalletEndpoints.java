@@ -155,7 +155,7 @@ final class CommonApiWalletEndpoints {
 
         // ---- partner programme: partners are approved by the operator; commission comes from paid joins
         s.auth1("/api/circle.circlePartner/getInitInfo", r -> new Ok(1, "success", m("cash_money", fmt(money(r.user, "partner_money")),
-                "status", r.db.t("partner").first(x -> num(x.get("user_id")) == r.uid()) == null ? 0 : 1, "active_desc", new ArrayList<>(List.of(
+                "status", r.db.t("partner_cash").first(x -> num(x.get("user_id")) == r.uid() && num(x.get("status")) == 0) == null ? 0 : 1, "active_desc", new ArrayList<>(List.of(
                         "邀请好友付费加入圈子即可获得佣金", "佣金可提现到绑定的银行卡")), "share_h5_url", "http://" + r.host + "/share/partner?code=" + r.user.get("sn"), "rec_desc", "")));
         s.auth1("/api/circle.circlePartner/getProfitList", r -> new Ok(1, "success", m("data", r.page(r.db.t("partner_profit")
                 .find(x -> num(x.get("user_id")) == r.uid()).stream().map(x -> {

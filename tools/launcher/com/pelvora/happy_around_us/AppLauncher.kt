@@ -12,6 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /**
@@ -37,6 +38,10 @@ class AppLauncher {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
             println("== ${type.simpleName}")
             printScreen(activity.window.decorView)
+            for (dialog in ShadowDialog.getShownDialogs().filter { it.isShowing }) {
+                println("  -- dialog")
+                printScreen(dialog.window!!.decorView, 1)
+            }
             intent = shadowOf(app).nextStartedActivity
         }
     }

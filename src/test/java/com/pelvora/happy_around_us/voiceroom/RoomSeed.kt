@@ -28,10 +28,10 @@ object RoomSeed {
     }
 
     /** A live room of [ownerId], who sits on mic 0; returns its id. */
-    fun liveRoom(ownerId: Int, name: String): Int {
+    fun liveRoom(ownerId: Int, name: String, password: String = ""): Int {
         val rid = add("room", "owner_uid" to ownerId, "room_name" to name, "desc" to "", "cover_img" to "", "back_img" to "",
             "view_type" to 1, "show_location" to 1, "show_cp" to 2, "game_id" to "0", "open_type" to 4, "circle_id" to "", "tag" to 0,
-            "status" to 1, "open_status" to 1, "password" to "", "pwd_status" to 0, "show_prize_game" to 0, "game_level" to 0,
+            "status" to 1, "open_status" to 1, "password" to password, "pwd_status" to if (password.isEmpty()) 0 else 1, "show_prize_game" to 0, "game_level" to 0,
             "locks" to MutableList(9) { 0 }, "admins" to mutableListOf<Any>(), "halls" to mutableListOf<Any>(), "create_time" to "", "open_time" to "")["id"] as Int
         add("room_user", "rid" to rid, "user_id" to ownerId, "mic" to 0, "create_time" to "")
         engineRoom(ownerId.toString(), rid.toString(), name)

@@ -1,0 +1,103 @@
+package com.pelvora.happy_around_us.circlegroup.im_groups
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import com.pelvora.happy_around_us.JumpActivity
+import com.pelvora.happy_around_us.R
+import com.pelvora.happy_around_us.TestLogin
+import com.pelvora.happy_around_us.circlegroup.im_groups.chat.GroupChatMainActivity
+import com.pelvora.happy_around_us.circlegroup.im_groups.setting.GroupChatSettingMainActivity
+import com.pelvora.happy_around_us.manager.UserManager
+import com.pelvora.im_lib.IMMananger
+import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatFragment
+import com.welmerix.net_lib.NetClient
+import com.welmerix.net_lib.uitils.ParamUtil
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Job 21: a circle's group chat opens, takes a text, and its settings page shows the group and its members. */
+@RunWith(RobolectricTestRunner::class)
+class GroupChatTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun waitFor(what: String, ok: () -> Boolean) {
+        repeat(100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            if (ok()) return
+            Thread.sleep(50)
+        }
+        fail("timed out waiting for $what")
+    }
+
+    private fun texts(v: View?): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The owner of the stand-in's first circle (官方圈, id 1), its service account, creates a group chat there. */
+    private fun newGroup(name: String): String {
+        TestLogin.login("10000000000")
+        val body = ParamUtil.getRequestBody(hashMapOf("name" to name, "circle_id" to "1", "avatar" to "", "desc" to "周末一起走",
+            "join_type" to "1", "join_need_vip" to "0"))
+        val made = runBlocking { NetClient.create(GroupChatAPI::class.java).onCreateGroupChat(body) }
+        assertEquals(made.msg, 1, made.code)
+        return made.data.game_room_id
+    }
+
+    private fun openGroup(groupId: String): GroupChatMainActivity {
+        JumpActivity.jumpToGroupChatActivity(app, groupId)
+        return Robolectric.buildActivity(GroupChatMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    @Test
+    fun ownerOpensTheGroupChatSendsATextAndOpensItsSettings() {
+        val name = "徒步群" + TestLogin.newMobile().takeLast(4)
+        val groupId = newGroup(name)
+        val owner = UserManager.getUserInfo()!!
+        IMMananger.get.onLogin(app, IMMananger.sdkAPPid, owner.id.toString(), "", null)
+
+        val chat = openGroup(groupId)
+        val bar = chat.getDataBinding()
+        waitFor("the group title") { bar.groupChatTitle.text.toString() == "$name(1)" }
+        assertEquals(View.VISIBLE, bar.groupChatMoreIv.visibility)
+
+        val chatView = chat.supportFragmentManager.fragments.filterIsInstance<TUIGroupChatFragment>().single().chatView
+        val input = chatView.getmInputView()
+        (0 until input.childCount).map { input.getChildAt(it) }.filterIsInstance<EditText>().single().setText("周六早上八点集合")
+        (0 until input.childCount).map { input.getChildAt(it) }.filterIsInstance<Button>().single().performClick()
+        waitFor("the sent text") { texts(chatView).contains("周六早上八点集合") }
+
+        bar.groupChatMoreIv.performClick()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(GroupChatSettingMainActivity::class.java.name, next.component!!.className)
+        val setting = Robolectric.buildActivity(GroupChatSettingMainActivity::class.java, next).setup().get()
+        val s = setting.getDataBinding()
+        waitFor("the group's settings") { s.gChatSettingNameTv.text.toString() == name }
+        assertEquals("群号码：$groupId", s.gChatSettingIdTv.text.toString())
+        assertEquals(View.VISIBLE, s.gChatSettingManangerView.visibility)
+        waitFor("the member grid") { texts(s.gChatSettingMemberRecyIv).any { owner.nickname in it } }
+    }
+
+    @Test
+    fun someoneOutsideTheGroupGetsNoWayToItsSettings() {
+        val name = "夜跑群" + TestLogin.newMobile().takeLast(4)
+        val groupId = newGroup(name)
+        TestLogin.login()
+        val bar = openGroup(groupId).getDataBinding()
+        waitFor("the group title") { bar.groupChatTitle.text.toString() == "$name(1)" }
+        assertEquals(View.GONE, bar.groupChatMoreIv.visibility)
+    }
+}

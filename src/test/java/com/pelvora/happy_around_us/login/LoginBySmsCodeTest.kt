@@ -1,0 +1,100 @@
+package com.pelvora.happy_around_us.login
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.CheckBox
+import android.widget.EditText
+import com.pelvora.happy_around_us.R
+import com.pelvora.happy_around_us.TestLogin
+import com.pelvora.happy_around_us.login.register.RegisterMainActivity
+import com.pelvora.happy_around_us.main.MainActivity
+import com.pelvora.happy_around_us.manager.UserManager
+import com.welmerix.net_lib.uitils.SPUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 2-4: log in by SMS code through LoginActivity, complete the profile, and the re-login on an expired token. */
+@RunWith(RobolectricTestRunner::class)
+class LoginBySmsCodeTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val sp = SPUtil.getInstance()
+
+    @Before
+    fun setUp() {
+        sp.putData(sp.IS_AGREE_PRIVACY, true)
+    }
+
+    private fun until(what: String, ok: () -> Boolean) {
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); if (ok()) return; Thread.sleep(50) }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    private fun next(): Intent { var i: Intent? = null; until("a started activity") { i = shadowOf(app).nextStartedActivity; i != null }; return i!! }
+
+    private fun <T : Activity> open(c: Class<T>, i: Intent): T {
+        assertEquals(c.name, i.component!!.className)
+        return Robolectric.buildActivity(c, i).setup().get()
+    }
+
+    private fun Activity.type(id: Int, s: String) = findViewById<EditText>(id).setText(s)
+    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+
+    @Test
+    fun newUserLogsInFromMineTabCompletesProfileAndComesBackLoggedIn() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.click(R.id.home_bar_mine_tv)
+        val login = open(LoginActivity::class.java, next())
+        val mobile = TestLogin.newMobile()
+        login.type(R.id.login_phone_input_edit, mobile)
+        login.click(R.id.login_code_send_tv)
+        until("the code sent") { ShadowToast.getTextOfLatestToast() == "验证码已发送" }
+        val code = TestLogin.codeFor(mobile)
+
+        login.findViewById<CheckBox>(R.id.customCheckBox).isChecked = true
+        login.type(R.id.login_code_input, "%06d".format((code.toInt() + 1) % 1000000))
+        login.click(R.id.login_next_tv)
+        until("the refusal") { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertFalse(UserManager.isLoggedIn())
+
+        Thread.sleep(600)
+        login.type(R.id.login_code_input, code)
+        login.click(R.id.login_next_tv)
+        val register = open(RegisterMainActivity::class.java, next())
+        register.type(R.id.register_name_input_edit, "小明")
+        register.click(R.id.register_age_select)
+        shadowOf(Looper.getMainLooper()).idle()
+        register.click(R.id.tv_finish)
+        until("the age") { register.findViewById<View>(R.id.register_comit_tv).isEnabled }
+        register.click(R.id.register_comit_tv)
+
+        val back = next()
+        assertEquals(MainActivity::class.java.name, back.component!!.className)
+        assertEquals("3", back.getBundleExtra("key_bundle")!!.getString("fromType"))
+        assertTrue(register.isFinishing)
+        assertEquals("小明", UserManager.getUserInfo()!!.nickname)
+    }
+
+    @Test
+    fun expiredTokenOnMainScreenAsksToLogInAgain() {
+        TestLogin.login()
+        sp.putData(sp.USER_LOGIN_INFO, sp.getStringData(sp.USER_LOGIN_INFO)!!.replace(Regex("\"token\":\"[^\"]*\""), "\"token\":\"expired\""))
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        until("the re-login dialog") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.restart_login_dialog_warning_btn) != null }
+        assertFalse(UserManager.isLoggedIn())
+        shadowOf(app).clearNextStartedActivities()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.restart_login_dialog_warning_btn).performClick()
+        assertEquals(LoginActivity::class.java.name, next().component!!.className)
+    }
+}

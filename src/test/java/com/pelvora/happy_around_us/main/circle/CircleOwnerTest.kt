@@ -1,0 +1,72 @@
+package com.pelvora.happy_around_us.main.circle
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.google.gson.Gson
+import com.luck.picture.lib.entity.LocalMedia
+import com.pelvora.happy_around_us.CommonApi
+import com.pelvora.happy_around_us.R
+import com.pelvora.happy_around_us.TestLogin
+import com.pelvora.happy_around_us.main.circle.ui.CircleCreateActivity
+import com.pelvora.happy_around_us.main.circle.ui.CircleEditProfileActivity
+import com.welmerix.net_lib.NetClient
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Jobs 9 and 10 for a verified user (the operator's service account): create a circle, then edit its profile. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // the WeChat SDK jar has no stack map frames; instrumenting recomputes them
+class CircleOwnerTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun waitFor(ms: Long = 8000, what: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!what()) {
+            check(System.currentTimeMillis() < end) { "timed out; last toast: ${ShadowToast.getTextOfLatestToast()}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun verifiedUserCreatesAndEditsACircle() {
+        TestLogin.login("10000000000")
+        val a = Robolectric.buildActivity(CircleCreateActivity::class.java).setup().get()
+        val name = "跑步团" + (1000..9999).random()
+        a.findViewById<EditText>(R.id.et_title).setText(name)
+        a.findViewById<EditText>(R.id.et_des).setText("周末一起跑")
+        a.findViewById<EditText>(R.id.et_tag).apply { setText("跑步"); onEditorAction(EditorInfo.IME_ACTION_NEXT) }
+        a.findViewById<View>(R.id.type_join_way_free_view).performClick()
+        val pic = File(app.cacheDir, "run.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        a.imageSelectList.add(LocalMedia().apply { path = pic.path; realPath = pic.path; mimeType = "image/png" })
+        a.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor { a.isFinishing }
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast())
+
+        val api = NetClient.create(CommonApi::class.java)
+        val mine = runBlocking { api.circleHomeMine(hashMapOf("type" to "2", "page" to "1", "keys" to name)) }.data!!.data.single()
+        val detail = runBlocking { api.circleHomeDetails(hashMapOf("circle_id" to mine.id.toString())) }.data!!
+        val edit = Robolectric.buildActivity(CircleEditProfileActivity::class.java,
+            Intent(app, CircleEditProfileActivity::class.java).putExtra("jsonData", Gson().toJson(detail))).setup().get()
+        edit.findViewById<EditText>(R.id.et_des).setText("每周六早上一起跑")
+        edit.mRightTextView.performClick()
+        waitFor { edit.isFinishing }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("每周六早上一起跑", runBlocking { api.circleHomeDetails(hashMapOf("circle_id" to mine.id.toString())) }.data!!.desc)
+    }
+}

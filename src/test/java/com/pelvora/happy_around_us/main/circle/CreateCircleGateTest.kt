@@ -1,0 +1,70 @@
+package com.pelvora.happy_around_us.main.circle
+
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.luck.picture.lib.entity.LocalMedia
+import com.pelvora.happy_around_us.CommonApi
+import com.pelvora.happy_around_us.R
+import com.pelvora.happy_around_us.TestLogin
+import com.pelvora.happy_around_us.main.circle.ui.CircleCreateActivity
+import com.welmerix.net_lib.NetClient
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+
+/** Job 9: a user who is not verified fills in a new circle and is stopped at the real-name gate; no circle is made. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // the WeChat SDK jar has no stack map frames; instrumenting recomputes them
+class CreateCircleGateTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun waitFor(ms: Long = 8000, what: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!what()) {
+            check(System.currentTimeMillis() < end) { "timed out; last toast: ${ShadowToast.getTextOfLatestToast()}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun unverifiedUserIsSentToRealNameAuthentication() {
+        TestLogin.login()
+        val a = Robolectric.buildActivity(CircleCreateActivity::class.java).setup().get()
+        a.findViewById<View>(R.id.tv_confirm).performClick()
+        assertEquals(app.getString(com.welmerix.lib_res.R.string.common_qsrhdbt), ShadowToast.getTextOfLatestToast())
+
+        val name = "读书会" + (1000..9999).random()
+        a.findViewById<EditText>(R.id.et_title).setText(name)
+        a.findViewById<EditText>(R.id.et_des).setText("每周读一本书")
+        a.findViewById<EditText>(R.id.et_tag).apply { setText("读书"); onEditorAction(EditorInfo.IME_ACTION_NEXT) }
+        a.findViewById<View>(R.id.type_join_way_free_view).performClick()
+        // what the gallery picker hands back: the circle's picture
+        val pic = File(app.cacheDir, "circle.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        a.imageSelectList.add(LocalMedia().apply { path = pic.path; realPath = pic.path; mimeType = "image/png" })
+        a.findViewById<View>(R.id.tv_confirm).performClick()
+
+        waitFor { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.auth_comit_iv) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.auth_comit_iv).performClick()
+        assertTrue(a.isFinishing)
+        assertTrue(shadowOf(app).nextStartedActivity.component!!.className.contains("Authentication"))
+
+        val mine = runBlocking { NetClient.create(CommonApi::class.java).circleHomeMine(hashMapOf("type" to "2", "page" to "1", "keys" to "")) }
+        assertTrue(mine.data!!.data.none { it.name == name })
+    }
+}

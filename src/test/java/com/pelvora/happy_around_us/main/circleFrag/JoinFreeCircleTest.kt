@@ -1,0 +1,85 @@
+package com.pelvora.happy_around_us.main.circleFrag
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvora.happy_around_us.R
+import com.pelvora.happy_around_us.TestLogin
+import com.pelvora.happy_around_us.main.circleFrag.action.CircleActionFragment
+import com.pelvora.happy_around_us.main.circleFrag.invjoin.CircleInvJoinMainActivity
+import com.pelvora.happy_around_us.main.circleFrag.members.CircleMemberFragAdapter
+import com.pelvora.happy_around_us.main.circleFrag.members.CircleMemberFragment
+import com.pelvora.happy_around_us.main.circleFrag.preview.CirclePreviewMainActivity
+import com.pelvora.happy_around_us.main.circleFrag.shop.CircleShopFragment
+import com.pelvora.happy_around_us.main.circleFrag.xy.JoinCircleXyMainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 5, 7, 11: join the free circle, invite a friend into it, open its activities, members and shop. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // the WeChat SDK jar has no stack map frames; instrumenting recomputes them
+class JoinFreeCircleTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun waitFor(ms: Long = 8000, what: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!what()) {
+            check(System.currentTimeMillis() < end) { "timed out; last toast: ${ShadowToast.getTextOfLatestToast()}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun bundle(vararg kv: Pair<String, String>) = Bundle().apply { kv.forEach { putString(it.first, it.second) } }
+
+    private fun FragmentActivity.all(): List<Fragment> =
+        generateSequence(supportFragmentManager.fragments) { l -> l.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }.flatten().toList()
+
+    @Test
+    fun joinInviteAndOpenTheCircleTabs() {
+        val friend = TestLogin.newMobile().also { TestLogin.login(it) }
+        TestLogin.login()
+
+        val xy = Robolectric.buildActivity(JoinCircleXyMainActivity::class.java,
+            Intent(app, JoinCircleXyMainActivity::class.java).putExtra("key_bundle", bundle("circleId" to "1"))).setup().get()
+        waitFor { xy.findViewById<TextView>(R.id.xy_pay_title_tv).text == "免费加入" }
+        xy.findViewById<View>(R.id.xy_pay_view).performClick()
+        val decl: Dialog = ShadowDialog.getLatestDialog()
+        decl.findViewById<View>(R.id.declaration_xy_view).performClick()
+        decl.findViewById<View>(R.id.declaration_comit_btn).performClick()
+        waitFor { xy.isFinishing }
+        assertEquals("加入成功", ShadowToast.getTextOfLatestToast())
+
+        val inv = Robolectric.buildActivity(CircleInvJoinMainActivity::class.java,
+            Intent(app, CircleInvJoinMainActivity::class.java).putExtra("circle_id", "1")).setup().get()
+        for (answer in listOf("邀请已发送", "已邀请过对方")) {
+            inv.findViewById<EditText>(R.id.inv_join_input_view).setText(friend)
+            inv.findViewById<View>(R.id.inv_join_btn).performClick()
+            waitFor { ShadowToast.getTextOfLatestToast() == answer }
+        }
+
+        val pre = Robolectric.buildActivity(CirclePreviewMainActivity::class.java,
+            Intent(app, CirclePreviewMainActivity::class.java).putExtra("key_bundle", bundle("circle_id" to "1", "circle_title" to "官方圈"))).setup().get()
+        waitFor { pre.all().count { it.isAdded && (it is CircleActionFragment || it is CircleMemberFragment || it is CircleShopFragment) } == 3 }
+        val members = pre.all().filterIsInstance<CircleMemberFragment>().single().requireView()
+        fun RecyclerView.count() = (adapter as? CircleMemberFragAdapter)?.itemCount ?: 0
+        fun View.lists(): List<RecyclerView> = if (this is RecyclerView) listOf(this)
+            else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).lists() } } ?: emptyList()
+        waitFor { members.lists().any { it.count() >= 2 } }
+    }
+}

@@ -1,0 +1,45 @@
+package com.pelvora.happy_around_us.voiceroom
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvora.happy_around_us.R
+import com.pelvora.happy_around_us.voiceroom.InRoom.Companion.waitFor
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Job 26: a gift to the owner on the mic, from a user without coins, is refused (coins come only from paying).
+ * The gift panel builds its pages in a Retrofit callback, which on a device runs on the main thread: Retrofit 2.9 takes
+ * the device's way only when java.vm.name is "Dalvik". So this class gets a sandbox of its own (another instrumented
+ * package makes it distinct), where the app's Retrofit is first built under that name.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.pelvora.happy_around_us.voiceroom.dialogs"])
+class VoiceRoomGiftTest {
+    companion object {
+        private var vm: String? = null
+        @JvmStatic @BeforeClass fun asOnADevice() { vm = System.setProperty("java.vm.name", "Dalvik") }
+        @JvmStatic @AfterClass fun back() { System.setProperty("java.vm.name", vm!!) }
+    }
+
+    @Test
+    fun aGiftWithoutCoinsIsRefused() {
+        val r = InRoom.enterFromThePartyTab()
+        r.room.dataBinding.vRBottomLayout.vRBottomGiftBtn.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val seats = dialog.findViewById<RecyclerView>(R.id.send_gift_seat_recy)
+        waitFor("the gifts and the owner on the mic") { dialog.findViewById<RecyclerView>(R.id.gift_recy).childCount > 0 && seats.childCount == 1 }
+        dialog.findViewById<RecyclerView>(R.id.gift_recy).getChildAt(0).performClick()
+        seats.getChildAt(0).performClick()
+        dialog.findViewById<View>(R.id.send_gift_send_btn).performClick()
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "金币余额不足，请先充值" }
+        assertTrue(RoomSeed.rows("gift_log").none { it["from_user_id"] == r.me })
+    }
+}

@@ -1,0 +1,55 @@
+package com.pelvora.happy_around_us.voiceroom
+
+import android.os.Looper
+import android.view.View
+import com.pelvora.happy_around_us.R
+import com.pelvora.happy_around_us.voiceroom.InRoom.Companion.waitFor
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Job 25: in a room another user opened, taking and leaving a seat, a chat line, leaving the room. */
+@RunWith(RobolectricTestRunner::class)
+class VoiceRoomJoinTest {
+    private fun mic(rid: Int, uid: Int) = RoomSeed.rows("room_user").single { it["rid"] == rid && it["user_id"] == uid }["mic"]
+
+    @Test
+    fun takesAndLeavesASeatChatsAndLeaves() {
+        val r = InRoom.enterFromThePartyTab()
+        val room = r.room
+        assertFalse(room.isInSeat())
+
+        fun seatHead(pos: Int): View { // the seat grid scrolls on a small screen
+            room.dataBinding.vRSeatRecy.scrollToPosition(pos)
+            shadowOf(Looper.getMainLooper()).idle()
+            return room.dataBinding.vRSeatRecy.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById(R.id.v_r_seat_adapter_item_head)
+        }
+        seatHead(1).performClick()
+        waitFor("me on seat 1") { room.isInSeat() }
+        assertEquals(r.me.toString(), room.voiceRoomSeatAdapter.mlist[1].seatInfo.userId)
+        assertEquals(View.VISIBLE, room.dataBinding.vRBottomLayout.vRBottomMicBtn.visibility)
+        assertEquals(1, mic(r.rid, r.me))
+
+        seatHead(1).performClick()
+        waitFor("my user card") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.user_self_on_seat_down_mic_tv_btn) != null }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.user_self_on_seat_down_mic_tv_btn).performClick()
+        waitFor("me off the seat") { !room.isInSeat() }
+        assertEquals(-1, mic(r.rid, r.me))
+
+        room.dataBinding.vRBottomLayout.vRBottomInputLayout.performClick()
+        room.dataBinding.vRBottomSendMsgInputEtv.setText("大家好")
+        room.dataBinding.vRBottomSendMsgBtn.performClick()
+        waitFor("my chat line") { room.msg_list.any { it.text == "大家好" } }
+
+        room.onBackPressed()
+        assertEquals(View.VISIBLE, room.dataBinding.roomCloseView.closeRoomExitView.visibility)
+        room.dataBinding.roomCloseView.closeRoomExitView.performClick()
+        waitFor("the room to close") { room.isFinishing }
+        assertTrue(RoomSeed.rows("room_user").none { it["rid"] == r.rid && it["user_id"] == r.me })
+    }
+}

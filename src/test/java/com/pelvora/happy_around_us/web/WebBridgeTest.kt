@@ -1,0 +1,83 @@
+package com.pelvora.happy_around_us.web
+
+import android.content.pm.PackageInfo
+import android.os.Bundle
+import android.os.Looper
+import android.webkit.WebView
+import com.pelvora.happy_around_us.AppConstant
+import com.pelvora.happy_around_us.CommonApi
+import com.pelvora.happy_around_us.JumpActivity
+import com.pelvora.happy_around_us.R
+import com.pelvora.happy_around_us.TestLogin
+import com.pelvora.happy_around_us.main.minefrag.homepage.HomePageUserActivity
+import com.welmerix.net_lib.NetClient
+import com.welmerix.net_lib.uitils.ParamUtil
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Job 40: the H5 pages' AndroidFunction bridge in CommonWebActivity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
+class WebBridgeTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun waitFor(what: String, ok: () -> Boolean) {
+        val end = System.currentTimeMillis() + 8000
+        while (!ok()) {
+            check(System.currentTimeMillis() < end) { "timed out: $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun bridgeCallsOpenTheUserPassLocationPayShareAndClose() {
+        val me = TestLogin.login()
+        JumpActivity.jumpToCommonWebActivity(app, Bundle().apply { putString("passUrl", AppConstant.WEB_BASE_URL + "/pages/share/share") })
+        val web = Robolectric.buildActivity(CommonWebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val view = web.findViewById<WebView>(R.id.custom_web_view)
+        val js = shadowOf(view).getJavascriptInterface("AndroidFunction") as CommonWebActivity.WebViewInterface
+
+        js.toUser("${me.id}")
+        val user = shadowOf(app).nextStartedActivity
+        assertEquals(HomePageUserActivity::class.java.name, user.component!!.className)
+        assertEquals("${me.id}", user.getStringExtra("provider_id"))
+
+        AppConstant.LATITUDE = "30.25"
+        AppConstant.LONGITUDE = "120.16"
+        AppConstant.LOCATION_CITY = "杭州市"
+        js.getLocation()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sent = shadowOf(view).lastEvaluatedJavascript
+        assertTrue(sent, sent.startsWith("javascript:window.getLocation(") && "30.25" in sent && "120.16" in sent && "杭州市" in sent)
+
+        js.toShareUrl("""{"shareUrl":"https://www.share.example/a","title":"t","description":"d","avatar":""}""")
+        assertEquals(web.getString(com.welmerix.lib_res.R.string.common_nhwazwx), ShadowToast.getTextOfLatestToast())
+
+        // an order the H5 page created; paying through Alipay reaches the payment SDK, which answers unpaid
+        val order = runBlocking {
+            val plans = NetClient.create(CommonApi::class.java).getVipList(hashMapOf()).data!!
+            NetClient.create(CommonApi::class.java).createOrderVip(ParamUtil.getRequestBody(hashMapOf("config_id" to plans[0].id, "pay_type" to "2")))
+        }.data!!.order_id
+        val pay = """{"type":"popularizePay","pay_type":"2","order_id":"$order"}"""
+        js.toPay(pay)
+        assertEquals(web.getString(com.welmerix.lib_res.R.string.common_nhwazzfb), ShadowToast.getTextOfLatestToast())
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
+        js.toPay(pay)
+        waitFor("payment answered") { ShadowToast.getTextOfLatestToast() == "支付未完成" }
+        val info = runBlocking { NetClient.create(CommonApi::class.java).onQueryUserInfo(hashMapOf()) }.data!!
+        assertEquals(0, info.is_vip)
+
+        js.backAction()
+        assertTrue(web.isFinishing)
+    }
+}
