@@ -64,7 +64,7 @@ final class Articles {
         String juli = km < 0 ? "" : km < 1 ? Math.round(km * 1000) + "m" : String.format("%.1fkm", km);
         return m("id", aid, "article_id", aid, "call_card_id", 0, "user_id", uid, "provider_id", uid, "avatar", u.get("avatar"),
                 "nickname", u.get("nickname"), "age", u.get("age"), "gender", u.get("gender"), "sign", u.get("sign"),
-                "content", a.get("content"), "image", a.get("image"), "images", watch ? a.get("images") : "", "video", watch ? a.get("video") : "",
+                "content", a.get("content"), "image", a.get("image"), "images", watch ? a.get("images") : "", "video", a.get("video"), // the player keeps a paid video locked by watch_status
                 "file_id", "", "from_page", 0, "goods_id", num(a.get("goods_id")), "is_follow", Users.follows(r.db, viewer, uid) ? 1 : 0,
                 "is_like", has(r.db, "article_like", aid, viewer) ? 1 : 0, "is_collect", has(r.db, "article_collect", aid, viewer) ? "1" : "0",
                 "like_num", str(a.get("like_num")), "collect_num", str(a.get("collect_num")), "read_num", str(a.get("read_num")),

@@ -2,18 +2,22 @@ package com.pelvora.happy_around_us.voiceroom
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import com.pelvora.happy_around_us.TestLogin
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.voiceroom.InRoom.Companion.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
-/** Job 25: in a room another user opened, taking and leaving a seat, a chat line, leaving the room. */
+/** Job 25: entering a room another user opened from the party (circle live) tab; seats, a chat line, leaving. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceRoomJoinTest {
     private fun mic(rid: Int, uid: Int) = RoomSeed.rows("room_user").single { it["rid"] == rid && it["user_id"] == uid }["mic"]
@@ -51,5 +55,24 @@ class VoiceRoomJoinTest {
         room.dataBinding.roomCloseView.closeRoomExitView.performClick()
         waitFor("the room to close") { room.isFinishing }
         assertTrue(RoomSeed.rows("room_user").none { it["rid"] == r.rid && it["user_id"] == r.me })
+    }
+
+    @Test
+    fun aRoomWithAPasswordOpensOnlyWithTheRightOne() {
+        val owner = TestLogin.login()
+        val name = "密码房" + owner.id
+        RoomSeed.liveRoom(owner.id, name, password = "1234")
+        val host = InRoom.tapInThePartyTab(name)
+        fun typePassword(pwd: String) {
+            waitFor("the password box") { ShadowDialog.getLatestDialog()?.let { it.isShowing && it.findViewById<View>(R.id.input_pwd_input) != null } == true }
+            val box = ShadowDialog.getLatestDialog()
+            box.findViewById<EditText>(R.id.input_pwd_input).setText(pwd)
+            box.findViewById<View>(R.id.input_pwd_comit_btn).performClick()
+        }
+        typePassword("1111")
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "房间密码错误" }
+        assertNull(shadowOf(host).nextStartedActivity)
+        typePassword("1234")
+        InRoom.roomScreen(host)
     }
 }

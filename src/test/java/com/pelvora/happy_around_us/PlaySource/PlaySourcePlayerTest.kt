@@ -1,0 +1,133 @@
+package com.pelvora.happy_around_us.PlaySource
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvora.happy_around_us.CommonApi
+import com.pelvora.happy_around_us.JumpActivity
+import com.pelvora.happy_around_us.R
+import com.pelvora.happy_around_us.TestLogin
+import com.pelvora.happy_around_us.main.homepagefrag.ItemTjFrag.HomePageItemApi
+import com.pelvora.happy_around_us.main.pulish.PulishApi
+import com.pelvora.happy_around_us.pay.PayDialog
+import com.welmerix.net_lib.NetClient
+import com.welmerix.net_lib.uitils.ParamUtil
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.annotation.Config
+
+/** Issue 7 / job 16: the player lists posts through PlaySourceAdpater; like and comment reach the server; a paid video stays locked unpaid. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
+class PlaySourcePlayerTest {
+    private fun waitFor(what: String, ok: () -> Boolean) {
+        val end = System.currentTimeMillis() + 8000
+        while (!ok()) {
+            check(System.currentTimeMillis() < end) { "timed out: $what (last toast: ${ShadowToast.getTextOfLatestToast()})" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private val page1 = hashMapOf("page" to "1", "limit" to "10")
+
+    private fun firstPost() = runBlocking { NetClient.create(CommonApi::class.java).getMyPublishList(page1).data!!.data[0] }
+
+    private fun form(vararg kv: Pair<String, Any>) = ParamUtil.getRequestBody(hashMapOf(*kv.map { it.first to it.second.toString() }.toTypedArray()))
+
+    @Test
+    fun myPostOpensInThePlayerAndTakesALikeAndAComment() {
+        val me = TestLogin.login()
+        val mine = runBlocking {
+            val common = NetClient.create(CommonApi::class.java)
+            common.circleJoin(hashMapOf("circle_id" to "1"))
+            val saved = NetClient.create(PulishApi::class.java).onPulish(form("circle_id" to 1, "content" to "湖边的日落", "article_type" to 2,
+                "images" to "https://cdn.example/a.png", "image" to "https://cdn.example/a.png", "watch_price" to "0"))
+            assertEquals(saved.msg, 0, saved.code)
+            common.getMyPublishList(page1).data!!.data.toMutableList()
+        }
+
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        JumpActivity.jumpToPlaySourceMainActivity(host, mine, 0, 2, true)
+        val player = Robolectric.buildActivity(PlaySourceMainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val list = player.findViewById<RecyclerView>(R.id.play_recy)
+        assertEquals(1, list.adapter!!.itemCount)
+        waitFor("row bound") { list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(me.nickname, row.findViewById<TextView>(R.id.bottom_user_info_name_tv).text.toString())
+        waitFor("content shown") { "湖边的日落" in row.findViewById<TextView>(R.id.bottom_user_info_sign_tv).text }
+
+        row.findViewById<View>(R.id.p_s_float_like_btn_iv).performClick()
+        waitFor("like stored") { firstPost().like_num == "1" }
+
+        row.findViewById<View>(R.id.p_s_float_pl_view).performClick()
+        var input: EditText? = null
+        waitFor("comment box") {
+            input = player.supportFragmentManager.findFragmentByTag("NormalPlDialog")?.view?.findViewById(R.id.pl_bottom_input)
+            input != null
+        }
+        input!!.setText("真好看")
+        input!!.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        waitFor("comment stored") { firstPost().discuss_num == "1" }
+        waitFor("box cleared") { input!!.text.isEmpty() }
+    }
+
+    @Test
+    fun paidVideoStaysLockedWhenThePaymentIsNotMade() {
+        TestLogin.login()
+        val word = "付费教程" + (1000..9999).random()
+        runBlocking {
+            NetClient.create(CommonApi::class.java).circleJoin(hashMapOf("circle_id" to "1"))
+            val saved = NetClient.create(PulishApi::class.java).onPulish(form("circle_id" to 1, "content" to word, "article_type" to 1,
+                "video" to "https://cdn.example/v.mp4", "image" to "https://cdn.example/v.png", "watch_price" to "5"))
+            assertEquals(saved.msg, 0, saved.code)
+        }
+        TestLogin.login()
+        val feed = runBlocking { NetClient.create(HomePageItemApi::class.java).getRocommondVideost(form("is_fresh" to 1)) }.data!!.list
+        val post = feed.single { it.content == word }
+        assertEquals(0, post.watch_status)
+
+        val open = Intent(RuntimeEnvironment.getApplication(), PlaySourceMainActivity::class.java)
+            .putExtras(Bundle().apply { putParcelableArrayList("play_mlist_key", arrayListOf(post)); putInt("play_mlist_pos", 0) })
+        val screen = Robolectric.buildActivity(PlaySourceMainActivity::class.java, open).setup()
+        val player = screen.get()
+        val list = player.findViewById<RecyclerView>(R.id.play_recy)
+        waitFor("row bound") { list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.video_need_pay_view).visibility)
+        assertTrue(row.findViewById<View>(R.id.video_pay_btn_tv).hasOnClickListeners())
+
+        row.findViewById<View>(R.id.video_pay_btn_tv).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialog_go_pay_btn).performClick()
+        var pay: PayDialog? = null
+        waitFor("pay type chosen") { pay = player.supportFragmentManager.findFragmentByTag("PayDialog") as PayDialog?; pay?.view != null }
+        shadowOf(player.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
+        pay!!.requireView().findViewById<View>(R.id.ll_zfb).performClick()
+        pay!!.requireView().findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor("pay page opened") { shadowOf(player).peekNextStartedActivity()?.action == Intent.ACTION_VIEW }
+        // back from the pay page without paying
+        screen.pause().resume()
+        waitFor("status checked") { player.finalOrderId == null }
+        assertFalse(player.isSuccess)
+        val again = runBlocking { NetClient.create(CommonApi::class.java).queryVideoInfo(hashMapOf("article_id" to "${post.id}")) }.data!!
+        assertEquals(0, again.watch_status)
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.video_need_pay_view).visibility)
+    }
+}

@@ -1,0 +1,53 @@
+package com.pelvora.happy_around_us.main.circleFrag
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvora.happy_around_us.R
+import com.pelvora.happy_around_us.TestLogin
+import com.pelvora.happy_around_us.main.MainActivity
+import com.pelvora.happy_around_us.main.circleFrag.tj.CircleTjFragment
+import com.welmerix.net_lib.uitils.SPUtil
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/** Job 6: the second tab recommends the platform's circles. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // the WeChat SDK jar has no stack map frames; instrumenting recomputes them
+class DiscoverCirclesTest {
+    private fun waitFor(ms: Long = 8000, what: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!what()) {
+            check(System.currentTimeMillis() < end) { "timed out; last toast: ${ShadowToast.getTextOfLatestToast()}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    @Test
+    fun recommendedCirclesAreListed() {
+        SPUtil.getInstance().let { it.putData(it.IS_AGREE_PRIVACY, true) }
+        TestLogin.login()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.home_bar_super_people_tv).performClick()
+        fun lists() = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<CircleTjFragment>().mapNotNull { it.view?.findViewById<RecyclerView>(R.id.main_circle_recy_view) }
+        waitFor { lists().any { (it.adapter?.itemCount ?: 0) >= 2 } }
+        val list = lists().first { (it.adapter?.itemCount ?: 0) >= 2 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+        waitFor { list.texts().containsAll(listOf("官方圈", "付费圈")) }
+    }
+}

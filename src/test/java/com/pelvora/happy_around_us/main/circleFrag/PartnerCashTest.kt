@@ -1,0 +1,44 @@
+package com.pelvora.happy_around_us.main.circleFrag
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.pelvora.happy_around_us.R
+import com.pelvora.happy_around_us.TestLogin
+import com.pelvora.happy_around_us.main.circleFrag.recommend.promotionparnter.PromotionParnterMainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Job 15: the partner page shows no commission, and a withdrawal without a bound bank card is refused with the server's message. */
+@RunWith(RobolectricTestRunner::class)
+@Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // the WeChat SDK jar has no stack map frames; instrumenting recomputes them
+class PartnerCashTest {
+    private fun waitFor(ms: Long = 8000, what: () -> Boolean) {
+        val end = System.currentTimeMillis() + ms
+        while (!what()) {
+            check(System.currentTimeMillis() < end) { "timed out; last toast: ${ShadowToast.getTextOfLatestToast()}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
+    @Test
+    fun withdrawalWithoutBankCardIsRefused() {
+        TestLogin.login()
+        val a = Robolectric.buildActivity(PromotionParnterMainActivity::class.java).setup().get()
+        waitFor { a.findViewById<TextView>(R.id.parnter_money_tv).text.isNotEmpty() }
+        assertEquals("0.00", a.findViewById<TextView>(R.id.parnter_money_tv).text.toString())
+        Thread.sleep(600)
+        a.findViewById<View>(R.id.parnter_money_to_out_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.money_out_comit_btn).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "请先绑定银行卡" }
+    }
+}
