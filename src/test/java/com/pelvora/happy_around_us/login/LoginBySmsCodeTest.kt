@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 2-4: log in by SMS code through LoginActivity, complete the profile, and the re-login on an expired token. */
+/** Jobs 2-4 through LoginActivity/RegisterMainActivity: SMS login and profile, forgotten password, re-login on an expired token. */
 @RunWith(RobolectricTestRunner::class)
 class LoginBySmsCodeTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -84,6 +84,34 @@ class LoginBySmsCodeTest {
         assertEquals("3", back.getBundleExtra("key_bundle")!!.getString("fromType"))
         assertTrue(register.isFinishing)
         assertEquals("小明", UserManager.getUserInfo()!!.nickname)
+    }
+
+    @Test
+    fun forgottenPasswordIsResetByCodeThenPasswordLoginEntersMain() {
+        val mobile = TestLogin.newMobile()
+        TestLogin.login(mobile)
+        sp.putData(sp.USER_LOGIN_INFO, "")
+        sp.putData(sp.USER_INFO_BEAN, "")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<CheckBox>(R.id.customCheckBox).isChecked = true
+        login.click(R.id.login_find_pwd_btn)
+        login.type(R.id.login_phone_input_edit, mobile)
+        login.click(R.id.login_code_send_tv)
+        until("the code sent") { ShadowToast.getTextOfLatestToast() == "验证码已发送" }
+        login.type(R.id.login_code_input, TestLogin.codeFor(mobile))
+        login.type(R.id.login_new_input_pwd_input_edit, "abc12345")
+        login.type(R.id.login_agin_new_input_pwd_input_edit, "abc12345")
+        login.click(R.id.login_next_tv)
+        until("the reset") { ShadowToast.getTextOfLatestToast() == "密码已重置，请登录" }
+        assertEquals(View.VISIBLE, login.findViewById<View>(R.id.login_pass_layout).visibility)
+
+        Thread.sleep(600)
+        login.type(R.id.login_pwd_input_edit, "abc12345")
+        login.click(R.id.login_next_tv)
+        val main = next()
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        assertEquals("2", main.getBundleExtra("key_bundle")!!.getString("fromType"))
+        assertTrue(UserManager.isLoggedIn())
     }
 
     @Test

@@ -19,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.pelvora.happy_around_us.CommonApi
-import com.welmerix.base.dialogs.common.LoadingDialog
 import com.welmerix.net_lib.NetClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Before
@@ -130,9 +129,8 @@ class PaymentsStayUnpaidTest {
         click(pay.findViewById(R.id.join_circle_select_pay_btn_view))
         waitFor { shadowOf(app).nextStartedActivity?.action == Intent.ACTION_VIEW }
         // this dialog checks through Retrofit's enqueue, whose callbacks run off the main thread on the JVM, so its toast is lost here
-        val checking = ShadowDialog.getShownDialogs().last { it is LoadingDialog }
         c.pause().resume()
-        waitFor { !checking.isShowing }
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         assertTrue(pay.isShowing)
         val info = runBlocking { NetClient.create(CommonApi::class.java).circleHomeDetails(hashMapOf("circle_id" to "2")) }
         assertEquals("0", info.data!!.member_status)

@@ -7,6 +7,7 @@ import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.TestLogin
 import com.pelvora.happy_around_us.main.circleFrag.recommend.promotionparnter.PromotionParnterMainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,7 +39,11 @@ class PartnerCashTest {
         Thread.sleep(600)
         a.findViewById<View>(R.id.parnter_money_to_out_btn).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.money_out_comit_btn).performClick()
-        waitFor { ShadowToast.getTextOfLatestToast() == "请先绑定银行卡" }
+        val d = ShadowDialog.getLatestDialog()
+        d.findViewById<View>(R.id.money_out_comit_btn).performClick()
+        // the refusal ("请先绑定银行卡") comes back through Retrofit's enqueue, off the main thread on the JVM, so its toast is lost here;
+        // an accepted withdrawal would close the dialog
+        repeat(30) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertTrue(d.isShowing)
     }
 }

@@ -15,6 +15,7 @@ import com.pelvora.happy_around_us.TestLogin
 import com.pelvora.happy_around_us.main.MainActivity
 import com.pelvora.happy_around_us.main.homepagefrag.ItemTjFrag.HomePageItemApi
 import com.pelvora.happy_around_us.main.msgfrag.item_msg.chat.ChatMainActivity
+import com.pelvora.happy_around_us.main.msgfrag.item_msg.chat.more.ChatMoreMainActivity
 import com.pelvora.happy_around_us.main.msgfrag.items_noti.ItemsNotiFragment
 import com.pelvora.happy_around_us.manager.UserManager
 import com.pelvora.im_lib.IMMananger
@@ -30,6 +31,8 @@ import com.welmerix.net_lib.uitils.ParamUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -143,11 +146,42 @@ class MsgTabChatTest {
         type(openChat(shadowOf(app).nextStartedActivity), "你好")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("当前为未成年人模式，无法发送消息", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, storedWith(b.id.toString()))
+    }
+
+    @Test
+    fun aUserBlockedFromTheChatsMorePageCanNoLongerWrite() {
+        val b = TestLogin.login()
+        val a = TestLogin.login()
+        IMMananger.get.onLogin(app, IMMananger.sdkAPPid, a.id.toString(), "", null)
+        JumpActivity.jumpToChatMainActivity(b.id.toString(), b.nickname, b.avatar, false, false, null)
+        val chat = openChat(shadowOf(app).nextStartedActivity).context as ChatMainActivity
+        chat.getDataBinding().chatTopMoreIv.performClick()
+        val moreIntent = shadowOf(chat).nextStartedActivity
+        Robolectric.buildActivity(ChatMoreMainActivity::class.java, moreIntent).setup().get().getDataBinding().chatMoreBlackCk.performClick()
+        assertTrue(Robolectric.buildActivity(ChatMoreMainActivity::class.java, moreIntent).setup().get().getDataBinding().chatMoreBlackCk.isChecked)
+
+        IMMananger.get.onOutLogin()
+        IMMananger.get.onLogin(app, IMMananger.sdkAPPid, b.id.toString(), "", null)
+        var refused = 0
+        V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage("在吗"), a.id.toString(), null,
+            V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, null, object : V2TIMSendCallback<V2TIMMessage> {
+                override fun onSuccess(t: V2TIMMessage?) {}
+                override fun onError(code: Int, desc: String?) { refused = code }
+                override fun onProgress(progress: Int) {}
+            })
+        assertNotEquals(0, refused)
+        IMMananger.get.onOutLogin()
+        IMMananger.get.onLogin(app, IMMananger.sdkAPPid, a.id.toString(), "", null)
+        assertEquals(0, storedWith(b.id.toString()))
+    }
+
+    private fun storedWith(userId: String): Int {
         var stored = -1
-        V2TIMManager.getMessageManager().getC2CHistoryMessageList(b.id.toString(), 10, object : V2TIMValueCallback<List<V2TIMMessage>> {
+        V2TIMManager.getMessageManager().getC2CHistoryMessageList(userId, 10, object : V2TIMValueCallback<List<V2TIMMessage>> {
             override fun onSuccess(t: List<V2TIMMessage>?) { stored = t!!.size }
             override fun onError(code: Int, desc: String?) = fail(desc)
         })
-        assertEquals(0, stored)
+        return stored
     }
 }
