@@ -91,6 +91,7 @@ rm -rf "$R_OUT"; mkdir -p "$R_OUT"
 EXTRA=$(IFS=:; echo "${PKGS[*]}")
 aapt package -f -m --auto-add-overlay \
   -M "$APP_MANIFEST" \
+  -A src/main/assets \
   -I "$FRAMEWORK_RES" \
   "${RES_ARGS[@]}" \
   ${EXTRA:+--extra-packages "$EXTRA"} \

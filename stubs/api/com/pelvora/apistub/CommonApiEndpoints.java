@@ -58,7 +58,8 @@ final class CommonApiEndpoints {
             return last;
         });
         s.pub("/api/index/bottomText", r -> m("list", r.db.t("bottom_text").list(x -> true)));
-        s.pub("/api/index/getAppConfig", r -> m("show_send_traffic_car", "0", "show_edit_circle_car", "0", "circle_car_bmg", "",
+        s.pub("/api/index/getAppConfig", r -> m("show_send_traffic_car", // the new-user traffic card is offered until claimed
+                r.uid() > 0 && r.db.t("traffic_card").first(x -> num(x.get("user_id")) == r.uid()) == null ? "1" : "0", "show_edit_circle_car", "0", "circle_car_bmg", "",
                 "circle_default_id", str(firstCircleId(r.db)), "circle_default_sign", "", "circle_share_url", "http://" + r.host + "/share",
                 "requestType", 0, "code", 0, "act_status", 0, "act_h5", "", "show_rec_circle", 1, "show_near_circle", 1));
         s.auth("/api/index/getMyTab", r -> r.db.t("my_tab").list(t -> "1".equals(t.get("status"))));

@@ -1,5 +1,6 @@
 package com.pelvora.happy_around_us.pay
 
+import com.pelvora.happy_around_us.waitFor
 import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ApplicationInfo
@@ -41,15 +42,6 @@ class PaymentsStayUnpaidTest {
     private val app = RuntimeEnvironment.getApplication()
     private fun str(id: Int) = app.getString(id)
     private val noWx get() = str(com.welmerix.lib_res.R.string.common_nhwazwx)
-
-    private fun waitFor(ms: Long = 8000, what: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!what()) {
-            check(System.currentTimeMillis() < end) { "timed out; last toast: ${ShadowToast.getTextOfLatestToast()}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     private fun toast(text: String) = waitFor { ShadowToast.getTextOfLatestToast() == text }
 

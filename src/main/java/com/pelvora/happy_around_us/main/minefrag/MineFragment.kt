@@ -146,6 +146,7 @@ class MineFragment : BaseFragment<MineFragmentViewModel, FragmentMinePageBinding
         dataBinding.mineTagRecyView.layoutManager = flexboxLayoutManager
         dataBinding.mineTagRecyView.adapter = _tagAdapter
         iniFunctionArea()
+        initRecyclerView()
     }
 
     override fun initData(root: View) {
@@ -189,6 +190,7 @@ class MineFragment : BaseFragment<MineFragmentViewModel, FragmentMinePageBinding
         viewModel.myTabBean.observe(this) {
             fillMyTabData(it)
         }
+        viewModel.getMyTab()
     }
 
     private fun iniFunctionArea() {

@@ -1,8 +1,8 @@
 package com.pelvora.happy_around_us.main.circle
 
+import com.pelvora.happy_around_us.waitFor
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -22,7 +22,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -31,15 +30,6 @@ import java.io.File
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // the WeChat SDK jar has no stack map frames; instrumenting recomputes them
 class CircleOwnerTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun waitFor(ms: Long = 8000, what: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!what()) {
-            check(System.currentTimeMillis() < end) { "timed out; last toast: ${ShadowToast.getTextOfLatestToast()}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     @Test
     fun verifiedUserCreatesAndEditsACircle() {

@@ -1,7 +1,7 @@
 package com.pelvora.happy_around_us.main.circle
 
+import com.pelvora.happy_around_us.waitFor
 import android.graphics.Bitmap
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -30,15 +30,6 @@ import java.io.File
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // the WeChat SDK jar has no stack map frames; instrumenting recomputes them
 class CreateCircleGateTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun waitFor(ms: Long = 8000, what: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!what()) {
-            check(System.currentTimeMillis() < end) { "timed out; last toast: ${ShadowToast.getTextOfLatestToast()}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     @Test
     fun unverifiedUserIsSentToRealNameAuthentication() {

@@ -1,6 +1,6 @@
 package com.pelvora.happy_around_us.main.circleFrag
 
-import android.os.Looper
+import com.pelvora.happy_around_us.waitFor
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,23 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowToast
 
 /** Job 6: the second tab recommends the platform's circles. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // the WeChat SDK jar has no stack map frames; instrumenting recomputes them
 class DiscoverCirclesTest {
-    private fun waitFor(ms: Long = 8000, what: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!what()) {
-            check(System.currentTimeMillis() < end) { "timed out; last toast: ${ShadowToast.getTextOfLatestToast()}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())
         is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }

@@ -1,5 +1,6 @@
 package com.pelvora.happy_around_us.main.circleFrag
 
+import com.pelvora.happy_around_us.waitFor
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -15,21 +16,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
 /** Job 15: the partner page shows no commission, and a withdrawal without a bound bank card is refused with the server's message. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // the WeChat SDK jar has no stack map frames; instrumenting recomputes them
 class PartnerCashTest {
-    private fun waitFor(ms: Long = 8000, what: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!what()) {
-            check(System.currentTimeMillis() < end) { "timed out; last toast: ${ShadowToast.getTextOfLatestToast()}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
     @Test
     fun withdrawalWithoutBankCardIsRefused() {
         TestLogin.login()

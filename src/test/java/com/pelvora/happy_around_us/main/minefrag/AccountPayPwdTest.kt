@@ -1,6 +1,6 @@
 package com.pelvora.happy_around_us.main.minefrag
 
-import android.os.Looper
+import com.pelvora.happy_around_us.waitFor
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -22,15 +22,6 @@ import org.robolectric.shadows.ShadowToast
 class AccountPayPwdTest {
     private val app = RuntimeEnvironment.getApplication()
     private fun str(id: Int) = app.getString(id)
-
-    private fun waitFor(ms: Long = 8000, what: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!what()) {
-            check(System.currentTimeMillis() < end) { "timed out; last toast: ${ShadowToast.getTextOfLatestToast()}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     @Test
     fun balancesShowAndPayPasswordIsConfirmed() {

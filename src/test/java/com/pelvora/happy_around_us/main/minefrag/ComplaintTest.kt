@@ -1,9 +1,9 @@
 package com.pelvora.happy_around_us.main.minefrag
 
+import com.pelvora.happy_around_us.waitFor
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Bundle
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +20,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -28,15 +27,6 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class ComplaintTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun waitFor(ms: Long = 8000, what: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!what()) {
-            check(System.currentTimeMillis() < end) { "timed out; last toast: ${ShadowToast.getTextOfLatestToast()}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     @Test
     fun complaintIsFiledAndShowsInTheRecord() {

@@ -1,6 +1,6 @@
 package com.pelvora.happy_around_us.main.minefrag
 
-import android.os.Looper
+import com.pelvora.happy_around_us.waitFor
 import android.view.View
 import android.widget.EditText
 import com.pelvora.happy_around_us.R
@@ -12,21 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Job 37: the profile editor saves nickname and signature; an empty nickname is refused with the server's message. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageEditTest {
-    private fun waitFor(ms: Long = 8000, what: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!what()) {
-            check(System.currentTimeMillis() < end) { "timed out; last toast: ${ShadowToast.getTextOfLatestToast()}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
     private fun open(): HomePageEditActivity {
         val a = Robolectric.buildActivity(HomePageEditActivity::class.java).setup().get()
         waitFor { a.findViewById<EditText>(R.id.et_nickname).text.isNotEmpty() }

@@ -1,5 +1,6 @@
 package com.pelvora.happy_around_us.main.minefrag
 
+import com.pelvora.happy_around_us.waitFor
 import android.Manifest
 import android.os.Looper
 import android.view.View
@@ -19,21 +20,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Job 42 through job 37: the profile's place is picked by a map search around the current location. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileLocationTest {
     private val app = RuntimeEnvironment.getApplication()
-
-    private fun waitFor(ms: Long = 8000, what: () -> Boolean) {
-        val end = System.currentTimeMillis() + ms
-        while (!what()) {
-            check(System.currentTimeMillis() < end) { "timed out; last toast: ${ShadowToast.getTextOfLatestToast()}" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
 
     @Test
     fun placeIsPickedFromMapSearch() {
