@@ -185,7 +185,7 @@ final class CommonApiEndpoints {
             r.user.put("select_circle_id", Circles.id(Circles.get(r)));
             return new Ok(1, "success", m());
         });
-        s.auth1("/api/circle.circle/getCreateInitInfo", r -> new Ok(1, "success", m("create_price", "0", "create_str", "",
+        s.auth1("/api/circle.circle/getCreateInitInfo", r -> new Ok(1, "success", m("create_price", Store.createPrice, "create_str", fee() ? "创建圈子需支付" + Store.createPrice + "元" : "",
                 "circle_type_list", r.db.t("circle_type").list(x -> true).stream().map(t -> m("sub_list", List.of(), "id", str(t.get("id")),
                         "name", t.get("name"), "isSelected", false)).toList(), "default_bg_imgs", List.of())));
         s.auth1("/api/circle.circle/createCircle", r -> {
@@ -193,8 +193,12 @@ final class CommonApiEndpoints {
             if (num(r.user.get("auth_status")) != 1)
                 return new Ok(1, "请先完成实名认证", place(r.db, null, "", 0));
             if (r.db.t("circle").first(c -> name.equals(c.get("name")) && num(c.get("status")) != 3) != null) throw new Fail(1, "圈子名称已存在");
-            Map<String, Object> c = Circles.create(r.db, r.uid(), name, r.s("avatar"), r.s("desc"), r.s("tags"), 1);
+            Map<String, Object> c = Circles.create(r.db, r.uid(), name, r.s("avatar"), r.s("desc"), r.s("tags"), fee() ? 0 : 1);
             manage(r, c);
+            if (fee()) { // the circle opens once its fee is paid (Orders: create_circle)
+                Orders.create(r.db, r.uid(), "create_circle", Circles.id(c), Store.createPrice);
+                return new Ok(5, "请支付创建费用", place(r.db, c, "", 1));
+            }
             return new Ok(1, "创建成功", place(r.db, c, "", 1));
         });
         s.auth1("/api/circle.circle/getCircleManageInfo", r -> {
@@ -205,7 +209,7 @@ final class CommonApiEndpoints {
                     "marry_edit_price", "marry_open", "marry_pub", "work_edit_pay", "work_edit_price", "work_open", "work_pub",
                     "article_text_open", "article_text_pub", "article_video_open", "article_video_pub", "article_link_pub", "card_edit_pay", "card_edit_price"})
                 d.put(k, "0");
-            d.put("is_pay", 0);
+            d.put("is_pay", num(c.get("status")) == 0 ? 0 : 1);
             return new Ok(1, "success", d);
         });
         s.auth1("/api/circle.circle/submitCircleManage", r -> {
@@ -469,6 +473,8 @@ final class CommonApiEndpoints {
     }
 
     /** PlaceOrderBean. */
+    private static boolean fee() { return new java.math.BigDecimal(Store.createPrice).signum() > 0; }
+
     private static Map<String, Object> place(Store db, Map<String, Object> c, String orderId, int auth) {
         Map<String, Object> o = c == null ? null : db.user(num(c.get("owner_uid")));
         return m("id", orderId, "circle_id", c == null ? "" : str(c.get("id")), "show_window", 0, "show_message", "", "auth_status", auth,

@@ -17,7 +17,11 @@ final class Orders {
     }
 
     static Map<String, Object> own(Req r) {
-        Map<String, Object> o = r.db.t("pay_order").get(r.needId("order_id"));
+        int id = r.needId("order_id");
+        // a circle's creation fee is asked for by the circle's id (createCirclePay, get_pay_status type 9)
+        Map<String, Object> o = r.path.endsWith("/createCirclePay") || "9".equals(r.s("type"))
+                ? r.db.t("pay_order").first(x -> "create_circle".equals(x.get("type")) && num(x.get("target_id")) == id)
+                : r.db.t("pay_order").get(id);
         if (o == null || num(o.get("user_id")) != r.uid()) throw new Fail(1, "订单不存在");
         return o;
     }

@@ -72,6 +72,8 @@ public final class Store {
     public static long tokenLifeMillis = 30L * 24 * 3600 * 1000;
     /** Payments answer unpaid unless a test sets this. */
     public static volatile boolean paid = false;
+    /** The fee for creating a circle (a server setting; "0": free). */
+    public static volatile String createPrice = "0";
 
     private static final SecureRandom RND = new SecureRandom();
     private final Map<String, Table> tables = new HashMap<>();

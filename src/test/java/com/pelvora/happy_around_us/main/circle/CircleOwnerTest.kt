@@ -17,6 +17,14 @@ import com.welmerix.net_lib.NetClient
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
+import com.pelvora.apistub.Store
+import androidx.fragment.app.DialogFragment
+import android.widget.TextView
+import android.content.pm.PackageInfo
+import android.content.pm.ApplicationInfo
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -31,11 +39,15 @@ import java.io.File
 class CircleOwnerTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    @Test
-    fun verifiedUserCreatesAndEditsACircle() {
+    private val api = NetClient.create(CommonApi::class.java)
+
+    /** My circles named [name]: type 2 the ones I made, 1 the open ones I am in. */
+    private fun mine(name: String, type: String = "2") = runBlocking { api.circleHomeMine(hashMapOf("type" to type, "page" to "1", "keys" to name)) }.data!!.data
+
+    /** The operator fills in a new free circle and confirms it. */
+    private fun create(name: String): CircleCreateActivity {
         TestLogin.login("10000000000")
         val a = Robolectric.buildActivity(CircleCreateActivity::class.java).setup().get()
-        val name = "跑步团" + (1000..9999).random()
         a.findViewById<EditText>(R.id.et_title).setText(name)
         a.findViewById<EditText>(R.id.et_des).setText("周末一起跑")
         a.findViewById<EditText>(R.id.et_tag).apply { setText("跑步"); onEditorAction(EditorInfo.IME_ACTION_NEXT) }
@@ -45,11 +57,17 @@ class CircleOwnerTest {
         }
         a.imageSelectList.add(LocalMedia().apply { path = pic.path; realPath = pic.path; mimeType = "image/png" })
         a.findViewById<View>(R.id.tv_confirm).performClick()
+        return a
+    }
+
+    @Test
+    fun verifiedUserCreatesAndEditsACircle() {
+        val name = "跑步团" + (1000..9999).random()
+        val a = create(name)
         waitFor { a.isFinishing }
         assertEquals("创建成功", ShadowToast.getTextOfLatestToast())
 
-        val api = NetClient.create(CommonApi::class.java)
-        val mine = runBlocking { api.circleHomeMine(hashMapOf("type" to "2", "page" to "1", "keys" to name)) }.data!!.data.single()
+        val mine = mine(name).single()
         val detail = runBlocking { api.circleHomeDetails(hashMapOf("circle_id" to mine.id.toString())) }.data!!
         val edit = Robolectric.buildActivity(CircleEditProfileActivity::class.java,
             Intent(app, CircleEditProfileActivity::class.java).putExtra("jsonData", Gson().toJson(detail))).setup().get()
@@ -58,5 +76,33 @@ class CircleOwnerTest {
         waitFor { edit.isFinishing }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         assertEquals("每周六早上一起跑", runBlocking { api.circleHomeDetails(hashMapOf("circle_id" to mine.id.toString())) }.data!!.desc)
+    }
+
+    /** Where the server charges for creating a circle, the circle stays closed while its fee is unpaid. */
+    @Test
+    fun creationFeeStaysUnpaid() {
+        Store.createPrice = "9.90"
+        try {
+            val name = "书法社" + (1000..9999).random()
+            val a = create(name)
+            waitFor { a.supportFragmentManager.findFragmentByTag("CircleNeedPayDialog") != null }
+            val fee = (a.supportFragmentManager.findFragmentByTag("CircleNeedPayDialog") as DialogFragment).requireDialog()
+            assertEquals("创建圈子需支付9.90元", fee.findViewById<TextView>(R.id.prict_tv).text)
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+                packageName = "com.eg.android.AlipayGphone"
+                applicationInfo = ApplicationInfo().apply { packageName = "com.eg.android.AlipayGphone" }
+            })
+            Thread.sleep(600) // ButtonUtil's double-click guard
+            fee.findViewById<View>(R.id.pay_btn).performClick()
+            val pay = (a.supportFragmentManager.findFragmentByTag("PayDialog") as DialogFragment).requireDialog()
+            pay.findViewById<View>(R.id.ll_zfb).performClick()
+            pay.findViewById<View>(R.id.tv_confirm).performClick()
+            waitFor { a.loadingDialog?.isShowing == false } // the order went to Alipay, which answers unpaid
+            assertFalse(a.isFinishing)
+            assertEquals(1, mine(name).size)
+            assertTrue(mine(name, "1").isEmpty())
+        } finally {
+            Store.createPrice = "0"
+        }
     }
 }
