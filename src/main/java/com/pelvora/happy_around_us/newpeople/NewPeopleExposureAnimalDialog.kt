@@ -97,7 +97,7 @@ class NewPeopleExposureAnimalDialog : BaseDialogFragment<DialogNewPeopleExposure
                     input * 1.5f
                 } else {
                     // 后80%时间：缓慢增长
-                    0.3f + (input - 0.2f) * 0.7f
+                    0.3f + (input - 0.2f) * 0.7f / 0.8f
                 }
             }
 

@@ -3,6 +3,7 @@ package com.pelvora.happy_around_us.newpeople
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.pelvora.happy_around_us.R
@@ -34,15 +35,17 @@ class NewPeopleExposureTest {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val fm = main.supportFragmentManager
         var shown: NewPeopleExposureAnimalDialog? = null
+        var count: TextView? = null
         fm.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
             override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, b: Bundle?) {
-                if (f is NewPeopleExposureAnimalDialog) shown = f
+                if (f is NewPeopleExposureAnimalDialog) { shown = f; count = v.findViewById(R.id.tv_number) }
             }
         }, false)
         val offer = until("the exposure offer") { fm.findFragmentByTag("NewPeopleExposureDialog") }
         offer.requireView().findViewById<View>(R.id.tv_start).performClick()
         assertEquals(100, until("the exposure count") { shown }.requireArguments().getInt("pass_number"))
         until("the count to close") { Unit.takeIf { fm.findFragmentByTag("NewPeopleExposureAnimalDialog") == null } }
+        assertEquals("100", count!!.text) // it counts up to the whole grant before closing
         assertNull(fm.findFragmentByTag("NewPeopleExposureDialog"))
 
         val next = Robolectric.buildActivity(MainActivity::class.java).setup().get()
