@@ -39,6 +39,7 @@ class VoiceRoomJoinTest {
         assertEquals(View.VISIBLE, room.dataBinding.vRBottomLayout.vRBottomMicBtn.visibility)
         assertEquals(1, mic(r.rid, r.me))
 
+        Thread.sleep(600) // ButtonUtil's double-click guard takes clicks within 500 ms for one
         seatHead(1).performClick()
         waitFor("my user card") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.user_self_on_seat_down_mic_tv_btn) != null }
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.user_self_on_seat_down_mic_tv_btn).performClick()
