@@ -1,6 +1,6 @@
-// Part of the API stand-in: the rest of CommonApi: goods orders and complaints, regions, face verification (always
-// "not verified"), circle cards and contact exchange (a VIP feature), stores and technicians, system-message replies,
-// recommended anchors, categories and reports.
+// Part of the API stand-in: the rest of CommonApi: goods orders and complaints, regions, face verification (a
+// well-formed request passes), circle cards and contact exchange (a VIP feature), stores and technicians,
+// system-message replies, recommended anchors, categories and reports.
 package com.pelvora.apistub;
 
 import static com.pelvora.apistub.Store.m;
@@ -140,12 +140,18 @@ final class CommonApiMoreEndpoints {
             return new Ok("已提交，请等待审核", m());
         });
         s.auth("/api/tencent/getAdvFaceId", r -> {
-            // the face check runs at an outside service this stand-in can't reach, so nobody gets verified here
+            // the face check (camera and identity service) is outside and not rebuilt: a well-formed request passes it, and
+            // the face page is a plain page on this server whose button hands back to the app (AndroidFunction.getAuth)
             String name = r.need("name"), idNo = r.need("idNo").toUpperCase();
             if (!name.matches("[\\u4e00-\\u9fa5·]{2,20}")) throw new Fail(1, "请输入正确的姓名");
             if (!idNo.matches("\\d{17}[\\dX]")) throw new Fail(1, "请输入正确的身份证号");
             r.db.t("face_request").add(m("user_id", r.uid(), "name", name, "id_card", Store.hash(idNo), "create_time", Store.now()));
-            throw new Fail(1, "人脸核身服务暂不可用，认证未通过");
+            r.user.put("name", name);
+            r.user.put("auth_status", 1);
+            String page = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\">"
+                    + "<title>人脸核身</title></head><body><p>认证已通过</p>"
+                    + "<button onclick=\"AndroidFunction.getAuth()\">完成</button></body></html>";
+            return m("url", r.url(r.db.saveFile("html", "text/html; charset=utf-8", page.getBytes(java.nio.charset.StandardCharsets.UTF_8))));
         });
         s.auth("/api/test/save_file", r -> {
             r.db.t("client_report").add(m("user_id", r.uid(), "key", r.s("key"), "info", r.s("info"), "create_time", Store.now()));
