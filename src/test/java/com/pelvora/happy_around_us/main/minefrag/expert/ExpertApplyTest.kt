@@ -33,6 +33,7 @@ class ExpertApplyTest {
         val expert = Robolectric.buildActivity(ExpertActivity::class.java, Intent(app, ExpertActivity::class.java)).setup().get()
         fun become() = expert.supportFragmentManager.fragments.filterIsInstance<ExpertBecomeFragment>().firstOrNull()?.view
         waitFor { become()?.findViewById<TextView>(R.id.tv_nickname)?.text.toString() == me.nickname }
+        waitFor { become()!!.findViewById<TextView>(R.id.tv_describe).text.toString() == "成为达人资格：权重分值需达到60，发布作品需达到5条" }
         become()!!.findViewById<View>(R.id.tv_become).performClick()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(BecomeExpertActivity::class.java.name, next.component!!.className)
