@@ -1,10 +1,12 @@
 package com.pelvora.happy_around_us.voiceroom
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.voiceroom.InRoom.Companion.waitFor
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,6 +38,10 @@ class VoiceRoomGiftTest {
         val dialog = ShadowDialog.getLatestDialog()
         val seats = dialog.findViewById<RecyclerView>(R.id.send_gift_seat_recy)
         waitFor("the gifts and the owner on the mic") { dialog.findViewById<RecyclerView>(R.id.gift_recy).childCount > 0 && seats.childCount == 1 }
+        // the panel's buttons carry their words, and the count starts at 1
+        val buttons = listOf(R.id.send_gift_send_btn, R.id.send_gift_cz_btn, R.id.send_gift_all_seat_btn).map { dialog.findViewById<TextView>(it).text }
+        assertTrue(buttons.toString(), buttons.none { it.isBlank() })
+        assertEquals("1", dialog.findViewById<TextView>(R.id.send_gift_num_tv).text.toString())
         dialog.findViewById<RecyclerView>(R.id.gift_recy).getChildAt(0).performClick()
         seats.getChildAt(0).performClick()
         dialog.findViewById<View>(R.id.send_gift_send_btn).performClick()

@@ -86,6 +86,11 @@ class PublishPostTest {
         var frag: PulishActionFragment? = null
         waitFor("activity tab") { frag = pub.supportFragmentManager.fragments.filterIsInstance<PulishActionFragment>().firstOrNull(); frag?.view != null }
         val b = frag!!.dataBinding
+        // the form's labels, submit button and inputs carry their words
+        val words = listOf(b.titleMainTv, b.actionTitleTv, b.actionPicTv, b.actionIntrTv, b.actionTagTitleTv, b.actionJoinPayTitleTv,
+            b.actionSelectPeopleNumTitleTv, b.actionLocationTitleTv, b.actiomComitBtn).map { it.text } +
+            listOf(b.actionTitleInputView, b.actionInputIntrView, b.actionInputPriceView, b.actionSelectPeopleNumTv, b.actionSelectInputLocationTv).map { it.hint }
+        assertTrue(words.toString(), words.none { it.isNullOrBlank() })
         b.actionTitleInputView.setText("周末徒步")
         b.actionInputIntrView.setText("一起去爬山")
         // what the picture picker's result callback hands over
