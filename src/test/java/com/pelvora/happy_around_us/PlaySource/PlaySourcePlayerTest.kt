@@ -87,6 +87,19 @@ class PlaySourcePlayerTest {
         input!!.onEditorAction(EditorInfo.IME_ACTION_SEND)
         waitFor("comment stored") { firstPost().discuss_num == "1" }
         waitFor("box cleared") { input!!.text.isEmpty() }
+
+        val comments = player.supportFragmentManager.findFragmentByTag("NormalPlDialog")!!.view!!.findViewById<RecyclerView>(R.id.pl_recy)
+        waitFor("comment listed") { comments.findViewHolderForAdapterPosition(0) != null }
+        comments.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.pl_item_hf_tv).performClick()
+        assertEquals("回复 ${me.nickname}", input!!.hint.toString())
+        input!!.setText("谢谢")
+        input!!.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        fun first() = comments.findViewHolderForAdapterPosition(0)!!.itemView
+        waitFor("reply counted") { first().findViewById<View>(R.id.pl_item_unread_pl_view).isShown }
+        first().findViewById<View>(R.id.pl_item_unread_pl_tv).performClick()
+        val replies = first().findViewById<RecyclerView>(R.id.pl_item_unread_pl_recy)
+        waitFor("reply listed") { replies.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("${me.nickname} 回复 ${me.nickname}", replies.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.pl_small_item_name_tv).text.toString())
     }
 
     @Test

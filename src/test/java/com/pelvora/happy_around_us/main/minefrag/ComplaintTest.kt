@@ -38,7 +38,7 @@ class ComplaintTest {
         waitFor { (tags.adapter?.itemCount ?: 0) > 0 }
 
         a.findViewById<View>(R.id.tv_commit).performClick()
-        assertEquals(app.getString(com.welmerix.lib_res.R.string.order_qxzjbly), ShadowToast.getTextOfLatestToast())
+        assertEquals("请选择举报理由", ShadowToast.getTextOfLatestToast())
 
         tags.measure(0, 0); tags.layout(0, 0, 1080, 400)
         tags.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -65,7 +65,7 @@ class TeenageModeTest {
         val confirm = next(TeenageConfirmPasswordActivity::class.java)
         type(confirm, "1235")
         confirm.findViewById<View>(R.id.tv_next).performClick()
-        assertEquals(true, ShadowToast.getTextOfLatestToast()?.startsWith(str(com.welmerix.lib_res.R.string.teenagemode_mcsrmmbyz)))
+        assertEquals(true, ShadowToast.getTextOfLatestToast()?.startsWith("两次输入的密码不一致"))
         type(confirm, "1234")
         confirm.findViewById<View>(R.id.tv_next).performClick()
         waitFor { confirm.isFinishing }

@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.TestLogin
+import com.pelvora.happy_around_us.main.expertfrag.adapters.BecomeExpertAdapter
 import com.pelvora.happy_around_us.main.expertfrag.ui.BecomeExpertActivity
 import com.pelvora.happy_around_us.main.expertfrag.ui.ExpertCenterActivity
 import com.pelvora.happy_around_us.main.expertfrag.ui.fragments.ExpertBecomeFragment
@@ -33,14 +34,17 @@ class ExpertApplyTest {
         val expert = Robolectric.buildActivity(ExpertActivity::class.java, Intent(app, ExpertActivity::class.java)).setup().get()
         fun become() = expert.supportFragmentManager.fragments.filterIsInstance<ExpertBecomeFragment>().firstOrNull()?.view
         waitFor { become()?.findViewById<TextView>(R.id.tv_nickname)?.text.toString() == me.nickname }
+        waitFor { become()!!.findViewById<TextView>(R.id.tv_weight_des).text.isNotEmpty() }
+        assertEquals("您已创作0条作品，您的内容权重分为0", become()!!.findViewById<TextView>(R.id.tv_weight_des).text.toString())
         become()!!.findViewById<View>(R.id.tv_become).performClick()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(BecomeExpertActivity::class.java.name, next.component!!.className)
 
         val a = Robolectric.buildActivity(BecomeExpertActivity::class.java, next).setup().get()
         waitFor { (a.findViewById<RecyclerView>(R.id.recyclerview).adapter?.itemCount ?: 0) == 4 }
+        assertEquals("权重分60以上", (a.findViewById<RecyclerView>(R.id.recyclerview).adapter as BecomeExpertAdapter).data[3].title)
         a.findViewById<View>(R.id.tv_apply).performClick()
-        assertEquals(app.getString(com.welmerix.lib_res.R.string.expert_qxwcrlrz), ShadowToast.getTextOfLatestToast())
+        assertEquals("请先完成人脸认证", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(app).nextStartedActivity)
 
         val c = Robolectric.buildActivity(ExpertCenterActivity::class.java, Intent(app, ExpertCenterActivity::class.java).putExtra("fromType", "1")).setup().get()
