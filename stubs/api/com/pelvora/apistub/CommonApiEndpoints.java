@@ -28,7 +28,7 @@ final class CommonApiEndpoints {
             db.t("my_tab").add(m("ptype", "1", "type", String.valueOf(i + 1), "title", tabs[i], "url", "", "weight", String.valueOf(100 - i), "icon", "", "status", "1"));
         for (String s : new String[]{"分享你的故事，领取扶持流量", "发视频，上热门，领取流量"}) db.t("bottom_text").add(m("text", s));
         service.put("auth_status", 1);
-        Circles.create(db, 1, "官方圈", "", "平台默认圈子，欢迎加入", "", 1).put("goods_open", "1");
+        Circles.create(db, 1, "官方圈", "", "平台默认圈子，欢迎加入", "", 1).putAll(m("goods_open", "1", "live_open", "1"));
         Circles.create(db, 1, "付费圈", "", "付费加入的圈子", "", 1).putAll(m("join_type", "3", "join_need_mony", "9.90", "vip_open", "1", "vip_month_price", "19.90"));
         for (String s : new String[]{"兴趣", "生活", "同城", "运动"}) db.t("circle_type").add(m("name", s));
         for (String s : new String[]{"线下活动", "线上活动"}) db.t("loyou_type").add(m("name", s));

@@ -25,7 +25,8 @@ final class CommonApiWalletEndpoints {
         return Math.round(d * 100) / 100.0;
     }
 
-    /** Changes the account balance and writes the record the income/expense lists read (type 1 in, 2 out). */
+    /** Changes the account balance and writes the record the income/expense lists read (type 1 in, 2 out; status as MoneyInAdapter
+     *  reads it: 1 withdrawing, 2 done, 3 withdrawal refused). */
     static void balance(Store db, int uid, double delta, String title, int status) {
         Map<String, Object> u = db.user(uid);
         double old = money(u, "balance");
@@ -72,7 +73,7 @@ final class CommonApiWalletEndpoints {
         s.auth("/api/user_balance/applyWithdraw", r -> {
             double d = amount(r, "price");
             if (r.db.t("withdraw_account").first(x -> num(x.get("user_id")) == r.uid()) == null) throw new Fail(1, "请先设置提现账户");
-            balance(r.db, r.uid(), -d, "提现", 0);
+            balance(r.db, r.uid(), -d, "提现", 1);
             return new Ok("提现申请已提交，请等待审核", m());
         });
         s.auth("/api/user_balance/getUserBalance", r -> m("balance", fmt(money(r.user, "balance")), "card_balance", fmt(money(r.user, "card_balance")),
@@ -90,7 +91,7 @@ final class CommonApiWalletEndpoints {
         s.auth("/api/user_balance/balanceBuyJinbi", r -> {
             Map<String, Object> c = r.db.t("jinbi_config").get(r.needId("config_id"), "充值套餐");
             int n = Math.max(1, r.i("number", 1));
-            balance(r.db, r.uid(), -CommonApiEndpoints.parseMoney(str(c.get("price"))) * n, "余额购买金币", 1);
+            balance(r.db, r.uid(), -CommonApiEndpoints.parseMoney(str(c.get("price"))) * n, "余额购买金币", 2);
             Rooms.coin(r.db, r.uid(), "jinbi", num(c.get("jinbi_num")) * n, "余额充值", 0);
             return new Ok("兑换成功", m());
         });
@@ -100,7 +101,7 @@ final class CommonApiWalletEndpoints {
         s.auth("/api/user_balance/balanceBuyCard", r -> {
             Map<String, Object> t = r.db.t("card_temp").get(r.needId("config_id"), "卡券");
             int n = Math.max(1, r.i("number", 1));
-            balance(r.db, r.uid(), -CommonApiEndpoints.parseMoney(str(t.get("price"))) * n, "购买" + t.get("name"), 1);
+            balance(r.db, r.uid(), -CommonApiEndpoints.parseMoney(str(t.get("price"))) * n, "购买" + t.get("name"), 2);
             for (int i = 0; i < n; i++) r.db.t("store_card").add(m("user_id", r.uid(), "temp_id", t.get("id"), "price", t.get("money"), "pwd", Store.digits(12),
                     "status", 1, "bgm", t.get("image"), "used_by", 0, "create_time", Store.now()));
             return new Ok("购买成功", m());

@@ -1,4 +1,5 @@
-// Part of the API stand-in: GroupChatAPI (a circle's group chats: create, join, members, admins, settings, dissolve).
+// Part of the API stand-in: GroupChatAPI (a circle's group chats: create, join, members, admins, settings, dissolve). Who is in a
+// group is also told to the IM service (ImGroups), as the server does through the IM's server API.
 package com.pelvora.apistub;
 
 import static com.pelvora.apistub.Store.m;
@@ -45,6 +46,12 @@ final class GroupChatApiEndpoints {
         if (mm == null) db.t("group_member").add(m("group_id", g.get("id"), "user_id", uid, "member_auth", auth, "member_status", status,
                 "member_nickname", "", "create_time", Store.now()));
         else mm.put("member_status", status);
+        if (status == 2) ImGroups.join(g.get("id"), uid);
+    }
+
+    static void remove(Store db, Map<String, Object> g, int uid) {
+        db.t("group_member").removeIf(x -> num(x.get("group_id")) == num(g.get("id")) && num(x.get("user_id")) == uid);
+        ImGroups.leave(g.get("id"), uid);
     }
 
     static List<Integer> uids(Req r) {
@@ -182,21 +189,21 @@ final class GroupChatApiEndpoints {
             for (int u : uids(r)) {
                 int a = auth(r.db, g, u);
                 if (a == OWNER || a == ADMIN && auth(r.db, g, r.uid()) != OWNER) throw new Fail(2, "不能移除群主或管理员");
-                r.db.t("group_member").removeIf(x -> num(x.get("group_id")) == num(g.get("id")) && num(x.get("user_id")) == u);
+                remove(r.db, g, u);
             }
             return new Ok(1, "已移除", m());
         });
         s.auth1("/api/group.group/exitGroupMember", r -> {
             Map<String, Object> g = group(r);
             if (auth(r.db, g, r.uid()) == OWNER) throw new Fail(2, "群主不能退出群聊，可解散群聊");
-            r.db.t("group_member").removeIf(x -> num(x.get("group_id")) == num(g.get("id")) && num(x.get("user_id")) == r.uid());
+            remove(r.db, g, r.uid());
             return new Ok(1, "已退出群聊", m());
         });
         s.auth1("/api/group.group/delGroup", r -> {
             Map<String, Object> g = group(r);
             needAuth(r, g, OWNER);
             g.put("status", 0);
-            r.db.t("group_member").removeIf(x -> num(x.get("group_id")) == num(g.get("id")));
+            for (Map<String, Object> mm : r.db.t("group_member").list(x -> num(x.get("group_id")) == num(g.get("id")))) remove(r.db, g, num(mm.get("user_id")));
             return new Ok(1, "群聊已解散", m());
         });
         for (String[] p : new String[][]{{"/api/group.group/setGroupManage", "2"}, {"/api/group.group/cancelGroupManage", "3"}})

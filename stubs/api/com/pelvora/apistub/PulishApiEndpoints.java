@@ -50,6 +50,7 @@ final class PulishApiEndpoints {
         });
         s.auth("/api/article/getMySupportList", r -> m("info", r.db.t("traffic_card").find(x -> num(x.get("user_id")) == r.uid())));
         s.auth("/api/store_goods/getArticleGoodsList", r -> r.page(ShopDetailApiEndpoints.goods(r, g -> true)));
-        s.auth("/api/store_goods/getGoodsList", r -> r.page(ShopDetailApiEndpoints.goods(r, g -> r.i("store_id", 0) == 0 || num(g.get("store_id")) == r.i("store_id", 0))));
+        s.auth("/api/store_goods/getGoodsList", r -> r.page(ShopDetailApiEndpoints.goods(r, g -> (r.i("store_id", 0) == 0 || num(g.get("store_id")) == r.i("store_id", 0))
+                && (r.i("circle_id", 0) == 0 || num(g.get("circle_id")) == r.i("circle_id", 0)))));
     }
 }

@@ -1,4 +1,4 @@
-// Part of the API stand-in: SearchApi (search users, posts, goods; what is hot).
+// Part of the API stand-in: SearchApi (search users with their distance in metres, posts, goods; what is hot).
 package com.pelvora.apistub;
 
 import static com.pelvora.apistub.Store.m;
@@ -23,13 +23,15 @@ final class SearchApiEndpoints {
         s.pub("/api/search/searchUser", r -> {
             String k = key(r);
             int cid = r.i("circle_id", 0);
+            Map<String, Object> here = Users.position(r.db, r.uid());
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> u : r.db.t("user").list(u -> num(u.get("gender")) >= 0 && (str(u.get("nickname")).contains(k) || str(u.get("sn")).equalsIgnoreCase(k))
                     && (cid == 0 || Circles.status(r.db, cid, Users.id(u)) == Circles.MEMBER))) {
                 int id = Users.id(u);
+                double km = Articles.distanceKm(Users.position(r.db, id), str(here.get("lat")), str(here.get("lng")));
                 out.add(m("area", u.get("area"), "avatar", u.get("avatar"), "city", u.get("city"), "eredar_title", "",
                         "fans_num", String.valueOf(r.db.t("follow").count(f -> num(f.get("follow_user_id")) == id)), "gender", u.get("gender"),
-                        "is_follow", Users.follows(r.db, r.uid(), id) ? 1 : 0, "is_vip", u.get("is_vip"), "juli", "", "nickname", u.get("nickname"),
+                        "is_follow", Users.follows(r.db, r.uid(), id) ? 1 : 0, "is_vip", u.get("is_vip"), "juli", km < 0 ? null : Math.round(km * 1000), "nickname", u.get("nickname"),
                         "open_rid", 0, "open_status", 0, "provider_id", id, "province", u.get("province"), "sign", u.get("sign"), "title", "",
                         "user_id", id, "store_id", 0, "vip_end_time", 0));
             }

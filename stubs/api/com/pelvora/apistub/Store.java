@@ -21,12 +21,15 @@ public final class Store {
     private record Code(String code, long until) {}
 
     public static final class Table {
-        private int seq;
+        private final int[] seq;
         final LinkedHashMap<Integer, Map<String, Object>> rows = new LinkedHashMap<>();
 
+        Table(int[] seq) { this.seq = seq; }
+
         public Map<String, Object> add(Map<String, Object> row) {
-            row.put("id", ++seq);
-            rows.put(seq, row);
+            int id = ++seq[0];
+            row.put("id", id);
+            rows.put(id, row);
             return row;
         }
 
@@ -81,7 +84,12 @@ public final class Store {
     private final Map<String, Code> codes = new HashMap<>();
     final Map<String, FileData> files = new HashMap<>();
 
-    public Table t(String name) { return tables.computeIfAbsent(name, k -> new Table()); }
+    /** Voice rooms and group chats are IM groups whose ids are theirs: the two tables draw ids from one sequence, as IM group ids are one space. */
+    private final int[] imGroupIds = new int[1];
+
+    public Table t(String name) {
+        return tables.computeIfAbsent(name, k -> new Table(k.equals("room") || k.equals("chat_group") ? imGroupIds : new int[1]));
+    }
 
     public static Map<String, Object> m(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();

@@ -33,6 +33,13 @@ final class Users {
         } catch (Exception e) { return ""; }
     }
 
+    /** Where a user was last seen: his last device report with a position (sent at start and login), else his profile's place. */
+    static Map<String, Object> position(Store db, int uid) {
+        List<Map<String, Object>> seen = db.t("device_active").find(d -> num(d.get("user_id")) == uid && !str(d.get("lat")).isEmpty());
+        Map<String, Object> u = db.user(uid);
+        return !seen.isEmpty() ? seen.get(0) : u != null ? u : Map.of();
+    }
+
     static boolean follows(Store db, int uid, int other) {
         return uid > 0 && db.t("follow").first(f -> num(f.get("user_id")) == uid && num(f.get("follow_user_id")) == other) != null;
     }

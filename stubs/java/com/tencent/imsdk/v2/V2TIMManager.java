@@ -13,16 +13,20 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 // Stand-in for the Tencent IM SDK (V2TIMManager with its message, conversation and friendship
 // managers): an in-process IM. login takes the user id. A sent message is stored in the
-// conversations of sender and receiver (of every member for a group, and sending to a group makes
-// the sender a member) and handed to the registered message listeners. Conversation lists, unread
-// counts, receive options and blacklists come from what is stored. Callbacks run at once on the
-// calling thread.
+// conversations of sender and receiver, or of every member of a group. The members of a group
+// chat are those the app's server put in it through the IM service's server API (the API
+// stand-in's ImGroups, read here when it runs in this JVM); a group the server did not make (a
+// voice room's) has as members those who sent to it. As in the SDK, the sender's own message
+// reaches no receive listener (onRecvNewMessage); with one user logged in at a time, no other
+// receiver is here to hear it. Conversation lists, unread counts, receive options and blacklists
+// come from what is stored. Callbacks run at once on the calling thread.
 public class V2TIMManager {
     public static final int V2TIM_STATUS_LOGINED = 1;
     public static final int V2TIM_STATUS_LOGOUT = 3;
     static final int ERR_NOT_LOGGED_IN = 6014;
     static final int ERR_INVALID_PARAMETERS = 6017;
     static final int ERR_IN_BLACKLIST = 20007;
+    static final int ERR_NOT_GROUP_MEMBER = 10007;
 
     private static final V2TIMManager INSTANCE = new V2TIMManager();
     private static final V2TIMMessageManager MESSAGE_MANAGER = new V2TIMMessageManager();
@@ -188,22 +192,36 @@ public class V2TIMManager {
             conversationsChanged();
             return;
         }
-        msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
         if (group) {
-            Set<String> members = groupMembers.get(groupID);
+            Set<String> members = serverGroup(groupID);
             if (members == null) {
-                members = new LinkedHashSet<>();
-                groupMembers.put(groupID, members);
+                members = groupMembers.computeIfAbsent(groupID, k -> new LinkedHashSet<>());
+                members.add(loginUser);
+            } else if (!members.contains(loginUser)) {
+                msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_FAIL;
+                fail(callback, ERR_NOT_GROUP_MEMBER, "not a member of the group");
+                return;
             }
-            members.add(loginUser);
+            msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
             for (String member : members) store(member, msg, !member.equals(loginUser));
         } else {
+            msg.status = V2TIMMessage.V2TIM_MSG_STATUS_SEND_SUCC;
             store(loginUser, msg, false);
             if (!receiver.equals(loginUser)) store(receiver, msg, true);
         }
         if (callback != null) callback.onSuccess(msg);
-        for (V2TIMAdvancedMsgListener listener : msgListeners) listener.onRecvNewMessage(msg);
         conversationsChanged();
+    }
+
+    /** The members of a group the app's server made (the API stand-in's ImGroups), or null for another group. */
+    @SuppressWarnings("unchecked")
+    private static Set<String> serverGroup(String groupID) {
+        try {
+            Map<String, Set<String>> groups = (Map<String, Set<String>>) Class.forName("com.pelvora.apistub.ImGroups").getField("MEMBERS").get(null);
+            return groups.get(groupID);
+        } catch (ReflectiveOperationException e) {
+            return null;
+        }
     }
 
     V2TIMMessage findMessage(String msgID) {

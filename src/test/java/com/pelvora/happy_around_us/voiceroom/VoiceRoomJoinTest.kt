@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 25: entering a room another user opened from the party (circle live) tab; seats, a chat line, leaving. */
+/** Job 25: entering a room another user opened from the party (circle live) tab; seats, a chat line (shown once), leaving. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceRoomJoinTest {
     private fun mic(rid: Int, uid: Int) = RoomSeed.rows("room_user").single { it["rid"] == rid && it["user_id"] == uid }["mic"]
@@ -50,6 +50,7 @@ class VoiceRoomJoinTest {
         room.dataBinding.vRBottomSendMsgInputEtv.setText("大家好")
         room.dataBinding.vRBottomSendMsgBtn.performClick()
         waitFor("my chat line") { room.msg_list.any { it.text == "大家好" } }
+        assertEquals(1, room.msg_list.count { it.text == "大家好" })
 
         room.onBackPressed()
         assertEquals(View.VISIBLE, room.dataBinding.roomCloseView.closeRoomExitView.visibility)

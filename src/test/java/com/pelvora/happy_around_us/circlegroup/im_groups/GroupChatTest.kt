@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import com.pelvora.happy_around_us.CommonApi
 import com.pelvora.happy_around_us.JumpActivity
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.TestLogin
@@ -27,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 21: a circle's group chat opens, takes a text, and its settings page shows the group and its members. */
+/** Job 21: a circle's group chat opens, takes a text, and its settings page shows the group and its members; a member's first text reaches the owner. */
 @RunWith(RobolectricTestRunner::class)
 class GroupChatTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -62,6 +63,15 @@ class GroupChatTest {
         return Robolectric.buildActivity(GroupChatMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
     }
 
+    private fun chatView(chat: GroupChatMainActivity) = chat.supportFragmentManager.fragments.filterIsInstance<TUIGroupChatFragment>().single().chatView
+
+    private fun send(chat: GroupChatMainActivity, text: String) {
+        val input = chatView(chat).getmInputView()
+        (0 until input.childCount).map { input.getChildAt(it) }.filterIsInstance<EditText>().single().setText(text)
+        (0 until input.childCount).map { input.getChildAt(it) }.filterIsInstance<Button>().single().performClick()
+        waitFor("the sent text") { texts(chatView(chat)).contains(text) }
+    }
+
     @Test
     fun ownerOpensTheGroupChatSendsATextAndOpensItsSettings() {
         val name = "徒步群" + TestLogin.newMobile().takeLast(4)
@@ -74,11 +84,7 @@ class GroupChatTest {
         waitFor("the group title") { bar.groupChatTitle.text.toString() == "$name(1)" }
         assertEquals(View.VISIBLE, bar.groupChatMoreIv.visibility)
 
-        val chatView = chat.supportFragmentManager.fragments.filterIsInstance<TUIGroupChatFragment>().single().chatView
-        val input = chatView.getmInputView()
-        (0 until input.childCount).map { input.getChildAt(it) }.filterIsInstance<EditText>().single().setText("周六早上八点集合")
-        (0 until input.childCount).map { input.getChildAt(it) }.filterIsInstance<Button>().single().performClick()
-        waitFor("the sent text") { texts(chatView).contains("周六早上八点集合") }
+        send(chat, "周六早上八点集合")
 
         bar.groupChatMoreIv.performClick()
         val next = shadowOf(app).nextStartedActivity
@@ -89,6 +95,24 @@ class GroupChatTest {
         assertEquals("群号码：$groupId", s.gChatSettingIdTv.text.toString())
         assertEquals(View.VISIBLE, s.gChatSettingManangerView.visibility)
         waitFor("the member grid") { texts(s.gChatSettingMemberRecyIv).any { owner.nickname in it } }
+    }
+
+    @Test
+    fun theOwnerGetsAMembersFirstText() {
+        val groupId = newGroup("骑行群" + TestLogin.newMobile().takeLast(4))
+        val owner = UserManager.getUserInfo()!!
+        val member = TestLogin.login()
+        runBlocking {
+            NetClient.create(CommonApi::class.java).circleJoin(hashMapOf("circle_id" to "1"))
+            assertEquals(1, NetClient.create(GroupChatAPI::class.java).onJoinCircleGroup(hashMapOf("group_id" to groupId)).code)
+        }
+        IMMananger.get.onLogin(app, IMMananger.sdkAPPid, member.id.toString(), "", null)
+        send(openGroup(groupId), "我是新来的")
+
+        TestLogin.login("10000000000")
+        IMMananger.get.onLogin(app, IMMananger.sdkAPPid, owner.id.toString(), "", null)
+        val chat = openGroup(groupId)
+        waitFor("the member's text") { texts(chatView(chat)).any { it.endsWith(": 我是新来的") } }
     }
 
     @Test

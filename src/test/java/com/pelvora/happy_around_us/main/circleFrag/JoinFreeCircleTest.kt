@@ -1,5 +1,6 @@
 package com.pelvora.happy_around_us.main.circleFrag
 
+import com.pelvora.apistub.ApiServer
 import com.pelvora.happy_around_us.waitFor
 import android.app.Dialog
 import android.content.Intent
@@ -20,6 +21,8 @@ import com.pelvora.happy_around_us.main.circleFrag.preview.CirclePreviewMainActi
 import com.pelvora.happy_around_us.main.circleFrag.shop.CircleShopFragment
 import com.pelvora.happy_around_us.main.circleFrag.xy.JoinCircleXyMainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 5, 7, 11: join the free circle, invite a friend into it, open its activities, members and shop. */
+/** Jobs 5, 7, 11, 27: join the free circle, invite a friend into it, open its activities, members and shop (only its own goods). */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // the WeChat SDK jar has no stack map frames; instrumenting recomputes them
 class JoinFreeCircleTest {
@@ -42,6 +45,11 @@ class JoinFreeCircleTest {
 
     @Test
     fun joinInviteAndOpenTheCircleTabs() {
+        // goods are put on sale in the operator's web pages: put them in the stand-in as those pages would
+        val ours = "圈内好物" + (1000..9999).random()
+        val theirs = "别圈好物" + (1000..9999).random()
+        for ((circle, name) in listOf(1 to ours, 2 to theirs)) ApiServer.last!!.db.t("goods").add(mutableMapOf("circle_id" to circle, "store_id" to 0,
+            "name" to name, "price" to "9.90", "goods_image" to listOf<String>(), "order_num" to "0", "status" to 1))
         val friend = TestLogin.newMobile().also { TestLogin.login(it) }
         TestLogin.login()
 
@@ -71,5 +79,9 @@ class JoinFreeCircleTest {
         fun View.lists(): List<RecyclerView> = if (this is RecyclerView) listOf(this)
             else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).lists() } } ?: emptyList()
         waitFor { members.lists().any { it.count() >= 2 } }
+        val shop = pre.all().filterIsInstance<CircleShopFragment>().single().viewModel._ShopResult
+        waitFor { shop.value != null }
+        assertTrue(ours in shop.value!!.data.map { it.name })
+        assertFalse(theirs in shop.value!!.data.map { it.name })
     }
 }

@@ -28,7 +28,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 22/23: from the main screen's Publish button a circle member posts a picture (then listed on the Mine page) or an activity. */
+/**
+ * Jobs 22/23/24: from the main screen's Publish button a circle member posts a picture (then listed on the Mine page) or an
+ * activity; in the official circle, whose live switch is on, the screen also offers the voice-live tab.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class PublishPostTest {
@@ -83,6 +86,7 @@ class PublishPostTest {
     @Test
     fun memberPublishesAnActivity() {
         val pub = openPublishScreen()
+        assertEquals(pub.getString(com.welmerix.lib_res.R.string.circle_fun_voice_live_text_tip), pub.mTablayout.getTabAt(3)?.text)
         var frag: PulishActionFragment? = null
         waitFor("activity tab") { frag = pub.supportFragmentManager.fragments.filterIsInstance<PulishActionFragment>().firstOrNull(); frag?.view != null }
         val b = frag!!.dataBinding

@@ -11,6 +11,7 @@ import com.pelvora.happy_around_us.CommonApi
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.TestLogin
 import com.pelvora.happy_around_us.main.pulish.PulishApi
+import com.pelvora.happy_around_us.main.searchs.frags.SearchItemFragment
 import com.welmerix.net_lib.NetClient
 import com.welmerix.net_lib.uitils.ParamUtil
 import kotlinx.coroutines.runBlocking
@@ -22,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 41: a search by a word of a post shows that post under the video tab. */
+/** Job 41: a search by a word of a post shows that post under the video tab; a user search lists users with their distance. */
 @RunWith(RobolectricTestRunner::class)
 class SearchPostTest {
     private fun waitFor(what: String, ok: () -> Boolean) {
@@ -40,6 +41,32 @@ class SearchPostTest {
         else -> false
     }
 
+    private fun search(key: String): SearchMainActivity {
+        val search = Robolectric.buildActivity(SearchMainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchMainActivity::class.java))
+            .setup().get()
+        search.findViewById<EditText>(R.id.search_input).setText(key)
+        search.findViewById<View>(R.id.search_btn).performClick()
+        waitFor("results shown") { search.findViewById<ViewPager2>(R.id.search_result_viewpager).isShown }
+        return search
+    }
+
+    /** The position the app reports at login (ReportUtils.onDeviceActive). */
+    private fun reportPosition(lat: String, lng: String) =
+        assertEquals(0, NetClient.create(CommonApi::class.java).onDeviceActive(ParamUtil.getRequestBody(hashMapOf("lat" to lat, "lng" to lng))).execute().body()!!.code)
+
+    @Test
+    fun searchListsAUserWithTheDistance() {
+        val runner = TestLogin.login(nickname = "跑友" + (1000..9999).random())
+        reportPosition("39.9000", "116.3975")
+        TestLogin.login()
+        reportPosition("39.9100", "116.3975")
+        val search = search(runner.nickname)
+        waitFor("user listed") { shows(search.findViewById(R.id.search_result_viewpager), runner.nickname) }
+        val found = search.supportFragmentManager.fragments.filterIsInstance<SearchItemFragment>()
+            .firstNotNullOf { it.viewModel._UserResult.value }.data.single { it.nickname == runner.nickname }
+        assertEquals("1112", found.juli) // metres, 0.01° of latitude apart
+    }
+
     @Test
     fun searchFindsThePublishedPost() {
         TestLogin.login()
@@ -50,12 +77,7 @@ class SearchPostTest {
                 "content" to "夏夜的$word", "article_type" to "2", "images" to "https://cdn.example/f.png", "watch_price" to "0")))
             assertEquals(saved.msg, 0, saved.code)
         }
-        val search = Robolectric.buildActivity(SearchMainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchMainActivity::class.java))
-            .setup().get()
-        search.findViewById<EditText>(R.id.search_input).setText(word)
-        search.findViewById<View>(R.id.search_btn).performClick()
-        val pager = search.findViewById<ViewPager2>(R.id.search_result_viewpager)
-        waitFor("results shown") { pager.isShown }
+        val pager = search(word).findViewById<ViewPager2>(R.id.search_result_viewpager)
         pager.setCurrentItem(1, false)
         waitFor("post listed") { shows(pager, "夏夜的$word") }
     }
