@@ -2,6 +2,7 @@ package com.pelvora.happy_around_us.voiceroom
 
 import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
 import com.pelvora.happy_around_us.TestLogin
 import com.pelvora.happy_around_us.R
@@ -51,6 +52,10 @@ class VoiceRoomJoinTest {
         room.dataBinding.vRBottomSendMsgBtn.performClick()
         waitFor("my chat line") { room.msg_list.any { it.text == "大家好" } }
         assertEquals(1, room.msg_list.count { it.text == "大家好" })
+
+        room.dataBinding.vRTopLayout.vRPeoplenumsTv.performClick() // the room's audience: the owner and me
+        waitFor("the audience list") { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.user_list_title_user_recy)?.adapter?.itemCount == 2 }
+        ShadowDialog.getLatestDialog().dismiss()
 
         room.onBackPressed()
         assertEquals(View.VISIBLE, room.dataBinding.roomCloseView.closeRoomExitView.visibility)
