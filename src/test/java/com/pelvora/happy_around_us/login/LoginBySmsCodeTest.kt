@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.TextView
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.TestLogin
 import com.pelvora.happy_around_us.login.register.RegisterMainActivity
@@ -50,12 +51,19 @@ class LoginBySmsCodeTest {
 
     private fun Activity.type(id: Int, s: String) = findViewById<EditText>(id).setText(s)
     private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+    private fun Activity.showsWords(vararg ids: Int) = ids.forEach {
+        val v = findViewById<TextView>(it)
+        assertTrue(resources.getResourceEntryName(it), !v.text.isNullOrBlank() || !v.hint.isNullOrBlank())
+    }
 
     @Test
     fun newUserLogsInFromMineTabCompletesProfileAndComesBackLoggedIn() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.click(R.id.home_bar_mine_tv)
         val login = open(LoginActivity::class.java, next())
+        login.showsWords(R.id.login_welecome_tv, R.id.login_type_code_btn, R.id.login_type_account_btn, R.id.login_phone_area_code_tv,
+            R.id.login_phone_input_edit, R.id.login_code_send_tv, R.id.login_code_input, R.id.login_go_register_btn, R.id.login_find_pwd_btn,
+            R.id.customCheckBox, R.id.tv_user_agreement, R.id.tv_privacy_agreement, R.id.login_next_tv)
         val mobile = TestLogin.newMobile()
         login.type(R.id.login_phone_input_edit, mobile)
         login.click(R.id.login_code_send_tv)
@@ -72,6 +80,8 @@ class LoginBySmsCodeTest {
         login.type(R.id.login_code_input, code)
         login.click(R.id.login_next_tv)
         val register = open(RegisterMainActivity::class.java, next())
+        register.showsWords(R.id.register_name_input_edit, R.id.register_age_select, R.id.select_sex_boy_tv, R.id.select_sex_girl_tv,
+            R.id.register_invcode_input_edit, R.id.register_comit_tv)
         register.type(R.id.register_name_input_edit, "小明")
         register.click(R.id.register_age_select)
         shadowOf(Looper.getMainLooper()).idle()
