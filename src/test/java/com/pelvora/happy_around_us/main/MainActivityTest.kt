@@ -2,6 +2,7 @@ package com.pelvora.happy_around_us.main
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.TestLogin
@@ -45,7 +46,10 @@ class MainActivityTest {
     @Test
     fun firstStartAsksForConsentDisagreeFinishesAgreeIsRemembered() {
         val refused = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        refused.agreement()!!.requireView().findViewById<View>(R.id.tv_cancel).performClick()
+        val dialog = refused.agreement()!!.requireView()
+        assertEquals(app.getString(R.string.common_btybtc), dialog.findViewById<TextView>(R.id.tv_cancel).text.toString())
+        assertEquals(app.getString(R.string.common_tongyi), dialog.findViewById<TextView>(R.id.tv_agree).text.toString())
+        dialog.findViewById<View>(R.id.tv_cancel).performClick()
         assertTrue(refused.isFinishing)
         assertFalse(UserManager.isAgreeAgreement())
 
