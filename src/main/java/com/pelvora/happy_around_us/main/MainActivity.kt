@@ -42,6 +42,7 @@ import com.welmerix.net_lib.Beans.UserLoginBean
 import com.welmerix.net_lib.uitils.SPUtil
 import com.pelvora.baidumap_lib.MapMananger
 import com.pelvora.happy_around_us.AppConstant
+import com.welmerix.net_lib.uitils.LngLatConstant
 import com.pelvora.happy_around_us.JumpActivity
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.databinding.ActivityMainBinding
@@ -1861,6 +1862,15 @@ class MainActivity : IBaseActivity<MainViewModel, ActivityMainBinding>(), View.O
         if (JumpSettingUtil.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
             MapMananger.get.onSetLocationInfoCallBack(object : MapMananger.LocationInfoCallBack {
                 override fun onLocationInfo(locatcionInfo: com.baidu.location.BDLocation?) {
+                    if (locatcionInfo != null) {
+                        AppConstant.LONGITUDE = locatcionInfo.longitude.toString()
+                        AppConstant.LATITUDE = locatcionInfo.latitude.toString()
+                        AppConstant.LOCATION_PROVICE = locatcionInfo.province ?: ""
+                        AppConstant.LOCATION_CITY = locatcionInfo.city ?: ""
+                        AppConstant.LOCATION_AREA = locatcionInfo.district ?: ""
+                        LngLatConstant.LONGITUDE = AppConstant.LONGITUDE
+                        LngLatConstant.LATITUDE = AppConstant.LATITUDE
+                    }
                 }
 
                 override fun onPoiResult(poiResult: com.baidu.mapapi.search.poi.PoiResult?) {

@@ -1,5 +1,6 @@
 package com.pelvora.happy_around_us.web
 
+import android.Manifest
 import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.os.Looper
@@ -9,6 +10,8 @@ import com.pelvora.happy_around_us.CommonApi
 import com.pelvora.happy_around_us.JumpActivity
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.TestLogin
+import com.pelvora.happy_around_us.main.MainActivity
+import com.welmerix.net_lib.uitils.SPUtil
 import com.pelvora.happy_around_us.main.minefrag.homepage.HomePageUserActivity
 import com.welmerix.net_lib.NetClient
 import com.welmerix.net_lib.uitils.ParamUtil
@@ -42,6 +45,11 @@ class WebBridgeTest {
     @Test
     fun bridgeCallsOpenTheUserPassLocationPayShareAndClose() {
         val me = TestLogin.login()
+        // the app's start locates the device (MainActivity.initThirdSdk; the stand-in's place: Tiananmen) and keeps where it is
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        SPUtil.getInstance().putData(SPUtil.getInstance().IS_AGREE_PRIVACY, true)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
         JumpActivity.jumpToCommonWebActivity(app, Bundle().apply { putString("passUrl", AppConstant.WEB_BASE_URL + "/pages/share/share") })
         val web = Robolectric.buildActivity(CommonWebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val view = web.findViewById<WebView>(R.id.custom_web_view)
@@ -52,13 +60,10 @@ class WebBridgeTest {
         assertEquals(HomePageUserActivity::class.java.name, user.component!!.className)
         assertEquals("${me.id}", user.getStringExtra("provider_id"))
 
-        AppConstant.LATITUDE = "30.25"
-        AppConstant.LONGITUDE = "120.16"
-        AppConstant.LOCATION_CITY = "杭州市"
         js.getLocation()
         shadowOf(Looper.getMainLooper()).idle()
         val sent = shadowOf(view).lastEvaluatedJavascript
-        assertTrue(sent, sent.startsWith("javascript:window.getLocation(") && "30.25" in sent && "120.16" in sent && "杭州市" in sent)
+        assertTrue(sent, sent.startsWith("javascript:window.getLocation(") && listOf("39.9087", "116.3975", "北京市", "东城区").all { it in sent })
 
         js.toShareUrl("""{"shareUrl":"https://www.share.example/a","title":"t","description":"d","avatar":""}""")
         assertEquals(web.getString(com.welmerix.lib_res.R.string.common_nhwazwx), ShadowToast.getTextOfLatestToast())
