@@ -5,19 +5,27 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import com.pelvora.baidumap_lib.MapMananger
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.MaterialHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.welmerix.base.utils.ActivityStackManager
 import com.welmerix.base.utils.GlobleContextUtil
 import com.welmerix.net_lib.uitils.SPUtil
 
 /**
- * The app's Application: keeps the application context for the view models and utils, tells the
- * registered callback when the app goes to the foreground or the background, and remembers the
- * activity on top.
+ * The app's Application: keeps the application context for the view models and utils, gives every
+ * SmartRefreshLayout its default header and footer, tells each registered callback when the app goes to
+ * the foreground or the background, and remembers the activity on top.
  */
 class IApplication : Application() {
 
     companion object {
         lateinit var mContext: Application
+
+        init {
+            SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> MaterialHeader(context) }
+            SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
+        }
 
         @JvmStatic
         fun getMContext(): Context = mContext
@@ -36,7 +44,7 @@ class IApplication : Application() {
         fun onAppChange(isForeground: Boolean) {}
     }
 
-    private var appChangeCallBack: onAppChangeCallBack? = null
+    private val appChangeCallBacks = mutableListOf<onAppChangeCallBack>()
     private var startedCount = 0
 
     /** The activity on top, or null when none is resumed. */
@@ -44,7 +52,7 @@ class IApplication : Application() {
         private set
 
     fun setOnAppChangeCallBack(callBack: onAppChangeCallBack) {
-        appChangeCallBack = callBack
+        appChangeCallBacks.add(callBack)
     }
 
     override fun onCreate() {
@@ -56,15 +64,13 @@ class IApplication : Application() {
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 if (startedCount++ == 0) {
-                    appChangeCallBack?.onForeground()
-                    appChangeCallBack?.onAppChange(true)
+                    appChangeCallBacks.forEach { it.onForeground(); it.onAppChange(true) }
                 }
             }
 
             override fun onActivityStopped(activity: Activity) {
                 if (--startedCount == 0) {
-                    appChangeCallBack?.onBackground()
-                    appChangeCallBack?.onAppChange(false)
+                    appChangeCallBacks.forEach { it.onBackground(); it.onAppChange(false) }
                 }
             }
 

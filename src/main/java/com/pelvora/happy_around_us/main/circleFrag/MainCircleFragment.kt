@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Observer
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import com.welmerix.base.fragment.BaseFragment
@@ -22,6 +23,7 @@ import com.pelvora.happy_around_us.databinding.MainCircleSelectCirclePopLayoutBi
 import com.pelvora.happy_around_us.main.MainActivity
 import com.pelvora.happy_around_us.main.beans.CommonEvent
 import com.pelvora.happy_around_us.main.circle.beans.CircleDetailsBean
+import com.pelvora.happy_around_us.main.circle.beans.CircleMineListBean
 import com.pelvora.happy_around_us.main.circle.beans.CircleMineItemBean
 import com.pelvora.happy_around_us.main.circleFrag.circle.CircleMainFragment
 import com.pelvora.happy_around_us.main.circleFrag.popfrags.mycircle.PopMyCircleFrag
@@ -96,7 +98,7 @@ class MainCircleFragment(suFragMananger: FragmentManager) :
                     if (!TextUtils.isEmpty(detail.sale_info?.uid)) View.VISIBLE else View.GONE
             }
         })
-        viewModel._myCircleResult.observe(this) {
+        val onMyCircles = Observer<CircleMineListBean> {
             val list = it.data
             when {
                 list.any { c -> c.id == _circleId } -> onSelectCircle(_circleId, false)
@@ -106,6 +108,11 @@ class MainCircleFragment(suFragMananger: FragmentManager) :
                     if (!TextUtils.isEmpty(defaultId)) onSelectCircle(defaultId!!, true)
                 }
             }
+        }
+        viewModel._myCircleResult.observe(this, onMyCircles)
+        // 默认圈子 id 随 app 配置返回；我的圈子先返回时，配置到了再选一次
+        (activity as? MainActivity)?.viewModel?.getAppConfigResponse?.observe(this) {
+            viewModel._myCircleResult.value?.let { r -> onMyCircles.onChanged(r) }
         }
     }
 

@@ -435,6 +435,12 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
         dataBinding.reqJoinCircleBtn.setOnClickListener {
             onJoinCircleClick()
         }
+        //子页面申请加入
+        _articleFrag.setReqJoinCallBack(object : ItemTogitherFragment.onReqJoinCallBack {
+            override fun onReqJoin() {
+                onJoinCircleClick()
+            }
+        })
         // p1 is the AppBarLayout offset, which runs from 0 down to -totalScrollRange. With a range
         // of 600, an offset of -600 means fully collapsed, so the square background is used. Any
         // other offset uses the rounded-top one. scroolRange is nullable, and a null range never
