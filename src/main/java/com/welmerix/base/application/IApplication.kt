@@ -10,12 +10,14 @@ import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.welmerix.base.utils.ActivityStackManager
 import com.welmerix.base.utils.GlobleContextUtil
+import com.welmerix.net_lib.uitils.DeviceUtil
 import com.welmerix.net_lib.uitils.SPUtil
 
 /**
- * The app's Application: keeps the application context for the view models and utils, gives every
- * SmartRefreshLayout its default header and footer, tells each registered callback when the app goes to
- * the foreground or the background, and remembers the activity on top.
+ * The app's Application: keeps the application context for the view models and utils (DeviceUtil reads
+ * the app's version and the device id through it), gives every SmartRefreshLayout its default header and
+ * footer, tells DeviceUtil and each registered callback when the app goes to the foreground or the
+ * background, and remembers the activity on top.
  */
 class IApplication : Application() {
 
@@ -60,16 +62,19 @@ class IApplication : Application() {
         mContext = this
         GlobleContextUtil.init(this)
         SPUtil.getInstance().setContext(this)
+        DeviceUtil.getInstance().setContext(this)
         ActivityStackManager.getInstance()
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityStarted(activity: Activity) {
                 if (startedCount++ == 0) {
+                    DeviceUtil.getInstance().isFrouGround(true)
                     appChangeCallBacks.forEach { it.onForeground(); it.onAppChange(true) }
                 }
             }
 
             override fun onActivityStopped(activity: Activity) {
                 if (--startedCount == 0) {
+                    DeviceUtil.getInstance().isFrouGround(false)
                     appChangeCallBacks.forEach { it.onBackground(); it.onAppChange(false) }
                 }
             }

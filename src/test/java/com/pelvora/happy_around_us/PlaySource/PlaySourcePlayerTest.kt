@@ -73,6 +73,7 @@ class PlaySourcePlayerTest {
         val row = list.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(me.nickname, row.findViewById<TextView>(R.id.bottom_user_info_name_tv).text.toString())
         waitFor("content shown") { "湖边的日落" in row.findViewById<TextView>(R.id.bottom_user_info_sign_tv).text }
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.p_s_bottom_fx_view).visibility) // my own post, from the Mine page, has its data button
 
         row.findViewById<View>(R.id.p_s_float_like_btn_iv).performClick()
         waitFor("like stored") { firstPost().like_num == "1" }

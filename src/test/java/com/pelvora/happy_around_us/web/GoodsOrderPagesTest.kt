@@ -67,5 +67,6 @@ class GoodsOrderPagesTest {
         val url = webPage()
         assertTrue(url, url.startsWith(AppConstant.WEB_BASE_URL + "/pages/order/order?token="))
         assertTrue(url, "&navHeight=25&" in url)
+        assertTrue(url, "&version=1.0.0" in url) // the manifest's versionName
     }
 }

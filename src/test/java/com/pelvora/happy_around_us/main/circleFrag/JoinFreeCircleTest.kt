@@ -4,14 +4,19 @@ import com.pelvora.happy_around_us.waitFor
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.pelvora.happy_around_us.CommonApi
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.TestLogin
+import com.pelvora.happy_around_us.main.MainActivity
 import com.pelvora.happy_around_us.main.circleFrag.action.CircleActionFragment
 import com.pelvora.happy_around_us.main.circleFrag.invjoin.CircleInvJoinMainActivity
 import com.pelvora.happy_around_us.main.circleFrag.members.CircleMemberFragAdapter
@@ -19,17 +24,29 @@ import com.pelvora.happy_around_us.main.circleFrag.members.CircleMemberFragment
 import com.pelvora.happy_around_us.main.circleFrag.preview.CirclePreviewMainActivity
 import com.pelvora.happy_around_us.main.circleFrag.shop.CircleShopFragment
 import com.pelvora.happy_around_us.main.circleFrag.xy.JoinCircleXyMainActivity
+import com.pelvora.happy_around_us.main.homepagefrag.itemTogitherFrag.ItemTogitherFragment
+import com.welmerix.base.utils.ButtonUtil
+import com.welmerix.base.wight.EventBusBean
+import com.welmerix.net_lib.uitils.SPUtil
+import com.welmerix.net_lib.NetClient
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
-/** Jobs 5, 7, 11: join the free circle, invite a friend into it, open its activities, members and shop. */
+/** Jobs 5, 7, 11: join the free circle, invite a friend into it, open its activities, members (pulled up for their next page) and shop;
+ *  a new user's Home shows the default circle, whose posts tab offers to join it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // the WeChat SDK jar has no stack map frames; instrumenting recomputes them
 class JoinFreeCircleTest {
@@ -39,6 +56,17 @@ class JoinFreeCircleTest {
 
     private fun FragmentActivity.all(): List<Fragment> =
         generateSequence(supportFragmentManager.fragments) { l -> l.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }.flatten().toList()
+
+    /** A finger pulling [v] up from its foot by half its height, as a user asks a list for its next page. */
+    private fun pullUp(v: View) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+        v.layout(0, 0, 1080, 1600)
+        val down = SystemClock.uptimeMillis()
+        fun send(action: Int, y: Float) = v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 540f, y, 0))
+        send(MotionEvent.ACTION_DOWN, 1500f)
+        for (i in 1..10) send(MotionEvent.ACTION_MOVE, 1500f - i * 80)
+        send(MotionEvent.ACTION_UP, 700f)
+    }
 
     @Test
     fun joinInviteAndOpenTheCircleTabs() {
@@ -63,13 +91,38 @@ class JoinFreeCircleTest {
             waitFor { ShadowToast.getTextOfLatestToast() == answer }
         }
 
+        repeat(10) { TestLogin.login(); runBlocking { NetClient.create(CommonApi::class.java).circleJoin(hashMapOf("circle_id" to "1")) } }
         val pre = Robolectric.buildActivity(CirclePreviewMainActivity::class.java,
             Intent(app, CirclePreviewMainActivity::class.java).putExtra("key_bundle", bundle("circle_id" to "1", "circle_title" to "官方圈"))).setup().get()
         waitFor { pre.all().count { it.isAdded && (it is CircleActionFragment || it is CircleMemberFragment || it is CircleShopFragment) } == 3 }
         val members = pre.all().filterIsInstance<CircleMemberFragment>().single().requireView()
-        fun RecyclerView.count() = (adapter as? CircleMemberFragAdapter)?.itemCount ?: 0
-        fun View.lists(): List<RecyclerView> = if (this is RecyclerView) listOf(this)
-            else (this as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).lists() } } ?: emptyList()
-        waitFor { members.lists().any { it.count() >= 2 } }
+        val list = members.findViewById<RecyclerView>(R.id.circle_member_recy)
+        fun count() = (list.adapter as? CircleMemberFragAdapter)?.itemCount ?: 0
+        waitFor { count() == 10 }
+        pullUp(members.findViewById(R.id.circle_member_refresh_view))
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); count() > 10 }
+    }
+
+    @Test
+    fun newUsersHomeShowsTheDefaultCircleWhosePostsTabOffersToJoin() {
+        EventBus::class.java.getDeclaredField("defaultInstance").run { isAccessible = true; set(null, null) } // no screens of earlier tests
+        SPUtil.getInstance().let { it.putData(it.IS_AGREE_PRIVACY, true) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val home = main.all().filterIsInstance<MainCircleFragment>().single()
+        TestLogin.login()
+        // the login's notice (10018) asks for my circles, which answer (none) before the app config, asked for next (10020)
+        EventBus.getDefault().post(EventBusBean().apply { errorCode = 10018 })
+        waitFor { home.viewModel._myCircleResult.value != null }
+        assertNull(home.circleDetail)
+        EventBus.getDefault().post(EventBusBean().apply { errorCode = 10020 })
+        waitFor { home.circleDetail != null }
+        assertEquals(main.circle_default_id, home.getCircleId())
+
+        var posts: View? = null
+        waitFor { posts = main.all().filterIsInstance<ItemTogitherFragment>().firstOrNull { it.reqType == 0 }?.view; posts != null }
+        ButtonUtil.isFastDoubleClick(Int.MIN_VALUE) // forget earlier tests' clicks
+        posts!!.findViewById<View>(R.id.req_join_circle_btn).performClick()
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById<View>(R.id.declaration_comit_btn))
     }
 }
+

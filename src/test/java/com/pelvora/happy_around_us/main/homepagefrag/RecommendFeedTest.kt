@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 17: a circle post shows in the home "推荐" feed and opens in the player. */
+/** Job 17: a circle post shows in the home "推荐" feed and opens in the player (job 16), without the owner's data button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class RecommendFeedTest {
@@ -69,5 +69,9 @@ class RecommendFeedTest {
         assertEquals(PlaySourceMainActivity::class.java.name, play.component!!.className)
         val list = play.getParcelableArrayListExtra<TjListData>("play_mlist_key")!!
         assertEquals(text, list[play.getIntExtra("play_mlist_pos", -1)].content)
+        val player = Robolectric.buildActivity(PlaySourceMainActivity::class.java, play).setup().get()
+        val rows = player.findViewById<RecyclerView>(R.id.play_recy)
+        waitFor("row bound") { rows.findViewHolderForAdapterPosition(0) != null }
+        assertEquals(View.GONE, rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.p_s_bottom_fx_view).visibility) // the data button is the owner's, on the Mine page
     }
 }
