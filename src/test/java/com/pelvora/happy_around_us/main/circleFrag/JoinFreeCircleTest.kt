@@ -25,6 +25,7 @@ import com.pelvora.happy_around_us.main.circleFrag.preview.CirclePreviewMainActi
 import com.pelvora.happy_around_us.main.circleFrag.shop.CircleShopFragment
 import com.pelvora.happy_around_us.main.circleFrag.xy.JoinCircleXyMainActivity
 import com.pelvora.happy_around_us.main.homepagefrag.itemTogitherFrag.ItemTogitherFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.welmerix.base.utils.ButtonUtil
 import com.welmerix.base.wight.EventBusBean
 import com.welmerix.net_lib.uitils.SPUtil
@@ -99,7 +100,9 @@ class JoinFreeCircleTest {
         val list = members.findViewById<RecyclerView>(R.id.circle_member_recy)
         fun count() = (list.adapter as? CircleMemberFragAdapter)?.itemCount ?: 0
         waitFor { count() == 10 }
-        pullUp(members.findViewById(R.id.circle_member_refresh_view))
+        val refresh = members.findViewById<SmartRefreshLayout>(R.id.circle_member_refresh_view)
+        pullUp(refresh)
+        assertNotNull(refresh.refreshFooter) // the app's default footer shows the next page loading
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); count() > 10 }
     }
 
