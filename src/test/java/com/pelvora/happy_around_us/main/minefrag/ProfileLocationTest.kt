@@ -15,6 +15,7 @@ import com.pelvora.happy_around_us.main.minefrag.homepage.HomePageEditActivity
 import com.pelvora.happy_around_us.main.searchs.map.MapSearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -37,11 +38,14 @@ class ProfileLocationTest {
         assertEquals(MapSearchActivity::class.java.name, req.intent.component!!.className)
 
         val map = Robolectric.buildActivity(MapSearchActivity::class.java, req.intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        map.findViewById<EditText>(R.id.map_search_input).apply { setText("天坛"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
         val list = map.findViewById<RecyclerView>(R.id.map_search_recy)
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        fun first(): String {
+            list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+            return list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.map_search_item_title_tv)?.text?.toString() ?: ""
+        }
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); first().isNotEmpty() } // it opens with the places near where the device is
+        map.findViewById<EditText>(R.id.map_search_input).apply { setText("天坛"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }
+        waitFor { "天坛" in first() }
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(2000, shadowOf(map).resultCode)
 
