@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.TestLogin
+import com.pelvora.happy_around_us.centredCardOf
 import com.pelvora.happy_around_us.main.MainActivity
 import com.welmerix.net_lib.uitils.SPUtil
 import org.junit.Assert.assertEquals
@@ -42,7 +43,9 @@ class NewPeopleExposureTest {
             }
         }, false)
         val offer = until("the exposure offer") { fm.findFragmentByTag("NewPeopleExposureDialog") }
-        offer.requireView().findViewById<View>(R.id.tv_start).performClick()
+        val start = offer.requireView().findViewById<View>(R.id.tv_start)
+        centredCardOf(start)
+        start.performClick()
         assertEquals(100, until("the exposure count") { shown }.requireArguments().getInt("pass_number"))
         until("the count to close") { Unit.takeIf { fm.findFragmentByTag("NewPeopleExposureAnimalDialog") == null } }
         assertEquals("100", count!!.text) // it counts up to the whole grant before closing
