@@ -81,6 +81,10 @@ class MapMananger {
         if (_context != null) {
             // A new client is built on every call, and the listener is registered on that new
             // client.
+            if (::_locationClient.isInitialized) {
+                _locationClient.unRegisterLocationListener(_LocationLisenter)
+                _locationClient.stop()
+            }
             _locationClient = LocationClient(_context)
             val option = LocationClientOption()
             //可选，设置定位模式
@@ -175,8 +179,8 @@ class MapMananger {
             }
             Log.d(
                 "检索的详情信息",
-                p0?.poiDetailInfoList?.get(0)?.location?.latitude.toString() + "" +
-                        p0?.poiDetailInfoList?.get(0)?.location?.longitude + ""
+                p0?.poiDetailInfoList?.firstOrNull()?.location?.latitude.toString() + "" +
+                        p0?.poiDetailInfoList?.firstOrNull()?.location?.longitude + ""
             )
         }
 
