@@ -47,6 +47,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.CreativeAdvertisingMessage
 import com.tencent.qcloud.tuikit.tuichat.bean.message.ShareDynamicMessageBean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -67,7 +68,7 @@ class PlaySourceMainActivity : IBaseActivity<PlaySourceViewModel, ActivityPlaySo
     private var payFrom: Int = -1
 
     private lateinit var _layoutMananger: LinearLayoutManager
-    lateinit var seeMlist: ArrayList<TjListData>
+    var seeMlist: ArrayList<TjListData> = ArrayList()
 
     private lateinit var scope: CoroutineScope
 
@@ -170,7 +171,7 @@ class PlaySourceMainActivity : IBaseActivity<PlaySourceViewModel, ActivityPlaySo
             var articleStr = intent?.getStringExtra(Recvied_From_im_Video_str)
             // In the IM path onGroupData only starts a query and returns an empty list. The real
             // item arrives later through _videoInfoResult, which appends it and loads its details.
-            // If the string extra is missing or empty, seeMlist is never assigned.
+            // If the string extra is missing or empty, seeMlist stays empty.
             if (articleStr != null && !TextUtils.isEmpty(articleStr)) {
                 type = intent?.getIntExtra(Recvied_From_im_vido_typ, 0)
                 seeMlist = onGroupData(articleStr, type)
@@ -711,6 +712,7 @@ class PlaySourceMainActivity : IBaseActivity<PlaySourceViewModel, ActivityPlaySo
         seeMlist.clear()
         currentPlayer?.onVideoPause()
         EventBus.getDefault().unregister(this)
+        scope.cancel()
     }
 
     override fun onBackPressed() {
