@@ -531,6 +531,7 @@ class PlaySourceAdpater : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.upHotView.visibility = View.GONE
                 holder.pSFloatChat.visibility = View.GONE
             } else {
+                holder.pSFloatChat.visibility = View.VISIBLE
                 holder.userFollowiv.visibility =
                     if (mlist[position].is_follow == 1) {
                         View.GONE
