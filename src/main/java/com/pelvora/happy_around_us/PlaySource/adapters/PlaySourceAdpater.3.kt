@@ -58,10 +58,11 @@ public class PlaySourceAdpater :
                 val isFrefreshId = refreshString.contains("-")
 
                 if (isFrefreshId) {
-                    // The split cuts at every '-', and split[1] is read as the whole JSON. The
-                    // JSON must therefore contain no '-'. "updata" also needs a third part,
+                    // A "follow" payload is cut at the first '-' only, so its JSON may contain
+                    // '-'. Other kinds are cut at every '-', and split[1] is read as the whole
+                    // JSON, so their JSON must contain no '-'. "updata" also needs a third part,
                     // split[2].
-                    val split = refreshString.split("-")
+                    val split = if (refreshString.startsWith("follow-")) refreshString.split("-", limit = 2) else refreshString.split("-")
 
                     // Unknown kinds fall through with no change.
                     when (split[0]) {
