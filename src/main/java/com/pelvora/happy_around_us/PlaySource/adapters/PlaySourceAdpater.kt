@@ -719,6 +719,7 @@ class PlaySourceAdpater  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         View.VISIBLE
                     }
                 holder.upHotView.visibility = View.GONE
+                holder.pSFloatChat.visibility = View.VISIBLE
             }
             holder.userGoodsInfoView.setOnClickListener {
                 listener.onClick_Shop(mlist[position], position)
@@ -1364,6 +1365,7 @@ class PlaySourceAdpater  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         View.VISIBLE
                     }
                 holder.upHotView.visibility = View.GONE
+                holder.pSFloatChat.visibility = View.VISIBLE
                 holder.hiView.visibility = if (isShowHi) {
                     View.VISIBLE
                 } else {
@@ -1446,10 +1448,10 @@ class PlaySourceAdpater  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val isFrefreshId = refreshString.contains("-")
 
                 if (isFrefreshId) {
-                    // The split cuts at every '-', and split[1] is read as the whole JSON. The
-                    // JSON must therefore contain no '-'. "updata" also needs a third part,
-                    // split[2].
-                    val split = refreshString.split("-")
+                    // The split cuts at every '-', except for "follow", which is cut only at the
+                    // first '-', and split[1] is read as the whole JSON. Other JSON must therefore
+                    // contain no '-'. "updata" also needs a third part, split[2].
+                    val split = refreshString.split("-", limit = if (refreshString.startsWith("follow-")) 2 else 0)
 
                     // Unknown kinds fall through with no change.
                     when (split[0]) {

@@ -126,9 +126,9 @@ class SearchUserAdapter(_context: Context?) :
         } else {
             // payload format: "follow-<FollowUserBean json>"
             val str = payloads[0] as String
-            // Only payloads[0] is read, and it must be a String. Gson only gets the text between
-            // the first and second '-', so the JSON part must contain no '-'.
-            val s = str.split("-")
+            // Only payloads[0] is read, and it must be a String. Gson gets all the text after
+            // the first '-', so the JSON part may contain '-'.
+            val s = str.split("-", limit = 2)
             if (s[0] == "follow") {
                 val follow = Gson().fromJson(s[1], FollowUserBean::class.java)
                 // Status 0 or 1 is written into the stored item so a later full bind agrees. -1
