@@ -72,7 +72,7 @@ class PLFragment(
             pId = 0
             initData(root)
         }
-        viewModel._PlListResult.observe(this) {
+        viewModel._PlListResult.observe(viewLifecycleOwner) {
             val pl_data = it.data
             // Only the first page replaces the list. Load-more pages are appended to what is
             // already shown.
@@ -98,7 +98,7 @@ class PLFragment(
 
         }
 
-        viewModel._sendPlResult.observe(this) {
+        viewModel._sendPlResult.observe(viewLifecycleOwner) {
             //清除编辑器内容
             dataBinding.plBottomInput.clearFocus()
             val text = dataBinding.plBottomInput.text
@@ -109,6 +109,7 @@ class PLFragment(
             dataBinding.plBottomInput.hint =
                 ContextCompat.getString(requireActivity(), com.welmerix.lib_res.R.string.common_pl_input_tip)
             // Reset the reply target so the next message is a top-level comment again.
+            _page = 1
             pId = 0
             userId = null
             //刷新评论列表
@@ -117,18 +118,18 @@ class PLFragment(
             evet.setType(1)
             EventBus.getDefault().post(evet)
         }
-        viewModel._dialogVipResult.observe(this) {
+        viewModel._dialogVipResult.observe(viewLifecycleOwner) {
             val dialog = ChatVipDialog(requireActivity()).onCreate().setOnDismiss()
         }
         //显示圈子vip弹框
-        viewModel._dialogCircleVipResult.observe(this) {
+        viewModel._dialogCircleVipResult.observe(viewLifecycleOwner) {
             // This is kept so onResume can ask the dialog whether payment went through.
             circleVipdialog =
                 CircleVipDialog(requireActivity()).onCreate().setCircleId(it.circle_id)
                     .setOnDismiss()
         }
         //显示圈子公开，邀请好友购买dialog
-        viewModel._invFriendResult.observe(this) {
+        viewModel._invFriendResult.observe(viewLifecycleOwner) {
             val dialog =
                 InvFriendVipDialog(requireActivity()).onCreate()
                     .setTip(
@@ -142,7 +143,7 @@ class PLFragment(
                     .setOnDismiss()
         }
         //圈子公开dialog
-        viewModel._openFriendResult.observe(this) {
+        viewModel._openFriendResult.observe(viewLifecycleOwner) {
             val dialog =
                 CircleOpenFriendDialog(requireActivity()).onCreate()
                     .setTip(
@@ -184,7 +185,7 @@ class PLFragment(
     }
 
     override fun initListener() {
-        viewModel._PlMoreResult.observe(this) {
+        viewModel._PlMoreResult.observe(viewLifecycleOwner) {
             // These casts throw if the map lacks the key or holds another type.
             val pos = it["pos"] as Int
             val fdata = it["data"] as PLlistBean
