@@ -120,10 +120,10 @@ class PlAdapter : RecyclerView.Adapter<PlAdapter.PlViewHolder>() {
                 when (payloads[0]) {
                     // payload format: "<action>#<value>"
                     is String -> {
-                        // Only the first '#' matters for the action, but split[1] stops at the
-                        // next '#', so a value must not contain '#'. A known action with no '#'
+                        // Only the first '#' separates the action from the value, so the value
+                        // may itself contain '#'. A known action with no '#'
                         // throws IndexOutOfBoundsException.
-                        val split: List<String> = (payloads[0] as String).split("#")
+                        val split: List<String> = (payloads[0] as String).split("#", limit = 2)
                         when (split[0]) {
                             "pl_more" -> {
                                 // The value after '#' must be a JSON array of SendPlBean.
