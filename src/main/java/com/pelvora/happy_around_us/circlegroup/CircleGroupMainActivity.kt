@@ -687,7 +687,7 @@ class CircleGroupMainActivity :
                     list.add(it.other_height + "cm")
                 }
                 if (!TextUtils.isEmpty(it.other_age)) {
-                    list.add((if (bean.gender == 0) "女 " else "男 ") + bean.age + "岁")
+                    list.add(it.other_age + "岁")
                 }
                 if (!TextUtils.isEmpty(it.other_city)) {
                     it.other_city?.let {
