@@ -183,18 +183,15 @@ class CircleCardDetailArticleAdapter(
                                 val livingVH = holder as LivingVH
                                 val it: ViewGroup.LayoutParams? = livingVH.living_img.layoutParams
                                 val params = it as ConstraintLayout.LayoutParams
-                                // integer division of width by height
-                                val ratio: Double = (width / height).toDouble()
-                                // Example: 1920x1080 gives 1920/1080 = 1, so 16:9. 720x1280 gives
-                                // 0, so 3:4. A quotient of 2 or more matches no branch and keeps
-                                // the dimensionRatio already on the view.
-                                if (almostEqual(ratio, 1.0)) {
+                                // floating-point division of width by height
+                                val ratio: Double = width.toDouble() / height.toDouble()
+                                // Example: 1920x1080 is at least as wide as tall, so 16:9. A
+                                // portrait image gets whichever of 3:4 and 9:16 is closer.
+                                if (ratio >= 1.0 || almostEqual(ratio, 1.0)) {
                                     params.dimensionRatio = "16:9"
-                                } else if (almostEqual(ratio, 0.0)) {
+                                } else if (abs(ratio - 3.0 / 4.0) <= abs(ratio - 9.0 / 16.0)) {
                                     params.dimensionRatio = "3:4"
-                                } else if (almostEqual(ratio, 0.0)) {
-                                    params.dimensionRatio = "9:16"
-                                } else if (almostEqual(ratio, 1.0)) {
+                                } else {
                                     params.dimensionRatio = "9:16"
                                 }
                                 // Reassigning applies the changed dimensionRatio.
