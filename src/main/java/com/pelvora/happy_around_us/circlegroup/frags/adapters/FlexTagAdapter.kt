@@ -40,6 +40,8 @@ public class FlexTagAdapter : RecyclerView.Adapter<FlexTagAdapter.FlexTagViewHol
     override fun onBindViewHolder(holder: FlexTagViewHolder, position: Int) {
         if (!TextUtils.isEmpty(mlist[position])) {
             holder.tagTv.text = (mlist[position])
+        } else {
+            holder.tagTv.text = ""
         }
     }
 
