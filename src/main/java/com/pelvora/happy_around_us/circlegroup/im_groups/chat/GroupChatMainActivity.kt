@@ -63,6 +63,7 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.ShareParnterMessageBean
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIBaseChatFragment
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatFragment
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -271,7 +272,7 @@ class GroupChatMainActivity : IBaseActivity<GroupChatViewModel, ActivityGroupCha
         })
 
 
-        tuiGroupChatFragment.setonClickEventLisneter(object :
+        if (::tuiGroupChatFragment.isInitialized) tuiGroupChatFragment.setonClickEventLisneter(object :
             TUIBaseChatFragment.onClickEventLisneter {
             override fun onStartUserDetail(userid: String?, leftOrRightUserHead: Int) {
                 // A value of 0 means another user's avatar. Their info is queried, and the
@@ -788,7 +789,8 @@ class GroupChatMainActivity : IBaseActivity<GroupChatViewModel, ActivityGroupCha
         super.onDestroy()
         EventBus.getDefault().unregister(this)
         TUICore.onRemoveItemMoreCallBack()
-        tuiGroupChatFragment.clearLisneter()
+        scope.cancel()
+        if (::tuiGroupChatFragment.isInitialized) tuiGroupChatFragment.clearLisneter()
     }
 
     /**
