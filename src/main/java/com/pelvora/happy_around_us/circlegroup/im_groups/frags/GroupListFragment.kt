@@ -24,6 +24,8 @@ class GroupListFragment(): BaseFragment<GroupListViewModel, GroupListFragmentLay
     private var _page = 1    //当前页
     private var circleGroupList = arrayListOf<GroupListData>()
     private var _circleId = ""
+    private var handledGroupResult: Any? = null
+    private var handledJoinResult: Any? = null
     private val _adapter:GroupListAdapter by lazy {
         GroupListAdapter()
     }
@@ -80,7 +82,9 @@ class GroupListFragment(): BaseFragment<GroupListViewModel, GroupListFragmentLay
     }
 
     private fun onHandlerLiveData(){
-        viewModel._circleGroupResult.observe(this){
+        viewModel._circleGroupResult.observe(viewLifecycleOwner){
+            if (it === handledGroupResult) return@observe
+            handledGroupResult = it
             // For example, page 2 with 10 items after a first page of 10 gives 20 rows.
             if( _page == 1){
                 circleGroupList.clear()
@@ -94,7 +98,9 @@ class GroupListFragment(): BaseFragment<GroupListViewModel, GroupListFragmentLay
             dataBinding.groupListRefreshView.finishRefresh()
             dataBinding.groupListRefreshView.finishLoadMore()
         }
-        viewModel._joinCircleChatGroupResult.observe(this){
+        viewModel._joinCircleChatGroupResult.observe(viewLifecycleOwner){
+            if (it === handledJoinResult) return@observe
+            handledJoinResult = it
             // These casts throw if a key is missing or holds another type.
             val code = it["code"] as Int
             val msg = it["msg"] as String
