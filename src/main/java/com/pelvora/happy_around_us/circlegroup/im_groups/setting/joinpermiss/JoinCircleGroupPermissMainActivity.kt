@@ -131,7 +131,7 @@ class JoinCircleGroupPermissMainActivity : IBaseActivity<JoinCircleGroupPermissV
             event.join_type = _joinType
             // The list is sorted so the string matches the one submitted in the commit handler,
             // e.g. ["3","1"] gives "1,3".
-            event.join_need_vip = TextUtils.join(",", _selectVipList.sorted())
+            event.join_need_vip = if (_joinType == "2") TextUtils.join(",", _selectVipList.sorted()) else "0"
             EventBus.getDefault().post(event)
             finish()
         }
@@ -275,14 +275,12 @@ class JoinCircleGroupPermissMainActivity : IBaseActivity<JoinCircleGroupPermissV
                     return@setOnClickListener;
                 }
             } else {
-                // For join types other than "2", the submitted list is always the single code "0".
-                // The list itself is overwritten, so earlier period choices are no longer in it.
-                _selectVipList.clear()
-                _selectVipList.add("0")
+                // For join types other than "2", the submitted value is always the single code "0".
+                // The list itself is kept, so earlier period choices stay in step with the checkboxes.
             }
             groupInfo?.let {
                 // The codes are sent as one comma-joined string in ascending order, e.g. "1,2,4".
-                viewModel.onEditGroupInfo(it.id.toString(), _joinType, TextUtils.join(",", _selectVipList.sorted()))
+                viewModel.onEditGroupInfo(it.id.toString(), _joinType, if (_joinType == "2") TextUtils.join(",", _selectVipList.sorted()) else "0")
             }
         }
     }
