@@ -295,9 +295,11 @@ class CircleVipDialog(private val contex: Context) : BaseDialog(contex) {
                     var result = response.body()!!
                     if (result.code == 0) {
                         // Preselects the first tier so paying works without a tap; an empty list
-                        // leaves vipPayInfo unchanged.
+                        // clears vipPayInfo.
                         if (result.data!!.config.size != 0) {
                             vipPayInfo = result.data.config[0]
+                        } else {
+                            vipPayInfo = null
                         }
                         priceAdapter.setData(result.data.config)
                         permissAdpater.setData(result.data.interest)
@@ -349,6 +351,7 @@ class CircleVipDialog(private val contex: Context) : BaseDialog(contex) {
             }
 
             override fun onFailure(call: Call<BaseResult<CommonBean>>, t: Throwable) {
+                ToastUtils.showShort("数据异常请重试")
             }
         })
     }
