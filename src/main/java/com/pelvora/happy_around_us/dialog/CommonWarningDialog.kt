@@ -34,7 +34,7 @@ class CommonWarningDialog : BaseDialogFragment<DialogCommonWarningBinding>() {
     }
 
     override fun init() {
-        passContent=arguments?.getString(PASS_CONTENT).toString()
+        passContent=arguments?.getString(PASS_CONTENT).orEmpty()
 
         mBinding?.tvContent?.text=passContent
         // Reports "1". The dialog stays open.

@@ -55,10 +55,10 @@ class CircleCardEditGuideDialog : BaseDialogFragment<DialogCircleCardEidtGuideBi
         if (dialog != null) {
             dialog!!.setCanceledOnTouchOutside(false)
         }
-        // A missing argument becomes the string "null" here, which is why the check below compares
+        // A missing bg_url becomes the string "null" here, which is why the check below compares
         // against "null" as well as "".
         bg_url = arguments?.getString(BG_URL).toString()
-        circle_default_sign = arguments?.getString(CIRCLE_DEFAULT_SIGN).toString()
+        circle_default_sign = arguments?.getString(CIRCLE_DEFAULT_SIGN).orEmpty()
         val userInfoBean = UserManager.getUserInfo()
         // With no stored user, the card keeps its layout defaults, but both buttons still work.
         if(userInfoBean!=null){
