@@ -106,11 +106,11 @@ class RegisterMainActivity : IBaseActivity<RegisterViewModel, ActivityRegisterMa
             (apply["result"] as BaseResult<Any>).run {
                 val code = this.code
                 val msg = this.msg
-                val bean = this.data as UserInfoBean
                 // Closed before the code check, because this is the last step of the submit flow
                 // either way.
                 loadingDialog?.dismiss()
                 if (code == 0) {
+                    val bean = this.data as UserInfoBean
                     UserManager.saveUserInfoBean(bean)
                     // Runs only after the profile is stored, so the activation report follows a
                     // completed registration.
