@@ -78,10 +78,11 @@ class RegisterViewModel : BaseViewModel() {
 
                                     override fun onError(e: Throwable?) {
                                         e?.let {
-                                            // A failed compression is only logged, so nothing is
-                                            // uploaded and upFileResult is not posted.
+                                            // A failed compression is logged and the original
+                                            // picture is uploaded instead.
                                             LogUtils.d("压缩", "错误=" + it.message)
                                         }
+                                        onUpDataFile(File(result[0].realPath))
                                     }
 
                                 })
