@@ -1267,6 +1267,7 @@ class MainActivity : IBaseActivity<MainViewModel, ActivityMainBinding>(), View.O
 
     override fun onDestroy() {
         super.onDestroy()
+        timer.cancel()
         EventBus.getDefault().unregister(this)
     }
 
