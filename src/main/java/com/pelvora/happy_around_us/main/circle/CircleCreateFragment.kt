@@ -79,8 +79,8 @@ class CircleCreateFragment : BaseFragment<CircleCreateViewModel, ActivityCircleC
         api = WXAPIFactory.createWXAPI(requireActivity(), "YOUR_WX_APP_ID", false)
 
         // Must be set before startOrderValidation runs, because scope is lateinit. It runs on the
-        // main thread and is not tied to the fragment lifecycle.
-        scope = CoroutineScope(Dispatchers.Main) // 使用主线程调度器
+        // main thread and is cancelled when the fragment is destroyed.
+        scope = lifecycleScope // 使用主线程调度器
         //默认标签recycler
         initRecyclerViewTag()
         //打开权限recycler
@@ -402,6 +402,7 @@ class CircleCreateFragment : BaseFragment<CircleCreateViewModel, ActivityCircleC
         dataBinding.etTag.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // At most 10 tags may be added. Typed tags get id 0 and start selected.
+                if (dataBinding.etTag.text.toString().trim().isEmpty()) return@setOnEditorActionListener true
                 if (tagAdapter.data.size < 10) {
                     // 自定义的标签id为0
                     tagAdapter.data.add(
@@ -708,7 +709,7 @@ class CircleCreateFragment : BaseFragment<CircleCreateViewModel, ActivityCircleC
     private var finalUrl = ""//最终上传的封面图
     /**
      * Runs in lifecycleScope, so the work stops with the fragment. A failed compression or upload
-     * only shows a toast.
+     * dismisses the loading dialog and shows a toast.
      */
     private fun compressAndUploadImages(result: List<LocalMedia>) {
         lifecycleScope.launch {
@@ -716,6 +717,7 @@ class CircleCreateFragment : BaseFragment<CircleCreateViewModel, ActivityCircleC
                 val compressedImages = viewModel.compressImage(result, requireActivity())
                 viewModel.onUpDataFile(compressedImages)
             } catch (e: Exception) {
+                loadingDialog?.dismiss()
                 ToastUtils.showShort(getString(ResR.string.common_ysscsb))
             }
         }

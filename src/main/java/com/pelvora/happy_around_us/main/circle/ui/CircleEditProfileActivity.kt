@@ -548,12 +548,13 @@ class CircleEditProfileActivity :
 
         })
 
-        // Pressing Done adds the trimmed text as a tag while fewer than 10 exist. At 9 tags one
-        // more is accepted, making 10; at 10 a toast is shown instead. Returning true marks the
-        // Done action as handled, while any other action returns false and gets the default
-        // handling.
+        // Pressing Done adds the trimmed text, unless blank, as a tag while fewer than 10 exist. At
+        // 9 tags one more is accepted, making 10; at 10 a toast is shown instead. Returning true
+        // marks the Done action as handled, while any other action returns false and gets the
+        // default handling.
         dataBinding.etTag.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
+                if (dataBinding.etTag.text.toString().trim().isEmpty()) return@setOnEditorActionListener true
                 if(tagAdapter.data.size < 10){
                     tagAdapter.data.add(
                         CircleRangeBean(
