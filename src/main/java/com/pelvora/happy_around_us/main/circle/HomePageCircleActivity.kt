@@ -364,9 +364,9 @@ class HomePageCircleActivity : IBaseActivity<HomePageCircleViewModel, ActivityHo
 
                 member_status = finalBean!!.member_status
                 join_type = finalBean!!.join_type
-                // The owner and joined members (status "2") never see the join button; everyone
-                // else does.
-                if (isCircleOwner || member_status == "2") {
+                // The owner never sees the join button; joined members (status "2") see it unless
+                // the circle type is 1, and everyone else does.
+                if (isCircleOwner) {
                     dataBinding.tvJoin.visibility = View.GONE
                 } else {
                     if (member_status == "2") {
@@ -562,7 +562,7 @@ class HomePageCircleActivity : IBaseActivity<HomePageCircleViewModel, ActivityHo
                     )
                 )
                 ImmersionBar.with(this@HomePageCircleActivity, false)
-                    .statusBarColor(com.welmerix.base_lib.R.color.transparent).statusBarDarkFont(false)
+                    .statusBarColor(com.welmerix.base_lib.R.color.transparent).statusBarDarkFont(true)
                     .init()
                 updateTabColor("#131313")
                 //会有一个间距
