@@ -19,10 +19,12 @@ class CircleSelfSupportGoodsAdapter(dataList: MutableList<SelfShopData>) :
         val shop_name_tv = holder.getView<TextView>(R.id.shop_name_tv)
         val shop_price_tv = holder.getView<TextView>(R.id.shop_price_tv)
         val shop_select_btn = holder.getView<ImageView>(R.id.shop_select_btn)
-        // Only the first image is loaded, with an 8F corner radius. A null or empty list leaves
-        // shop_head_iv unchanged from whatever it showed before.
+        // Only the first image is loaded, with an 8F corner radius. A null or empty list clears
+        // shop_head_iv so a recycled holder does not keep the previous row's image.
         if (item.goods_image!=null&&item.goods_image!!.isNotEmpty()){
             PicUtil.loadRoundImage(holder.itemView.context,item.goods_image!![0],shop_head_iv, 8F)
+        }else{
+            shop_head_iv.setImageDrawable(null)
         }
         shop_name_tv.text=item.name
         shop_price_tv.text=item.price

@@ -35,6 +35,8 @@ class CashTaskApplyAdapter(data: MutableList<ExpertReceiveItemBean>) : BaseQuick
             else {
                 PicUtil.loadRoundImage(ivCover.context,item.goods_image,ivCover,8f)
             }
+        } else {
+            ivCover.setImageDrawable(null)
         }
         tvTitle.text = item.name
         tvPriceValue.text = "¥${item.price}"

@@ -19,9 +19,11 @@ class MyTabGoodsAdapter : BaseQuickAdapter<MyGoodsItemBean, BaseViewHolder> {
         val description = holder.getView<TextView>(R.id.tv_des)
         val priceTv = holder.getView<TextView>(R.id.tv_price)
 
-        // Only the first goods image is the cover; an empty list skips loading.
+        // Only the first goods image is the cover; an empty list clears it.
         if (item.goods_image.isNotEmpty()) {
             PicUtil.loadImage(coverIv.context, item.goods_image[0], coverIv)
+        } else {
+            coverIv.setImageDrawable(null)
         }
 
         description.text = item.name

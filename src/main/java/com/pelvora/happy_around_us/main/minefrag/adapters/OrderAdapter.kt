@@ -62,7 +62,7 @@ class OrderAdapter(dataList: MutableList<OrderItemBean>) :
         val tvRed = holder.getView<TextView>(R.id.tv_red)
         val tvAgainDue = holder.getView<TextView>(R.id.tv_again_due)
 
-        // An empty goods_image skips loading entirely, so no image request is made for this row.
+        // An empty goods_image makes no image request and clears the cover for this row.
         if (item.goods_image.isNotEmpty()) {
             // 多张图片时只显示第一张
             if (item.goods_image.contains(",")) {
@@ -85,6 +85,8 @@ class OrderAdapter(dataList: MutableList<OrderItemBean>) :
                     12.0f
                 )
             }
+        } else {
+            ivCover.setImageDrawable(null)
         }
 
         tvTitle.text = item.name
