@@ -1,5 +1,7 @@
 package com.pelvora.happy_around_us.main.circle.adapters
 
+import android.text.Editable
+import android.text.TextWatcher
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -23,6 +25,16 @@ class CreateCircleEquilyInputAdapter : RecyclerView.Adapter<CreateCircleEquilyIn
         val inputView = itemView.findViewById<RoundEditext>(R.id.c_c_e_i_item_input_view)
         val addBtn = itemView.findViewById<ImageView>(R.id.c_c_e_i_item_add_iv)
         val deleBtn = itemView.findViewById<ImageView>(R.id.c_c_e_i_item_dele_iv)
+        init {
+            inputView.addTextChangedListener(object : TextWatcher {
+                override fun afterTextChanged(s: Editable?) {
+                    val pos = adapterPosition
+                    if (pos != RecyclerView.NO_POSITION && pos < _list.size) _list[pos] = s?.toString() ?: ""
+                }
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            })
+        }
     }
     interface onEquilyCallBack{
         fun onAdd(position:Int)
@@ -45,7 +57,7 @@ class CreateCircleEquilyInputAdapter : RecyclerView.Adapter<CreateCircleEquilyIn
             // itemCount is read before the add, so this appends an empty entry at the old size,
             // e.g. index 3 for a 3-item list.
             _list.add(itemCount,"")
-            notifyItemInserted(itemCount)
+            notifyItemInserted(itemCount - 1)
             // The "add-" payload goes to the partial bind, which only updates button visibility
             // and leaves the rows' text untouched.
             this.notifyItemRangeChanged(0,itemCount,"add-$position")
@@ -53,6 +65,8 @@ class CreateCircleEquilyInputAdapter : RecyclerView.Adapter<CreateCircleEquilyIn
             callBack?.onAdd(position)
         }
         holder.deleBtn.setOnClickListener {
+            val position = holder.adapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             Log.d("点击的下标", position.toString())
             // Removes the last entry when the bound position no longer fits the shrunk list.
             if(position >= itemCount){
