@@ -276,9 +276,8 @@ class JoinCircleInvAndRegisterDialog constructor(private val cont: Context) :
             }
         }
         _shareAdapter.setData(_sharList, _needNum.toInt())
-        // This counts placeholders too, so it shows at least _needNum. For example, a need of 3
-        // with 1 real invitee shows 3.
-        _invNumTv.text = _sharList.size.toString()
+        // Only entries with a non-empty id are counted, so the label shows completed invites.
+        _invNumTv.text = _sharList.count { !TextUtils.isEmpty(it.id) }.toString()
 
 
         var list: ArrayList<InvPeopleData> = ArrayList<InvPeopleData>()
