@@ -43,6 +43,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -76,6 +77,7 @@ class JoinCirclePayDialog(
     override var mOnKeyDown: Boolean = true
 
     private lateinit var scope: CoroutineScope
+    private var pollJob: Job? = null
 
     // 定时器控制器
     private val maxRetries = 5 // 最多查询 5 次
@@ -328,9 +330,10 @@ class JoinCirclePayDialog(
      * awaited, so the loop stops at the first check after a code 0 reply has arrived.
      */
     fun startOrderValidation(order_id:String) {
+        pollJob?.cancel()
         retryCount = 0
         isSuccess = false
-        scope.launch {
+        pollJob = scope.launch {
             while (retryCount < maxRetries) {
                 if (isSuccess) {
                     // 支付成功，停止查询
