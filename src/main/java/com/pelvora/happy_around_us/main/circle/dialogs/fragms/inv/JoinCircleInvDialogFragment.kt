@@ -63,7 +63,7 @@ class JoinCircleInvDialogFragment : BaseFragment<JoinCircleInvDialogViewModel, J
     override fun initView(root: View) {
         WxShareUtil.init(requireActivity())
         getDataBinding().toolsTitleTv.text = String.format(ContextCompat.getString(requireActivity(),com.welmerix.lib_res.R.string.join_circle_inv_tip), _needNum)
-        getDataBinding().actionInvNumTv.text = _sharList.size.toString()
+        getDataBinding().actionInvNumTv.text = _sharList.count { !TextUtils.isEmpty(it.id) }.toString()
 
         getDataBinding().actionInvRecy.layoutManager = GridLayoutManager(requireActivity(),4)
         getDataBinding().actionInvRecy.adapter = _shareAdapter
@@ -153,7 +153,8 @@ class JoinCircleInvDialogFragment : BaseFragment<JoinCircleInvDialogViewModel, J
                 _joinShareViewModel.onReportShareToWx(_circleId)
 
                 // Glide ties this load to the activity rather than the fragment.
-                Glide.with(requireActivity())
+                val act = requireActivity()
+                Glide.with(act)
                     .asBitmap()
                     .load(_circleAvar)
                     .into(object : CustomTarget<Bitmap>(){
@@ -165,7 +166,7 @@ class JoinCircleInvDialogFragment : BaseFragment<JoinCircleInvDialogViewModel, J
 
                             // The link is base URL plus share path, with circle_id and pid (the
                             // current user's id) as query parameters.
-                            WxShareUtil.shareWebPage(requireActivity(),"${AppConstant.WEB_BASE_URL}${AppConstant.SHARE_CIRCLE_URL}?circle_id=${_circleId}&pid=${UserManager.getUserInfo()?.id}",String.format("%s-邀请您加入", _name),_owner_nickname,WxShareUtil.compressImage(thumbBmp),false)
+                            WxShareUtil.shareWebPage(act,"${AppConstant.WEB_BASE_URL}${AppConstant.SHARE_CIRCLE_URL}?circle_id=${_circleId}&pid=${UserManager.getUserInfo()?.id}",String.format("%s-邀请您加入", _name),_owner_nickname,WxShareUtil.compressImage(thumbBmp),false)
                         }
                     })
 
