@@ -31,6 +31,8 @@ class JoinCircleInvShareRecyAdapter : RecyclerView.Adapter<JoinCircleInvShareRec
     inner class InvShareVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val headIv: RoundedImageView = itemView.findViewById(R.id.share_head_iv)
         val nameTv: TextView = itemView.findViewById(R.id.share_name_tv)
+        val defaultHead = headIv.drawable
+        val defaultName: CharSequence = nameTv.text
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): InvShareVH {
@@ -59,6 +61,8 @@ class JoinCircleInvShareRecyAdapter : RecyclerView.Adapter<JoinCircleInvShareRec
             holder.nameTv.text = mlist[position].nickname
         } else {
             holder.nameTv.setTextColor(ContextCompat.getColor(holder.itemView.context, com.welmerix.lib_res.R.color.color_FD2A53))
+            holder.headIv.setImageDrawable(holder.defaultHead)
+            holder.nameTv.text = holder.defaultName
         }
 
         holder.itemView.setOnClickListener {
