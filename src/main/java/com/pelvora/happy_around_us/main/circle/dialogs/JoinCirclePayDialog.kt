@@ -362,7 +362,7 @@ class JoinCirclePayDialog(
                     // EventBusBean 10018 and the ClickCirclEvent, then closes the dialog. Any
                     // other code leaves isSuccess false, so polling goes on until the retries run
                     // out.
-                    if(bean.code == 0){
+                    if(bean.code == 0 && !isSuccess){
                         isSuccess = true
                         ToastUtils.showShort(ContextCompat.getString(GlobleContextUtil.getContext()!!,com.welmerix.lib_res.R.string.common_jrcg))
                         val orderEv = IMMsgCircleEvent()

@@ -319,7 +319,7 @@ class JoinCircleDialogFragment :
             ) {
                 if (!response.isSuccessful) return
                 val result = response.body()
-                if (result!!.code == 0) {
+                if (result!!.code == 0 && !isSuccess) {
 
                     // Stops the polling loop at its next check. It also keeps the counters from
                     // running further for this order.
