@@ -104,7 +104,7 @@ class CircleGoodsFragment : BaseFragment<CircleGoodsViewModel, FragmentCircleGoo
         dataBinding.clSelectGoods.setOnClickListener {
             // A positive store_id opens the self-support screen; zero or less shows the warning
             // dialog instead.
-            if (store_id!! > 0) {
+            if ((store_id ?: 0) > 0) {
                 JumpActivity.jumpToSelfSupportActivity(requireActivity())
             } else {
                 val dialog = CircleWarningDialog()
