@@ -79,6 +79,7 @@ class CircleInviteMyFragment : BaseFragment<CircleInviteViewModel, FragmentCircl
                 // calling setList.
                 if (it!!.data.isNullOrEmpty()) {
                     setEmptyList()
+                    mIsRefreshing = false
                     return@Observer
                 }
                 circleInviteAdapter.setList(it.data)
@@ -145,6 +146,7 @@ class CircleInviteMyFragment : BaseFragment<CircleInviteViewModel, FragmentCircl
     }
 
     fun refreshData() {
+        isLoadMore = false
         smartRefreshLayout?.setNoMoreData(false)
         pageIndex = 1
 
