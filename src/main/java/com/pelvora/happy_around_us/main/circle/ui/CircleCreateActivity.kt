@@ -196,7 +196,7 @@ class CircleCreateActivity :
             if (_showType == 1) {
                 dataBinding.typeContShareSelectIv.setImageResource(com.welmerix.lib_res.R.drawable.checkbox_yes_white_54_54)
                 dataBinding.typeContinueSelectIv.setImageResource(com.welmerix.lib_res.R.drawable.checkbox_no_white_54_54)
-            } else if (_showType == 2) {
+            } else if (_showType == 2 || _showType == 3) {
                 dataBinding.typeContShareSelectIv.setImageResource(com.welmerix.lib_res.R.drawable.checkbox_no_white_54_54)
                 dataBinding.typeContinueSelectIv.setImageResource(com.welmerix.lib_res.R.drawable.checkbox_yes_white_54_54)
             }
