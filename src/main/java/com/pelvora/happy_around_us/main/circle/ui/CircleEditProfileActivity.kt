@@ -467,13 +467,13 @@ class CircleEditProfileActivity :
                     else -> {
                         //图片上传失败
                         val isCircleBg = map["isCircleBg"] as Boolean
-                        // On failure, the URL for the upload's target is emptied. For the avatar,
-                        // the local pick stays in imageSelectList, so the next save tap uploads it
-                        // again.
+                        // On an avatar failure, finalUrl is emptied, and the local pick stays in
+                        // imageSelectList, so the next save tap uploads it again. A background
+                        // failure keeps the current background.
                         if(!isCircleBg){
                             finalUrl = ""
                         }else{
-                            circleBgUrl = ""
+                            setBgCloseBtnVisible()
                         }
                         loadingDialog?.dismiss()
                         ToastUtils.showShort(result.msg)
@@ -1230,6 +1230,7 @@ class CircleEditProfileActivity :
                 val mediaData = viewModel.compressImage(result, this@CircleEditProfileActivity)
                 viewModel.onUpDataFile(mediaData,isCircleBg)
             } catch (e: Exception) {
+                loadingDialog?.dismiss()
                 ToastUtils.showShort(this@CircleEditProfileActivity.getString(com.welmerix.lib_res.R.string.common_ysscsb))
             }
         }
