@@ -158,8 +158,8 @@ class CircleManagerActivity : IBaseActivity<HomePageCircleViewModel, ActivityCir
         super.onResume()
         // On return from a payment app. Once a JoinCirclePayDialog has been created, that dialog
         // checks the result, and only while it is showing. Otherwise the activity checks
-        // finalOrderId itself with type 7. joinCirclePayDialog is never set back to null here, so
-        // after a 4002 response the second path is not taken again.
+        // finalOrderId itself with type 7. joinCirclePayDialog is set back to null when the 201
+        // pay dialog opens, so that order is checked here.
         if (joinCirclePayDialog != null) {
             if (joinCirclePayDialog!!.isShowing) {
                 joinCirclePayDialog!!.onCheckPayResult()
@@ -409,6 +409,7 @@ class CircleManagerActivity : IBaseActivity<HomePageCircleViewModel, ActivityCir
                         //需要弹出支付弹框
                         val payResult = result.data as PlaceOrderBean?
                         finalOrderId = payResult!!.id
+                        joinCirclePayDialog = null
                         // The dialog opens with the last chosen pay type preselected. "1" starts
                         // by default, and the choice is saved in defaultPayTpye for next time.
                         val payDialog = PayDialog.newInstance(defaultPayTpye)
