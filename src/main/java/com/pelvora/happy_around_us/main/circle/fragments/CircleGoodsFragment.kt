@@ -43,7 +43,7 @@ class CircleGoodsFragment : BaseFragment<CircleGoodsViewModel, FragmentCircleGoo
      */
     private var isLoadMore = false
     /**
-     * True from pull-to-refresh start until a non-empty first page arrives; while true the list's
+     * True from pull-to-refresh start until the first page arrives; while true the list's
      * touch listener consumes touches.
      */
     private var mIsRefreshing: Boolean = false
@@ -91,6 +91,7 @@ class CircleGoodsFragment : BaseFragment<CircleGoodsViewModel, FragmentCircleGoo
                 }
                 if (it.data == null || it.data!!.isEmpty()) {
                     setEmptyList()
+                    mIsRefreshing = false
                 } else {
                     circleGoodsAdapter.setList(it.data!!)
                     mIsRefreshing = false

@@ -112,6 +112,7 @@ class CircleInviteApplyFragment : BaseFragment<CircleInviteViewModel, FragmentCi
                 }
                 if (result!!.data.isNullOrEmpty()) {
                     setEmptyList()
+                    mIsRefreshing = false
                 } else {
                     circleInviteAdapter.setList(result.data!!)
                     mIsRefreshing = false
@@ -133,7 +134,7 @@ class CircleInviteApplyFragment : BaseFragment<CircleInviteViewModel, FragmentCi
             it.init(LinearLayoutManager(recyclerView?.context), circleInviteAdapter) }
 
         // Returning true consumes the touch, so rows cannot be tapped while a pull refresh is
-        // running. The flag is cleared only when a refresh returns a non-empty page.
+        // running. The flag is cleared when a refresh returns its page.
         recyclerView?.setOnTouchListener { v, event -> //加载更多及刷新 过程中 禁用recyclerview的点击事件
             mIsRefreshing
         }

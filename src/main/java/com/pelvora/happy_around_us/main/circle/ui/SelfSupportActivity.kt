@@ -30,7 +30,7 @@ class SelfSupportActivity : IBaseActivity<SelfSupportViewModel, ActivityCircleSe
     private var pageIndex = 1
     private var pageSize = 10
     /**
-     * Set by pull-to-refresh and cleared only when a non-empty first page arrives; while true, the
+     * Set by pull-to-refresh and cleared when the first page arrives; while true, the
      * touch listener consumes list touches.
      */
     private var mIsRefreshing = false
@@ -70,9 +70,10 @@ class SelfSupportActivity : IBaseActivity<SelfSupportViewModel, ActivityCircleSe
                         smartRefreshLayout?.finishRefresh()
                     }
                     // An empty first page clears the list and shows the empty view; mIsRefreshing
-                    // is left unchanged on this path.
+                    // is cleared on this path too.
                     if (it.data.isNullOrEmpty()){
                         setEmptyList()
+                        mIsRefreshing = false
                     }else{
                         selfAdapter.setList(it.data!!)
                         mIsRefreshing = false

@@ -331,6 +331,7 @@ class CircleInviteFragment :
                 }
                 if (it.data.isNullOrEmpty()) {
                     setEmptyList()
+                    mIsRefreshing = false
                 } else {
                     circleInviteAdapter.setList(it.data)
                     // Lifts the touch block set when a pull-to-refresh starts.
