@@ -55,6 +55,7 @@ import com.pelvora.happy_around_us.zfbapi.ZfbPay
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -273,6 +274,7 @@ class CircleCreateActivity :
     private lateinit var manager: LinearLayoutManager
     override fun onDestroy() {
         super.onDestroy()
+        scope.cancel()
         EventBus.getDefault().unregister(this)
     }
 

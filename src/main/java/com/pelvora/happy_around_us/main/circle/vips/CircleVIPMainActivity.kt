@@ -26,6 +26,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -90,6 +91,7 @@ class CircleVIPMainActivity : IBaseActivity<CircleVipViewModel, ActivityCircleVi
 
     override fun onDestroy() {
         super.onDestroy()
+        scope.cancel()
         EventBus.getDefault().unregister(this)
     }
 
