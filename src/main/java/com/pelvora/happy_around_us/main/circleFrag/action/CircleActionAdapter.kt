@@ -104,6 +104,8 @@ class CircleActionAdapter : RecyclerView.Adapter<CircleActionAdapter.ActionVh>()
             else
                 holder.locationTv.visibility = View.GONE
         }
+        else
+            holder.locationTv.visibility = View.GONE
         // A new listener is set on each bind, replacing the one left by the row's previous item.
         holder.itemView.setOnClickListener {
             if (callBack!=null)
