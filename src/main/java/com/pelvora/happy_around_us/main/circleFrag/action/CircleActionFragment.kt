@@ -78,7 +78,7 @@ class CircleActionFragment : BaseFragment<CircleActionViewModel, CircleActionFra
     }
 
     private fun onHandlerLiveData() {
-        viewModel._ActionResult.observe(this) {
+        viewModel._ActionResult.observe(viewLifecycleOwner) {
             // Page 1 replaces the accumulated rows and later pages are appended, so list holds
             // every page loaded since the last refresh.
             if (_page==1)
