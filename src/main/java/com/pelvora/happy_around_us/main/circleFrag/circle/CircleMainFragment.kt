@@ -639,6 +639,7 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
             }
             // Tab titles come from the tagString stored with each page. A position past the end of
             // fragmentList yields a null title.
+            _tabLayoutMediator?.detach()
             _tabLayoutMediator = TabLayoutMediator(dataBinding.circleMainTabLayout,dataBinding.circleMainViewpagerView,TabLayoutMediator.TabConfigurationStrategy{
                 tab,i->
                 tab.text = _pageAdapter?.fragmentList?.get(i)?.tagString
@@ -675,10 +676,9 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
      */
     override fun onResume() {
         super.onResume()
-        if(joinCirclePayDialog !=null) {
-            if(joinCirclePayDialog!!.isShowing) {
-                joinCirclePayDialog?.onCheckPayResult()
-            }
+        if(joinCirclePayDialog?.isShowing == true) {
+            joinCirclePayDialog?.onCheckPayResult()
+            finalOrderId = null
         } else {
             finalOrderId?.let {
                 if (!TextUtils.isEmpty(it)) {
@@ -711,7 +711,7 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
         }
     }
     private fun onHandlerLiveData() {
-        viewModel.createOrderGetStatusBean.observe(this) {
+        viewModel.createOrderGetStatusBean.observe(viewLifecycleOwner) {
             isSuccess = true
             viewModel.getCircleDetails(_circleId)
             val bean = EventBusBean()
@@ -728,7 +728,7 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
         // orderInfo decides the payment channel. A String is handed to ZfbPay as the order string.
         // A Map is read as the WeChat pay fields. Any other type, including null, is ignored after
         // the loading dialog closes.
-        viewModel.circleJoinGetPayInfo.observe(this) { it: CreateOrderBean ->
+        viewModel.circleJoinGetPayInfo.observe(viewLifecycleOwner) { it: CreateOrderBean ->
             loadingDialog?.dismiss()
             val orderInfo = it?.orderInfo
             when(orderInfo) {
@@ -764,7 +764,7 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
         }
         // The response map must hold a BaseResult under "result". Anything else throws
         // ClassCastException at the cast below.
-        viewModel.circleJoinResponse.observe(this) { it:HashMap<String,Any>? ->
+        viewModel.circleJoinResponse.observe(viewLifecycleOwner) { it:HashMap<String,Any>? ->
             loadingDialog?.dismiss()
             it?.let {
                 val result = it["result"] as BaseResult<*>
@@ -813,9 +813,8 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
                     4002 -> {
                         val orderBean= result.data as PlaceOrderBean
                         finalOrderId = orderBean.id
-                        // Once assigned, joinCirclePayDialog is never set back to null. From then
-                        // on, onResume only goes through the dialog's own check and no longer
-                        // through finalOrderId.
+                        // While this dialog is showing, onResume goes through the dialog's own
+                        // check instead of finalOrderId.
                         joinCirclePayDialog = JoinCirclePayDialog(requireActivity()).onCreate().setIsPreModel(_isPreMode).setOrderID(orderBean.id,orderBean.join_need_mony).setOnDismiss()
                     }
                     4003 -> {
@@ -837,7 +836,7 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
          // The response must be a BaseResult, otherwise the cast throws. On success in preview
          // mode, _isPreModel is switched on, so the reloaded details show the preview overlay
          // again.
-         viewModel.circleExitResponse.observe(this) {it:Any? ->
+         viewModel.circleExitResponse.observe(viewLifecycleOwner) {it:Any? ->
             loadingDialog?.dismiss()
             it?.let {
                 val result = it as BaseResult<*>
@@ -860,7 +859,7 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
         }
         // Every details load goes through here: refreshes after join, exit, payment, IM and web
         // events, and initData.
-        viewModel.circleDetailsBean.observe(this) {it: CircleDetailsBean ->
+        viewModel.circleDetailsBean.observe(viewLifecycleOwner) {it: CircleDetailsBean ->
 
             circleDetailData = it
             detailCallback?.onDetailInfo(it)
@@ -1132,10 +1131,11 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
         fun onCircleMember(circleDetailData: CircleDetailsBean?)
     }
     /**
-     * Each call creates a new dialog and replaces the reference. Only the latest one is dismissed
-     * by the observers.
+     * Each call dismisses any earlier dialog, then creates a new one and replaces the reference.
+     * Only the latest one is dismissed by the observers.
      */
     private fun showLoadingDialog() {
+        this.loadingDialog?.dismiss()
         this.loadingDialog = LoadingDialog.create(requireActivity(), true)
         this.loadingDialog?.setTextVisible(false)
     }
@@ -1174,10 +1174,11 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
         }
 
         /**
-         * Success repeats the same refresh and broadcast as a completed join. finalOrderId is left
-         * as it is.
+         * Success repeats the same refresh and broadcast as a completed join. finalOrderId is
+         * cleared so onResume does not check this order again.
          */
         override fun onAlipaySuccess() {
+            mainFrag.finalOrderId = null
             mainFrag.viewModel.getCircleDetails(mainFrag._circleId)
             val bean = EventBusBean()
             bean?.errorCode = 10017
