@@ -78,6 +78,7 @@ import com.youth.banner.indicator.Indicator
 import kotlin.math.abs
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -226,6 +227,7 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
         super.onDestroy()
 
         EventBus.getDefault().unregister(this)
+        if (::scope.isInitialized) scope.cancel()
     }
 
     /**

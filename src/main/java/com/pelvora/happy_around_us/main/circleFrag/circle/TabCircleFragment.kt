@@ -59,7 +59,9 @@ import kotlin.math.abs
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.EventBus
@@ -100,12 +102,17 @@ class TabCircleFragment : BaseFragment<HomePageCircleViewModel, TabCircleFragmen
         api = WXAPIFactory.createWXAPI(requireActivity(), "YOUR_WX_APP_ID", false)
         // Runs on the main thread, so the polling loop can call the view model directly; delay
         // suspends without blocking the UI.
-        scope = CoroutineScope(Dispatchers.Main)  // 在主线程启动协程
+        if (!::scope.isInitialized || !scope.isActive) scope = CoroutineScope(Dispatchers.Main)  // 在主线程启动协程
         dataBinding.mainCircleTagRecy.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
         dataBinding.mainCircleTagRecy.adapter = _tagAdapter
 
-        onHandleLiveData()
+        if (!isLiveDataObserved) {
+            isLiveDataObserved = true
+            onHandleLiveData()
+        }
     }
+
+    private var isLiveDataObserved = false
 
     override fun initData(root: View) {
         // Empty id means no circle is selected; the cover and detail views are hidden.
@@ -325,7 +332,10 @@ class TabCircleFragment : BaseFragment<HomePageCircleViewModel, TabCircleFragmen
                     val event = CommonEvent()
                     event.type = 2
                     EventBus.getDefault().post(event)
-                } else { ToastUtils.showShort(result.msg) }
+                } else {
+                    isOnlyRefresh = false
+                    ToastUtils.showShort(result.msg)
+                }
             }
         }
 
@@ -664,6 +674,7 @@ class TabCircleFragment : BaseFragment<HomePageCircleViewModel, TabCircleFragmen
         super.onDestroy()
         // Pairs with the register in initView.
         EventBus.getDefault().unregister(this)
+        if (::scope.isInitialized) scope.cancel()
     }
     //*******************************************************************************支付方式********************************************************************************************
 

@@ -41,6 +41,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -108,6 +109,11 @@ class JoinCircleDialogFragment :
     }
 
     override fun initData(root: View) {
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (::scope.isInitialized) scope.cancel()
     }
 
     override fun initListener() {
