@@ -62,6 +62,8 @@ class CircleInvAdapter : RecyclerView.Adapter<CircleInvAdapter.InvViewHolder>() 
         holder.joinBtn.visibility=if(mlist[position].join_status==0) View.VISIBLE else View.GONE
         if( mlist[position].active_percent!=null){
             holder.activeTv.text="${mlist[position].active_percent}%"
+        } else {
+            holder.activeTv.text=""
         }
         // owner_auth_status is matched as a string; any value other than "1", "2" or "3" hides the
         // badge.
