@@ -39,6 +39,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -84,7 +85,7 @@ class CircleInvFragment(private val _suFragMananger: FragmentManager, mainCircle
             if (updat_circle_id != null) {
                 // Only refreshes the row when the remembered position still holds the circle named
                 // in the event; -1 means no row has been picked yet.
-                if (_selectPos != -1 && updat_circle_id == list[_selectPos].circle_id.toString()) {
+                if (_selectPos != -1 && _selectPos < list.size && updat_circle_id == list[_selectPos].circle_id.toString()) {
                     _adapter.notifyItemChanged(_selectPos, "joinSuccess")
                 }
             }
@@ -111,6 +112,9 @@ class CircleInvFragment(private val _suFragMananger: FragmentManager, mainCircle
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (::scope.isInitialized) {
+            scope.cancel()
+        }
     }
 
     fun onReSeatUnReadNum() {
@@ -240,11 +244,12 @@ class CircleInvFragment(private val _suFragMananger: FragmentManager, mainCircle
     override fun onResume() {
         super.onResume()
         // A pay-only dialog that is still showing runs its own result check. If the field is set
-        // but the dialog is closed, the order-id check below is skipped as well.
-        if (joinCirclePayDialog != null) {
+        // but the dialog is closed, the order-id check below runs instead.
+        if (joinCirclePayDialog?.isShowing == true) {
             if (joinCirclePayDialog!!.isShowing) {
                 joinCirclePayDialog?.onCheckPayResult()
             }
+            finalOrderId = null
         } else {
             // finalOrderId is set by codes 4002, 4004 and 201 and cleared in both callbacks, so
             // later resumes do not check the same order again.
@@ -277,7 +282,7 @@ class CircleInvFragment(private val _suFragMananger: FragmentManager, mainCircle
     }
 
     private fun onHandleLiveData() {
-        getViewModel()._invResult.observe(this) {
+        getViewModel()._invResult.observe(viewLifecycleOwner) {
             // Page 1 replaces the list and calls onClear; any later page appends, so _page must be
             // set before initData runs.
             if (_page == 1) {
@@ -293,7 +298,7 @@ class CircleInvFragment(private val _suFragMananger: FragmentManager, mainCircle
             getDataBinding().mainCircleRefreshView.finishLoadMore()
         }
 
-        _joinViewModel.createOrderGetStatusBean.observe(this) {
+        _joinViewModel.createOrderGetStatusBean.observe(viewLifecycleOwner) {
             isSuccess = true
             if (_selectPos != -1) {
                 _adapter.notifyItemChanged(_selectPos, "joinSuccess")
@@ -304,7 +309,7 @@ class CircleInvFragment(private val _suFragMananger: FragmentManager, mainCircle
             ToastUtils.showShort(ContextCompat.getString(GlobleContextUtil.getContext()!!, com.welmerix.lib_res.R.string.common_jrcg))
         }
 
-        _joinViewModel.circleJoinGetPayInfo.observe(this) {
+        _joinViewModel.circleJoinGetPayInfo.observe(viewLifecycleOwner) {
             loadingDialog?.dismiss()
             // Order info that is neither a String nor a Map is ignored once the loading dialog has
             // closed.
@@ -351,7 +356,7 @@ class CircleInvFragment(private val _suFragMananger: FragmentManager, mainCircle
             }
         }
 
-        _joinViewModel.circleJoinResponse.observe(this) {
+        _joinViewModel.circleJoinResponse.observe(viewLifecycleOwner) {
             loadingDialog?.dismiss()
             it?.let { map ->
                 when (val result = map["result"] as BaseResult<Any>) {
@@ -401,7 +406,7 @@ class CircleInvFragment(private val _suFragMananger: FragmentManager, mainCircle
                                 val resultData = result.data as PlaceOrderBean
                                 // Sets finalOrderId without storing the dialog, so onResume uses
                                 // onPayResultCheck unless an earlier pay-only dialog is still
-                                // held.
+                                // showing.
                                 finalOrderId = resultData.id
                                 JoinCirclePayAndInvGroupDialog(requireActivity()).onCreate()
                                     .setOrderID(
