@@ -126,6 +126,9 @@ class CircleContinueMemberMainActivity :
             loadingDialog = LoadingDialog.create(this)
             loadingDialog?.setTextVisible(false)
 
+            val shareTotal = selectUserList.size
+            var shareDoneCount = 0
+            var shareFailCount = 0
             for (i in selectUserList) {
                 if (circleInfo != null) {
                     val shareLinkBean: ShareCircleMessageBean.ShareCircleBean =
@@ -145,28 +148,35 @@ class CircleContinueMemberMainActivity :
                         if (i.type == 1) null else i.user_id,
                         object :
                             IMMananger.onImStatusStatusCallBack {
-                            // The results are only logged; they never affect the toast or closing
-                            // below.
+                            // Each result is logged and counted; once every send has answered,
+                            // the outcome is shown.
                             override fun Success() {
                                 Log.d("分享成功", "用户昵称：${i.user_name}  用户id = ${i.user_id}")
+                                runOnUiThread {
+                                    shareDoneCount++
+                                    onShareResult(shareDoneCount, shareFailCount, shareTotal)
+                                }
                             }
 
                             override fun Fail() {
                                 Log.d("分享失败", "用户昵称：${i.user_name}  用户id = ${i.user_id}")
+                                runOnUiThread {
+                                    shareDoneCount++
+                                    shareFailCount++
+                                    onShareResult(shareDoneCount, shareFailCount, shareTotal)
+                                }
                             }
                         })
                 }
             }
-            // After a fixed 1000 ms the dialog closes, success is shown and the screen finishes,
-            // whether or not the sends have completed.
-            dataBinding.memberAllSelectIv.postDelayed({
+            // Without circle details nothing is sent, so the dialog closes and failure is shown.
+            if (circleInfo == null) {
                 if (loadingDialog != null && loadingDialog!!.isShowing) {
                     loadingDialog?.dismiss()
 
                 }
-                ToastUtils.showShort("分享成功")
-                finish()
-            }, 1000)
+                ToastUtils.showShort("分享失败")
+            }
 
         }
         dataBinding.bottomAllSelectView.setOnClickListener {
@@ -183,6 +193,19 @@ class CircleContinueMemberMainActivity :
                 memberAdapter.onAllSelect()
                 dataBinding.memberAllSelectIv.setImageResource(com.welmerix.lib_res.R.drawable.checkbox_yes_white_54_54)
             }
+        }
+    }
+
+    private fun onShareResult(doneCount: Int, failCount: Int, total: Int) {
+        if (doneCount < total) return
+        if (loadingDialog != null && loadingDialog!!.isShowing) {
+            loadingDialog?.dismiss()
+        }
+        if (failCount == 0) {
+            ToastUtils.showShort("分享成功")
+            finish()
+        } else {
+            ToastUtils.showShort("分享失败")
         }
     }
 }
