@@ -1039,10 +1039,10 @@ class PushlishFragment() : BaseFragment<PulishViewModel, ActivityPushlishMainBin
      */
     private fun onObesever() {
         circleModel._memberStatusResult.observe(this, androidx.lifecycle.Observer {
-            // The status map must hold an Int under "code" and a SendPlBean under "data_info";
-            // otherwise the casts throw.
+            // The status map must hold an Int under "code" and either a SendPlBean or nothing
+            // under "data_info"; otherwise the casts throw.
             _vipShowCode = it["code"] as Int
-            memberStatusInfo = it["data_info"] as SendPlBean
+            memberStatusInfo = it["data_info"] as SendPlBean?
         })
         viewModel.pulishFailResult.observe(this, androidx.lifecycle.Observer {
             val code = it["code"] as Int

@@ -97,6 +97,7 @@ class CircleMemberFragment :
             getDataBinding().circleMemberRefreshView.finishLoadMore(2000)
         }
 
+        viewModel._MemberResult.removeObservers(this@CircleMemberFragment)
         viewModel._MemberResult.observe(this@CircleMemberFragment) {
             // Page 1 replaces the list and later pages append to it. A refresh always sets _page
             // to 1 before querying, so pull-to-refresh and autoRefresh both start over.
@@ -119,10 +120,10 @@ class CircleMemberFragment :
 
         viewModel._memberStatusResult.observe(this@CircleMemberFragment) {
 
-            // Hard casts: the result map must hold an Int under "code" and a SendPlBean under
-            // "data_info", or this throws ClassCastException.
+            // Hard casts: the result map must hold an Int under "code" and either a SendPlBean or
+            // nothing under "data_info", or this throws ClassCastException.
             _vipShowCode = it["code"] as Int
-            memberStatusInfo = it["data_info"] as SendPlBean
+            memberStatusInfo = it["data_info"] as SendPlBean?
 
         }
 

@@ -492,11 +492,11 @@ class PulishActionFragment(
 
     private fun onHandleLiveData() {
 
-        // The map must hold an Int under "code" and a SendPlBean under "data_info". The as-casts
-        // throw otherwise.
+        // The map must hold an Int under "code" and either a SendPlBean or nothing under
+        // "data_info". The as-casts throw otherwise.
         circleModel._memberStatusResult.observe(this){ dd->
             _vipShowCode = dd.get("code") as Int
-            memberStatusInfo = dd.get("data_info") as SendPlBean
+            memberStatusInfo = dd.get("data_info") as SendPlBean?
         }
 
         //发布活动请求结果
