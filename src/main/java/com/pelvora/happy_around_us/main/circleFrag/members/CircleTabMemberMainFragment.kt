@@ -234,8 +234,8 @@ class CircleTabMemberMainFragment :
      */
     fun onPreModelRefresh(memberType:Int,distance:String,online:String) {
         // Requires the tabs to be built and page 0 to be a CircleMemberFragment; otherwise the
-        // cast throws.
-        val frag = _pageAdapter?.getFragmentList()?.get(0)?.fragment as CircleMemberFragment
+        // filters are ignored.
+        val frag = _pageAdapter?.getFragmentList()?.getOrNull(0)?.fragment as? CircleMemberFragment ?: return
         dataBinding.shopMainPageView.setCurrentItem(0, true)
         frag.onPreModelRefresh(memberType,distance,online);
     }
