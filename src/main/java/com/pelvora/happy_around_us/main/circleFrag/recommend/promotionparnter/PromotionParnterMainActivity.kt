@@ -81,6 +81,10 @@ class PromotionParnterMainActivity : IBaseActivity<PromotionParnterViewModel, Ac
             }
             _joinList.addAll(it.data)
             reportAdapt.setData(_joinList)
+            if (dataBinding.recyView.adapter == reportAdapt) {
+                dataBinding.recyView.visibility = if (_joinList.isEmpty().not()) View.VISIBLE else View.GONE
+                dataBinding.promotionParnterEmptyView.listEmptyView.visibility = if (_joinList.isEmpty()) View.VISIBLE else View.GONE
+            }
         }
         viewModel._iniInfoResult.observe(this) { parnterInitInfo ->
             this.parnterInitInfo = parnterInitInfo
@@ -213,8 +217,8 @@ class PromotionParnterMainActivity : IBaseActivity<PromotionParnterViewModel, Ac
                 )
             }
             tabRightView.setOnClickListener {
-                // Visibility follows _joinList as it is at click time. Records arriving later do
-                // not toggle these views, only the adapter contents.
+                // Visibility follows _joinList as it is at click time. Records arriving later
+                // toggle these views again from the join-log observer while this tab is shown.
                 recyView.visibility = if (_joinList.isEmpty().not()) View.VISIBLE else View.GONE
                 promotionParnterEmptyView.listEmptyView.visibility = if (_joinList.isEmpty()) View.VISIBLE else View.GONE
                 recyView.adapter = reportAdapt
