@@ -42,10 +42,12 @@ class ReportAdapter : RecyclerView.Adapter<ReportAdapter.ReportVh>() {
 
     override fun onBindViewHolder(holder: ReportVh, position: Int) {
 
-        // Only the row at position 0 sets the top view to visible. Other positions leave it in
-        // whatever state the recycled holder already has.
+        // Only the row at position 0 shows the top view. Other positions hide it, since the holder
+        // may be recycled.
         if (position == 0){
             holder.topView.visibility = View.VISIBLE
+        } else {
+            holder.topView.visibility = View.GONE
         }
 
         PicUtil.loadImage(holder.itemView.context, mlist[position].avatar, holder.headiV )
