@@ -119,11 +119,11 @@ class ParnterMoneyOutDialog(private val cont: Context) : BaseDialog(cont) {
 
                             val bankName = _bankInfo?.bank_name ?: ""
                             var cardNum = ""
-                            // card_no needs at least five characters for this substring. For
+                            // An empty card_no shows no digits, and a shorter one shows whole. For
                             // example, "1234567" shows "(34567)".
-                            _bankInfo?.card_no?.let {
+                            _bankInfo?.card_no?.takeIf { it.isNotEmpty() }?.let {
                                 // last five digits of the card number
-                                cardNum = "(" + it.substring(it.length - 5, it.length) + ")"
+                                cardNum = "(" + it.takeLast(5) + ")"
                             }
                             // A missing bank name becomes an empty string, so the label can be
                             // just the bracketed digits.
