@@ -34,7 +34,7 @@ class CircleSearchMainActivity :
         dataBinding.circleSearchRefreshView.setOnRefreshListener {
             _page = 1
             initData()
-            dataBinding.circleSearchRefreshView.finishLoadMore(2000)
+            dataBinding.circleSearchRefreshView.finishRefresh(2000)
         }
         dataBinding.circleSearchRefreshView.setOnLoadMoreListener {
             _page++
