@@ -79,7 +79,7 @@ class CircleShopFragment : BaseFragment<CircleShopViewModel, CircleShopFragmentL
                 //商品详情
                 var url =  WebUtil.getAppendWebUrl(AppConstant.WEB_BASE_URL + AppConstant.ORDER_GOODS_DETAILS, true) +
                         "&goods_id=${shop.id}" +
-                        "&popularize_id=${shop.popularize_id}" +
+                        "&popularize_id=${shop.popularize_id ?: ""}" +
                         "&share_user_id=${if (shop.popularize_id?.isNotEmpty() == true) shop.popularize_id else "0"}" +
                         "&provider_id=0&circle_id=${_circleId}"
 
