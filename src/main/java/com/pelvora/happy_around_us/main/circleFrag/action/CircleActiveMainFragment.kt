@@ -48,15 +48,15 @@ class CircleActiveMainFragment : BaseFragment<CircleActionViewModel, CircleShopM
             _pageAdapter?.clearFrag()
             _pageAdapter = PageAdapter(requireActivity(), childFragmentManager)
             // Prepend the "all" tab when the circle has sub tabs
-            if (it.active_sub_tab_list.size != 0) {
-                // This inserts into the bean's own list, so each run on the same bean adds another
-                // "0" entry.
-                it.active_sub_tab_list.add(0,
+            val tabList = it.active_sub_tab_list.toMutableList()
+            if (tabList.size != 0) {
+                // This inserts into a copy of the bean's list, so each run adds one "0" entry only.
+                tabList.add(0,
                     TabListInfoData("0", ContextCompat.getString(requireActivity(), com.welmerix.lib_res.R.string.super_people_qb))
                 )
             }
 
-            for (itemdata in it.active_sub_tab_list){
+            for (itemdata in tabList){
                 val fragment = CircleActionFragment()
                 _pageAdapter!!.addFragment(
                     fragment,

@@ -43,14 +43,15 @@ class CircleShopMainFragment : BaseFragment<CircleShopViewModel, CircleShopMainF
             _pageAdapter?.clearFrag()
             _pageAdapter = PageAdapter(requireActivity(), childFragmentManager)
             // The leading tab with id "0" is added only when the server gave at least one sub-tab.
-            // It is inserted into the bean's own list at index 0, so it is also the first page.
-            if ((_circleDetailInfo?.goods_sub_tab_list?.size ?: 0) != 0) {
-                _circleDetailInfo!!.goods_sub_tab_list!!.add(
+            // It is inserted into a copy of the bean's list at index 0, so it is also the first page.
+            val tabList = _circleDetailInfo?.goods_sub_tab_list?.toMutableList()
+            if ((tabList?.size ?: 0) != 0) {
+                tabList!!.add(
                     0,
                     TabListInfoData("0", ContextCompat.getString(requireActivity(), com.welmerix.lib_res.R.string.super_people_qb))
                 )
             }
-            _circleDetailInfo?.goods_sub_tab_list?.forEach {
+            tabList?.forEach {
                 val homePageRankFragment = CircleShopFragment()
                 _pageAdapter!!.addFragment(homePageRankFragment, it.name)
                 // When _circleId is null, the page keeps an empty circle id and tab "0".
