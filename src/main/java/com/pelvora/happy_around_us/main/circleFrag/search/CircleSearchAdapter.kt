@@ -43,6 +43,7 @@ class CircleSearchAdapter : RecyclerView.Adapter<CircleSearchAdapter.CircleSearc
         holder.preViewTv.visibility = View.GONE
         // The percent sign is appended to the raw value, e.g. 35 shows as "35%".
         holder.activeTv.text = "${mlist[position].active_percent}%"
+        holder.tagTv.text = ""
         if (!TextUtils.isEmpty(mlist[position].tags)) {
             if (mlist[position].tags.contains(",")) {
                 val split = mlist[position].tags.split(",")

@@ -62,9 +62,11 @@ class CircleTjAdapter : RecyclerView.Adapter<CircleTjAdapter.TjViewHolder>() {
         holder.adTv.visibility =
             if (mlist[position].show_adv_icon == 1) View.VISIBLE else View.GONE
         holder.preViewTv.visibility = View.GONE
+        holder.activeTv.text = ""
         mlist[position].active_percent?.let {
             holder.activeTv.text = "$it%"
         }
+        holder.tagTv.text = ""
         if(!TextUtils.isEmpty(mlist[position].tags)){
             if(mlist[position].tags.contains(",")){
                 val tags = mlist[position].tags.split(",")
