@@ -37,6 +37,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -90,7 +91,7 @@ class CircleTjFragment(suFragMananger: FragmentManager, type: Int) : BaseFragmen
         Log.d("圈子加入接口","错误码 = "+eventBusBean.type)
         if (eventBusBean.type == 0) {
             eventBusBean.updat_circle_id?.let { circleID ->
-                if (_selectPos != -1 && circleID == list[_selectPos].id.toString()) {
+                if (_selectPos in list.indices && circleID == list[_selectPos].id.toString()) {
                     // 局部刷新：只更新特定位置的 item
                     _adapter.notifyItemChanged(_selectPos, "joinSuccess")
                 }
@@ -102,6 +103,7 @@ class CircleTjFragment(suFragMananger: FragmentManager, type: Int) : BaseFragmen
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (::scope.isInitialized) scope.cancel()
     }
 
     override fun initView(root: View) {
@@ -306,6 +308,7 @@ class CircleTjFragment(suFragMananger: FragmentManager, type: Int) : BaseFragmen
                         val bean = baseResult.data as PlaceOrderBean
 
                         this@CircleTjFragment.finalOrderId = bean.id
+                        joinCirclePayDialog = null
 
                         // 使用支付确认弹框,需要支付的情况
                         val dialog = PayDialog.newInstance(defaultPayTpye)
@@ -332,6 +335,8 @@ class CircleTjFragment(suFragMananger: FragmentManager, type: Int) : BaseFragmen
                                         return
                                     }
                                 }
+
+                                this@CircleTjFragment.finalOrderId = bean.id
 
                                 // 微信走小程序支付,其他方式走 onOtherPay
                                 if (defaultPayTpye == "1") {
@@ -374,6 +379,7 @@ class CircleTjFragment(suFragMananger: FragmentManager, type: Int) : BaseFragmen
                         val bean2 = baseResult.data as PlaceOrderBean
 
                         this@CircleTjFragment.finalOrderId = bean2.id
+                        joinCirclePayDialog = null
 
                         JoinCirclePayAndInvGroupDialog(requireActivity()).onCreate()
                             .setOrderID(

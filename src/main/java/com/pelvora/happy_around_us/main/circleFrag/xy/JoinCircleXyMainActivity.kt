@@ -389,6 +389,7 @@ class JoinCircleXyMainActivity:IBaseActivity<JoinCircleXYViewModel,ActivityJoinC
 
                                 // The install check above returns early, so nothing is launched
                                 // when the required app is missing.
+                                finalOrderId = data.id
                                 if(defaultPayTpye == "1"){
                                     WxShareUtil.LaunchMiniProgramWx(this@JoinCircleXyMainActivity,"$finalOrderId","7");
                                 }else{

@@ -294,6 +294,7 @@ class ItemTogitherFragment @JvmOverloads constructor(reqType:Int = 0) : BaseFrag
                     // Type "1" pays through the WeChat mini program, and any other type goes
                     // through onOtherPay. The same "14" is passed to the status checks at 277 and
                     // 444.
+                    finalOrderId = it.order_id
                     if (defaultPayTpye == "1") {WxShareUtil.LaunchMiniProgramWx(requireActivity(),finalOrderId.toString(),"14")}
                     else {_payViewModel.onOtherPay(requireActivity(), finalOrderId.toString(), 2,14)}
                 }

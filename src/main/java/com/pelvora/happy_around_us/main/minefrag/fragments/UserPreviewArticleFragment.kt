@@ -205,6 +205,7 @@ class UserPreviewArticleFragment : BaseFragment<HomePageUserViewModel, FragmentU
                             return;
                         }
                     }
+                    finalOrderId = it.order_id
                     if (defaultPayTpye == "1") {
                         WxShareUtil.LaunchMiniProgramWx(
                             requireActivity(),
