@@ -33,6 +33,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -434,6 +435,7 @@ class CreateOrderMainActivity :
         super.onDestroy()
         activityLauncher.unregister()
         EventBus.getDefault().unregister(this)
+        if (::scope.isInitialized) scope.cancel()
     }
 
 

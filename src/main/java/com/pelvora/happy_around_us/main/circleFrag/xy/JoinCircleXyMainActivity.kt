@@ -35,6 +35,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -448,6 +449,9 @@ class JoinCircleXyMainActivity:IBaseActivity<JoinCircleXYViewModel,ActivityJoinC
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (::scope.isInitialized) {
+            scope.cancel()
+        }
     }
 
     var _payViewModel = PayViewModel()

@@ -37,6 +37,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import net.center.blurview.ShapeBlurView
@@ -103,6 +104,7 @@ class ItemTogitherFragment @JvmOverloads constructor(reqType:Int = 0) : BaseFrag
         super.onDestroy()
         // Pairs with the register call in initView.
         EventBus.getDefault().unregister(this)
+        if (::scope.isInitialized) scope.cancel()
     }
 
     private var _circle_id:String? = null

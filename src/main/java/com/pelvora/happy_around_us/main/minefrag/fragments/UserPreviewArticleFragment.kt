@@ -43,6 +43,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -463,6 +464,7 @@ class UserPreviewArticleFragment : BaseFragment<HomePageUserViewModel, FragmentU
         // This pairs with the registration in initView so that events stop reaching a destroyed
         // fragment.
         EventBus.getDefault().unregister(this)
+        if (::scope.isInitialized) scope.cancel()
     }
 
 
