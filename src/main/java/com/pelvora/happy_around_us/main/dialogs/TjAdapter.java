@@ -43,13 +43,13 @@ public class TjAdapter extends BaseAdapter {
 
 
     public void addAll(Collection<TjToUserItem0> e) {
-        // Observers are notified only when the list was empty before; appends to a non-empty list
-        // show up at the next notifyDataSetChanged.
+        // Observers are notified after every append, whether or not the list was empty before.
         if (this.isEmpty()) {
             objs.addAll(e);
             notifyDataSetChanged();
         } else {
             objs.addAll(e);
+            notifyDataSetChanged();
         }
         this.totalNum = objs.size();
     }
@@ -164,6 +164,7 @@ public class TjAdapter extends BaseAdapter {
             CardScrollAdapter adapter =  new CardScrollAdapter();
             GridLayoutManager layoutManager = new GridLayoutManager(parent.getContext(),3);
             holder._tagRecy.setLayoutManager(layoutManager);
+            holder._tagRecy.setAdapter(adapter);
             if (talent.getTags().contains(",")) {
                 if (arrStrings.size()!=0)arrStrings.clear();
                 // String.split drops trailing empty parts: "a,b," gives ["a","b"], while "a,,b"
