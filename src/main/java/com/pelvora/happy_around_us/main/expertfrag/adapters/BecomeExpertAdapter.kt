@@ -35,6 +35,11 @@ class BecomeExpertAdapter(data: MutableList<BecomeExpertBean>) : BaseQuickAdapte
             val right = DensityUtil.dip2px(holder.itemView.context,16f)
             val bottom = DensityUtil.dip2px(holder.itemView.context,5f)
             layoutParams.setMargins(left,top,right,bottom)
+        } else {
+            val left = DensityUtil.dip2px(holder.itemView.context,16f)
+            val right = DensityUtil.dip2px(holder.itemView.context,16f)
+            val bottom = DensityUtil.dip2px(holder.itemView.context,5f)
+            layoutParams.setMargins(left,0,right,bottom)
         }
 
         // Builds a two-digit label from the adapter position, so position 2 shows "03".
