@@ -18,7 +18,7 @@ class CashTask1Adapter(data: MutableList<ExpertReceiveItemBean>) : BaseQuickAdap
         val tvCommissionValue = holder.getView<TextView>(R.id.tv_commission_value)
         val tvCountValue = holder.getView<TextView>(R.id.tv_count_value)
         // goods_image can list several URLs separated by commas; only the first is shown, with 8f
-        // corners. An empty value loads nothing.
+        // corners. An empty value clears the cover.
         if (item.goods_image.isNotEmpty()) {
             if (item.goods_image.contains(",")) {
                 val pic = item.goods_image.split(",").toList()
@@ -27,6 +27,8 @@ class CashTask1Adapter(data: MutableList<ExpertReceiveItemBean>) : BaseQuickAdap
             else {
                 PicUtil.loadRoundImage(ivCover.context,item.goods_image,ivCover,8f)
             }
+        } else {
+            ivCover.setImageDrawable(null)
         }
         tvTitle.text = item.name
         tvPriceValue.text = "¥${item.price}"

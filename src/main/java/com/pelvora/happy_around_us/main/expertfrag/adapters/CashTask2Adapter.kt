@@ -19,7 +19,7 @@ class CashTask2Adapter(data: MutableList<ExpertReceiveItemBean>) : BaseQuickAdap
         val tvPriceValue = holder.getView<TextView>(R.id.tv_price_value)
         val tvCountValue = holder.getView<TextView>(R.id.tv_count_value)
         // goods_image can list several URLs separated by commas; only the first is shown. An empty
-        // value loads nothing.
+        // value clears the cover.
         if (item.goods_image.isNotEmpty()) {
             if (item.goods_image.contains(",")) {
                 val pic = item.goods_image.split(",").toList()

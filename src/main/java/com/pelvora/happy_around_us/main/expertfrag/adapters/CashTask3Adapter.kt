@@ -26,6 +26,8 @@ class CashTask3Adapter(data: MutableList<ExpertReceiveItemBean>) : BaseQuickAdap
             else {
                 PicUtil.loadRoundImage(ivCover.context,item.goods_image,ivCover,8f)
             }
+        } else {
+            ivCover.setImageDrawable(null)
         }
         tvTitle.text = item.name
         tvStoreName.text = item.store_name
