@@ -29,6 +29,9 @@ class CashTask2Adapter(data: MutableList<ExpertReceiveItemBean>) : BaseQuickAdap
                 PicUtil.loadRoundImage(ivCover.context,item.goods_image,ivCover,8f)
             }
         }
+        else {
+            ivCover.setImageDrawable(null)
+        }
         tvTitle.text = item.name
         tvStoreName.text = item.store_name
         // The price slot shows the exposure count over the promotion count, e.g. 120 and 300 give
