@@ -35,6 +35,8 @@ class CashTask3Adapter(data: MutableList<ExpertReceiveItemBean>) : BaseQuickAdap
             // The value is a percentage with no rounding: 30 and 120 give "25.0%", and 1 and 3
             // give "33.33333333333333%".
             tvPriceValue.text = "${item.exposure_num.toDouble()/item.popularize_num.toDouble() * 100}%"
+        } else {
+            tvPriceValue.text = ""
         }
         tvCountValue.text = item.order_num
         tvCommissionValue.text = "¥${item.brokerage}"
