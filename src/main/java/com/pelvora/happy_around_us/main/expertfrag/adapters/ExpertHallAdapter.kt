@@ -49,8 +49,7 @@ class ExpertHallAdapter(dataList: MutableList<ExpertHallItemBean>?) :
         // first-row check.
         val layoutPosition = holder.bindingAdapterPosition
 
-        // Only the first row gets a 6dp top margin; other rows keep whatever margin their holder
-        // already has.
+        // Only the first row gets a 6dp top margin; other rows have their top margin reset to 0.
         if (layoutPosition == 0) {
             val layoutParams = holder.itemView.layoutParams
             val params = layoutParams as RecyclerView.LayoutParams
@@ -59,6 +58,12 @@ class ExpertHallAdapter(dataList: MutableList<ExpertHallItemBean>?) :
             )
             // Setting the params back requests a layout, so the new margin takes effect.
             holder.itemView.layoutParams = params
+        } else {
+            val params = holder.itemView.layoutParams as RecyclerView.LayoutParams
+            if (params.topMargin != 0) {
+                params.topMargin = 0
+                holder.itemView.layoutParams = params
+            }
         }
         if (user_id == item.user_id) {
             tvFollow.visibility = View.GONE

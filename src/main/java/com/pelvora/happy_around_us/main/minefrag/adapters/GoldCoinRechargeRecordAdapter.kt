@@ -29,6 +29,9 @@ class GoldCoinRechargeRecordAdapter : BaseQuickAdapter<GoldCoinConsumeRecordItem
         if (holder.bindingAdapterPosition == 0) {
             val lp = root.layoutParams as RecyclerView.LayoutParams
             lp.setMargins(0, DensityUtil.dip2px(root.context, 10f), 0, DensityUtil.dip2px(root.context, 0f))
+        } else {
+            val lp = root.layoutParams as RecyclerView.LayoutParams
+            lp.setMargins(0, 0, 0, 0)
         }
 
         titleTv.text = item.message
