@@ -109,6 +109,7 @@ class WithDrawalRecordActivity : IBaseActivity<ExpertViewModel, ActivityExpertWi
                     smartRefreshLayout?.finishRefresh()
                 }
                 if (itemList.isNullOrEmpty()) {
+                    mIsRefreshing = false
                     dataBinding.tvTotal.text = ""
                     setEmptyList()
                     return@observe
@@ -197,6 +198,7 @@ class WithDrawalRecordActivity : IBaseActivity<ExpertViewModel, ActivityExpertWi
             false, false, false, false,
             PickerUtil.OnTimeSelectedListener { date, v ->
                 setSelectTime(SimpleDateFormat("yyyy-MM").format(date))
+                isLoadMore = false
                 requestData()
             },
             object : PickerUtil.OnTimeButtonClickListener {
