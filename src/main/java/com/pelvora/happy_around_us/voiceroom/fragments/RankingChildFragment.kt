@@ -75,6 +75,7 @@ class RankingChildFragment : BaseFragment<RankingViewModel, FragmentRankingChild
                 // The empty view is shown only when both the podium and the list have no entries.
                 if (topList.isNullOrEmpty()&& bottomList.isNullOrEmpty()){
                     setEmptyList()
+                    mIsRefreshing = false
                 }else{
                     rankingAdapter.setList(bottomList)
                     mIsRefreshing = false
@@ -100,6 +101,7 @@ class RankingChildFragment : BaseFragment<RankingViewModel, FragmentRankingChild
                 setTopData()
                 if (topList.isNullOrEmpty()&& bottomList.isNullOrEmpty()){
                     setEmptyList()
+                    mIsRefreshing = false
                 }else{
                     rankingAdapter.setList(bottomList)
                     mIsRefreshing = false

@@ -137,10 +137,11 @@ class RankingHourChildFragment : BaseFragment<RankingViewModel, FragmentRankingH
                 // cleared and the empty view is shown.
                 if (rankingListBean.list.isNullOrEmpty()) {
                     setEmptyList()
+                    mIsRefreshing = false
                     return@observe
                 }
                 rankingHourAdapter.setList(rankingListBean.list)
-                // Touches on the list are accepted again only after data arrives.
+                // Touches on the list are accepted again once a successful result is shown.
                 mIsRefreshing = false
             } else {
                 setEmptyList()
@@ -166,7 +167,7 @@ class RankingHourChildFragment : BaseFragment<RankingViewModel, FragmentRankingH
         // Rankings arrive in a single request, so load-more stays off and its callback is empty.
         smartRefreshLayout?.setEnableLoadMore(false)
         smartRefreshLayout?.initRefreshAndLoadMore({
-            // Set before the request so the list ignores touches until a successful, non-empty
+            // Set before the request so the list ignores touches until a successful
             // result resets the flag.
             mIsRefreshing = true
             requestData()

@@ -175,10 +175,11 @@ class RankingHourGongxianFragment : BaseFragment<RankingViewModel, FragmentRanki
                 // view.
                 if (temp_data != null && temp_data.isNotEmpty() == true) {
                     rankingHourAdapter.setList(temp_data)
-                    // The touch lock is lifted only here, when a non-empty list arrives.
+                    // The touch lock is lifted when a successful result arrives.
                     mIsRefreshing = false
                 } else {
                     setEmptyList()
+                    mIsRefreshing = false
                 }
             } else {
                 setEmptyList()

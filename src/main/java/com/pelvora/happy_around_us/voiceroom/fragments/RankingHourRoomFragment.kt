@@ -135,6 +135,7 @@ class RankingHourRoomFragment : BaseFragment<RankingViewModel, FragmentRankingHo
 
                 if (list.list == null || list.list!!.isEmpty()) {
                     setEmptyList()
+                    mIsRefreshing = false
                 } else {
                     rankingHourAdapter.setList(list.list!!)
                     mIsRefreshing = false
@@ -158,8 +159,8 @@ class RankingHourRoomFragment : BaseFragment<RankingViewModel, FragmentRankingHo
         }
         recyclerView?.let {
             // While a pull-to-refresh is running, returning true swallows every touch, so rows
-            // can't be tapped while the list is replaced. The flag is cleared once a non-empty
-            // list has been applied.
+            // can't be tapped while the list is replaced. The flag is cleared once a successful
+            // result has been applied.
             it.setOnTouchListener { v, event ->
                 return@setOnTouchListener mIsRefreshing
             }

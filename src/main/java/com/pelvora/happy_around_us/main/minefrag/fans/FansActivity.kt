@@ -74,6 +74,7 @@ class FansActivity : IBaseActivity<FansViewModel, ActivityFansBinding>() {
                 }
                 if (it.data.isNullOrEmpty()) {
                     setEmptyList()
+                    mIsRefreshing = false
                     return@observe
                 } else {
                     mData?.clear()

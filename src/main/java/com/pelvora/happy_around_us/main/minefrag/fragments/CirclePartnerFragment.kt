@@ -142,6 +142,7 @@ class CirclePartnerFragment : BaseFragment<MineFragmentViewModel, FragmentMineTa
                 // old items.
                 if (it!!.data.isNullOrEmpty()){
                     setEmptyList()
+                    mIsRefreshing = false
                 }else{
                     myTabCirclePartnerAdapter.setList(it.data)
                     mIsRefreshing = false

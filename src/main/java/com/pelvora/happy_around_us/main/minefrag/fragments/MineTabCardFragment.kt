@@ -130,6 +130,7 @@ class MineTabCardFragment : BaseFragment<MineFragmentViewModel, FragmentMineTabC
                 // An empty first page empties the adapter and shows the shared empty layout.
                 if (it!!.data.isNullOrEmpty()){
                     setEmptyList()
+                    mIsRefreshing = false
                 }else{
                     cardAdapter.setList(it.data)
                     mIsRefreshing = false

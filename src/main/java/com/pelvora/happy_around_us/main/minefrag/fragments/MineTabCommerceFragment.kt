@@ -93,6 +93,7 @@ class MineTabCommerceFragment : BaseFragment<MineFragmentViewModel, FragmentMyTa
                 }
                 if (it.data.isNullOrEmpty()) {
                     setEmptyList()
+                    mIsRefreshing = false
                 } else {
                     commerceAdapter.setList(it.data)
                     mIsRefreshing = false
@@ -127,7 +128,7 @@ class MineTabCommerceFragment : BaseFragment<MineFragmentViewModel, FragmentMyTa
         // 上拉加载、下拉刷新
         smartRefreshLayout?.initRefreshAndLoadMore(
             {
-                // Touches on the list are blocked until a non-empty first page arrives. Clearing
+                // Touches on the list are blocked until the first page arrives. Clearing
                 // isLoadMore restarts paging at page 1.
                 mIsRefreshing = true
                 isLoadMore = false

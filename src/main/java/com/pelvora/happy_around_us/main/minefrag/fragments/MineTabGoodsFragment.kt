@@ -64,6 +64,7 @@ class MineTabGoodsFragment : BaseFragment<MineFragmentViewModel, FragmentMyTabGo
                 }
                 if (it.data.isNullOrEmpty()) {
                     setEmptyList()
+                    mIsRefreshing = false
                 } else {
                     // A refresh replaces the whole list with page 1.
                     mData.clear()

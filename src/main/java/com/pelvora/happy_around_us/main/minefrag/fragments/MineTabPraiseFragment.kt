@@ -65,6 +65,7 @@ class MineTabPraiseFragment : BaseFragment<MineFragmentViewModel, FragmentMyTabP
                 }
                 if (it!!.data.isNullOrEmpty()) {
                     setEmptyList()
+                    mIsRefreshing = false
                     return@observe
                 } else {
                     praiseAdapter.setList(it.data)
@@ -86,8 +87,8 @@ class MineTabPraiseFragment : BaseFragment<MineFragmentViewModel, FragmentMyTabP
         )
         recyclerView?.init(manager, praiseAdapter)
         // Returning mIsRefreshing from the touch listener consumes touches during a
-        // pull-to-refresh, so the list cannot scroll or take clicks until a non-empty first page
-        // clears the flag.
+        // pull-to-refresh, so the list cannot scroll or take clicks until the first page clears
+        // the flag.
         recyclerView?.setOnTouchListener { _, _ -> mIsRefreshing }
         smartRefreshLayout?.initRefreshAndLoadMore(
             onRefreshListener = {

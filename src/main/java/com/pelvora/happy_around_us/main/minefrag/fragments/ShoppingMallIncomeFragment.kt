@@ -71,6 +71,7 @@ class ShoppingMallIncomeFragment : BaseFragment<ShoppingMallViewModel, FragmentS
                 }
                 if (it.data.isNullOrEmpty()) {
                     setEmptyList()
+                    mIsRefreshing = false
                 } else {
                     // mData holds only the latest first page and replaces the adapter list rather
                     // than adding to it.

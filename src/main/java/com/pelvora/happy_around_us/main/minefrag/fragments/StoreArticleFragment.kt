@@ -64,6 +64,7 @@ class StoreArticleFragment(private val user_id: String) :
                 }
                 if (it.data.isNullOrEmpty()) {
                     setEmptyList()
+                    mIsRefreshing = false
                 } else {
                     storeArticleAdapter.setList(it.data!!)
                     mIsRefreshing = false

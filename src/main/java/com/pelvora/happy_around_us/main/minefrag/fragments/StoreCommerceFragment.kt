@@ -77,6 +77,7 @@ class StoreCommerceFragment : BaseFragment<HomePageStoreViewModel, FragmentStore
                     }
                     if (it.data.isNullOrEmpty()) {
                         setEmptyList()
+                        mIsRefreshing = false
                     } else {
                         commerceAdapter.setList(it.data!!)
                         mIsRefreshing = false
@@ -95,7 +96,7 @@ class StoreCommerceFragment : BaseFragment<HomePageStoreViewModel, FragmentStore
             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL), commerceAdapter
         )
         // Returning true consumes every touch, so the list cannot scroll or take taps while a
-        // pull-to-refresh runs. The flag is cleared only when a non-empty first page arrives.
+        // pull-to-refresh runs. The flag is cleared when the first page arrives.
         recyclerView?.setOnTouchListener { _, _ ->
             mIsRefreshing
         }

@@ -346,6 +346,7 @@ class UserPreviewArticleFragment : BaseFragment<HomePageUserViewModel, FragmentU
                 }
                 if (it.data.isNullOrEmpty()) {
                     setEmptyList()
+                    mIsRefreshing = false
                 } else {
                     previewAdapter.setList(it.data)
                     mIsRefreshing = false
@@ -362,7 +363,7 @@ class UserPreviewArticleFragment : BaseFragment<HomePageUserViewModel, FragmentU
         recyclerView?.init(StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL), previewAdapter!!)
         // Returning true consumes every touch while a pull refresh is pending, so rows cannot be
         // tapped or scrolled while the list is being replaced. The flag is set by the refresh
-        // callback and cleared when a non-empty first page arrives.
+        // callback and cleared when the first page arrives.
         recyclerView?.setOnTouchListener { _, _ -> return@setOnTouchListener mIsRefreshing }
         smartRefreshLayout?.initRefreshAndLoadMore({
             mIsRefreshing = true

@@ -79,6 +79,7 @@ class UserPreviewCommerceFragment :
                 }
                 if (it.data.isNullOrEmpty()) {
                     setEmptyList()
+                    mIsRefreshing = false
                 } else {
                     commerceAdapter.setList(it.data)
                     mIsRefreshing = false
@@ -104,8 +105,8 @@ class UserPreviewCommerceFragment :
 
         smartRefreshLayout?.initRefreshAndLoadMore({
             isLoadMore = false
-            // The touch listener returns this flag, so every touch on the list is consumed until a
-            // non-empty page clears it.
+            // The touch listener returns this flag, so every touch on the list is consumed until the
+            // refreshed page clears it.
             mIsRefreshing = true
             requestData()
         }, {

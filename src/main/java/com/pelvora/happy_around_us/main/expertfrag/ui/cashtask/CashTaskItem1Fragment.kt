@@ -132,6 +132,7 @@ class CashTaskItem1Fragment(
                     // An empty first page clears old items and shows the empty view.
                     if (it!!.data.isNullOrEmpty()) {
                         setEmptyList()
+                        mIsRefreshing = false
                     } else {
                         mData?.clear()
                         mData?.addAll(it.data)
@@ -167,8 +168,7 @@ class CashTaskItem1Fragment(
         cashTask1Adapter.setAdapterAnimation(0)
         recyclerView?.init(LinearLayoutManager(recyclerView?.context), cashTask1Adapter)
         // Returning true consumes every touch while a pull refresh is in flight, so the list can't
-        // be scrolled into another request; the flag is cleared when a refreshed page with items
-        // arrives.
+        // be scrolled into another request; the flag is cleared when the refreshed page arrives.
         recyclerView?.setOnTouchListener { v, event -> mIsRefreshing }
 
         //设置smartRefreshLayout

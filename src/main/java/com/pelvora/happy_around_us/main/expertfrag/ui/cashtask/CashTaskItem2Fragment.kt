@@ -70,6 +70,7 @@ class CashTaskItem2Fragment(var index: Int) : BaseFragment<ExpertViewModel, Frag
                 }
                 if (it!!.data.isNullOrEmpty()) {
                     setEmptyList()
+                    mIsRefreshing = false
                 } else {
                     mData.clear()
                     mData.addAll(it.data)

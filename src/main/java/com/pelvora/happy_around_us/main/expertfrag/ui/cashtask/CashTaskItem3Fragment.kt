@@ -59,6 +59,7 @@ class CashTaskItem3Fragment(var index: Int) : BaseFragment<ExpertViewModel, Frag
                 }
                 if (it!!.data.isNullOrEmpty()) {
                     setEmptyList()
+                    mIsRefreshing = false
                 } else {
                     mData.clear()
                     mData.addAll(it.data)

@@ -85,6 +85,7 @@ class ExpertFlowHelpFragment(var passId: Int, var index: Int) :
                     // An empty first page clears the old rows and shows the empty view.
                     if (data.isNullOrEmpty()) {
                         setEmptyList()
+                        mIsRefreshing = false
                         return@observe
                     }
                     expertFlowHelpAdapter.setList(it.data)

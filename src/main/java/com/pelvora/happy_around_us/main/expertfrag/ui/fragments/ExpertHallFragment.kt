@@ -97,6 +97,7 @@ class ExpertHallFragment(var passId: Int, var index: Int) : BaseFragment<ExpertV
                 if (it!!.data.isNullOrEmpty()) {
 
                     setEmptyList()
+                    mIsRefreshing = false
                     return@observe
 
                 }
@@ -131,7 +132,7 @@ class ExpertHallFragment(var passId: Int, var index: Int) : BaseFragment<ExpertV
 
 
         // Returning true swallows touches, so the list can't be scrolled or tapped while
-        // mIsRefreshing is set. Only a non-empty refresh result clears it.
+        // mIsRefreshing is set. A refresh result clears it.
         recyclerView?.setOnTouchListener { _, _ -> mIsRefreshing }
 
         //刷新加载更多
