@@ -53,8 +53,8 @@ class CashTaskItemApplyFragment(var index: Int) : BaseFragment<ExpertViewModel, 
             if (getRequestResult.code == 0) {
                 // A successful re-apply sets the row to status "1", so the next tap on tv_daihuo
                 // takes the cancel branch.
-                clickDaihuoBean?.status = "1"
-                applyAdapter.notifyItemChanged(position, clickDaihuoBean)
+                applyAdapter.data.getOrNull(position)?.status = "1"
+                applyAdapter.notifyItemChanged(position, applyAdapter.data.getOrNull(position))
             }
             ToastUtils.showShort(getRequestResult.msg)
         }
@@ -90,6 +90,7 @@ class CashTaskItemApplyFragment(var index: Int) : BaseFragment<ExpertViewModel, 
 
                 if (it.data.isNullOrEmpty()) {
                     setEmptyList()
+                    mIsRefreshing = false
                 } else {
                     mData.clear()
                     mData.addAll(it.data)
