@@ -14,7 +14,7 @@ import com.pelvora.happy_around_us.voiceroom.room.adpaters.GiftBagListRecyAdapte
 /**
  * title：礼物列表  type : 2 -> 盲盒
  */
-class GiftListFragment(types: Int) : BaseFragment<GiftListViewModel, GiftListFragmentLayoutBinding>() {
+class GiftListFragment(types: Int = 0) : BaseFragment<GiftListViewModel, GiftListFragmentLayoutBinding>() {
 
     private val gson = Gson()
     private var giftListRecyAdapter: GiftListRecyAdapter? = null

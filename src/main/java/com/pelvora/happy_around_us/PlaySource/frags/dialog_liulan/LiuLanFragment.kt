@@ -13,7 +13,7 @@ import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.databinding.AricleFragmentLiulanLayoutBinding
 import com.pelvora.happy_around_us.main.homepagefrag.ItemFollowFrag.beans.FollowUserBean
 
-class LiuLanFragment(article_id : Int) : BaseFragment<LiuLanViewModel,AricleFragmentLiulanLayoutBinding>() {
+class LiuLanFragment(article_id : Int = 0) : BaseFragment<LiuLanViewModel,AricleFragmentLiulanLayoutBinding>() {
 
     private var _page = 1
     private var _article_id =article_id

@@ -12,7 +12,7 @@ import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.databinding.AricleFragmentScLayoutBinding
 import com.pelvora.happy_around_us.main.homepagefrag.ItemFollowFrag.beans.FollowUserBean
 
-class SCFragment(private var _article_id: Int) :
+class SCFragment(private var _article_id: Int = 0) :
     BaseFragment<SCViewModel, AricleFragmentScLayoutBinding>() {
     /**
      * Starts at 1. A result that arrives while this is 1 replaces the list instead of appending to

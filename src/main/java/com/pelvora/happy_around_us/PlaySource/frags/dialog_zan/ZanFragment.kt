@@ -15,7 +15,7 @@ import com.pelvora.happy_around_us.main.homepagefrag.ItemFollowFrag.beans.Follow
 /**
  * Shows who liked one article, paging through `onQuerLikeList` with the given article id.
  */
-class ZanFragment(article_id: Int) : BaseFragment<ZanViewModel, AricleFragmentDzLayoutBinding>()
+class ZanFragment(article_id: Int = 0) : BaseFragment<ZanViewModel, AricleFragmentDzLayoutBinding>()
 {
     /**
      * Page 1 means the next result replaces the list; later pages append to it.

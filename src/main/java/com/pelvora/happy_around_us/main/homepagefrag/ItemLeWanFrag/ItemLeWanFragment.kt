@@ -42,7 +42,7 @@ import com.youth.banner.holder.BannerImageHolder
 /**
  * 乐玩
  */
-class ItemLeWanFragment(val type: Int) : BaseFragment<ItemLeWanViewModel, FragmentItemLewanPageLayoutBinding>() {
+class ItemLeWanFragment(val type: Int = 0) : BaseFragment<ItemLeWanViewModel, FragmentItemLewanPageLayoutBinding>() {
 
     private var _recomTag = 0
     private var tempLewanMainFragment: LeWanMainFragment? = null

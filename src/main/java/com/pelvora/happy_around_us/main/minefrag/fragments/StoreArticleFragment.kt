@@ -16,7 +16,7 @@ import com.pelvora.happy_around_us.main.minefrag.vm.HomePageStoreViewModel
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
-class StoreArticleFragment(private val user_id: String) :
+class StoreArticleFragment(private val user_id: String = "") :
     BaseFragment<HomePageStoreViewModel, FragmentStoreArticleBinding>() {
 
     private var smartRefreshLayout: SmartRefreshLayout? = null

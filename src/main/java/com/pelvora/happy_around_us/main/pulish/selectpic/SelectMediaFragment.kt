@@ -19,7 +19,7 @@ import com.pelvora.happy_around_us.main.pulish.videoshop.VideoShopViewModel
  * type goes both to the media query and to the adapter, so it decides what is loaded and which
  * cell layout is used (1 means image cells).
  */
-class SelectMediaFragment(private val type: Int) :
+class SelectMediaFragment(private val type: Int = 0) :
     BaseFragment<VideoShopViewModel, SelectMedialFragmentLayoutBinding>() {
 
     private var _Type: Int = type

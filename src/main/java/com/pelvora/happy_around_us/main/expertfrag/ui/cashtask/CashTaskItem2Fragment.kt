@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Lists entries fetched with the filter "1,2", ten per page, with pull-to-refresh, load-more and a
  * reload triggered through EventBus.
  */
-class CashTaskItem2Fragment(var index: Int) : BaseFragment<ExpertViewModel, FragmentCashTaskItem2Binding>() {
+class CashTaskItem2Fragment(var index: Int = 0) : BaseFragment<ExpertViewModel, FragmentCashTaskItem2Binding>() {
     private var recyclerView: RecyclerView? = null
     private var smartRefreshLayout: SmartRefreshLayout? = null
     private var emptyView: View? = null

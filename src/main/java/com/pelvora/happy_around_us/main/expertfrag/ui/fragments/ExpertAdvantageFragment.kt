@@ -10,7 +10,7 @@ import com.pelvora.happy_around_us.main.minefrag.vm.ExpertViewModel
 /**
  * 专家优势
  */
-class ExpertAdvantageFragment(var passId: Int, var index: Int)
+class ExpertAdvantageFragment(var passId: Int = 0, var index: Int = 0)
     : BaseFragment<ExpertViewModel, FragmentExpertAdvantageBinding>() {
 
     override fun getLayoutId(): Int {

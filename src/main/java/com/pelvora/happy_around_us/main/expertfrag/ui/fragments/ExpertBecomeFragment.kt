@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 成为专家
  */
-class ExpertBecomeFragment(var passId: Int, var index: Int) :
+class ExpertBecomeFragment(var passId: Int = 0, var index: Int = 0) :
         BaseFragment<ExpertViewModel, FragmentExpertBecomeBinding>() {
 
     /**

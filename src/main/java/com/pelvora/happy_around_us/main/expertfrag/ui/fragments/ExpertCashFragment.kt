@@ -9,7 +9,7 @@ import com.pelvora.happy_around_us.main.minefrag.vm.ExpertViewModel
 /**
  * 专家提现
  */
-class ExpertCashFragment(var passId: Int, var index: Int)
+class ExpertCashFragment(var passId: Int = 0, var index: Int = 0)
     : BaseFragment<ExpertViewModel, FragmentExpertCashBinding>() {
 
     /**

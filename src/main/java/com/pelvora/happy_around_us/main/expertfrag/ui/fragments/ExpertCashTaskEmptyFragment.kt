@@ -9,7 +9,7 @@ import com.pelvora.happy_around_us.main.minefrag.vm.ExpertViewModel
 /**
  * 专家——>提现——>kw任务
  */
-class ExpertCashTaskEmptyFragment(var passId: Int, var index: Int)
+class ExpertCashTaskEmptyFragment(var passId: Int = 0, var index: Int = 0)
     : BaseFragment<ExpertViewModel, FragmentCashTaskEmptyBinding>() {
 
     /**

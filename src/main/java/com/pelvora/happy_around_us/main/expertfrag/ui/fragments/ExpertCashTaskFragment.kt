@@ -28,7 +28,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
  *@description
  *专家中心-现金任务
  */
-class ExpertCashTaskFragment(var passId: Int, var index: Int) :
+class ExpertCashTaskFragment(var passId: Int = 0, var index: Int = 0) :
     BaseFragment<ExpertViewModel, FragmentExpertCashTaskBinding>() {
 
     /**

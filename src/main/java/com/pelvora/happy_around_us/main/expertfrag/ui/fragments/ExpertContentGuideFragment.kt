@@ -11,7 +11,7 @@ import com.pelvora.happy_around_us.main.minefrag.vm.ExpertViewModel
  *@description
  *专家中心-内容指南
  */
-class ExpertContentGuideFragment(var passId: Int, var index: Int) :
+class ExpertContentGuideFragment(var passId: Int = 0, var index: Int = 0) :
     BaseFragment<ExpertViewModel, FragmentExpertContentGuideBinding>() {
 
 

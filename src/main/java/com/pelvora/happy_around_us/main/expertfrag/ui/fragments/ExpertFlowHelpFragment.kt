@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
  *@description
  *专家中心-提升流量帮助
  */
-class ExpertFlowHelpFragment(var passId: Int, var index: Int) :
+class ExpertFlowHelpFragment(var passId: Int = 0, var index: Int = 0) :
     BaseFragment<ExpertViewModel, FragmentExpertFlowHelpBinding>() {
     private var recyclerView: RecyclerView? = null
     private var smartRefreshLayout: SmartRefreshLayout? = null

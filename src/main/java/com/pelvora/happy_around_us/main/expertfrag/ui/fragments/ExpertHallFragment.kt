@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.constant.RefreshState
  * Expert list with pull-to-refresh and paged load-more. pageIndex restarts at 1 on refresh and
  * goes up by one per load-more, pageSize rows per page.
  */
-class ExpertHallFragment(var passId: Int, var index: Int) : BaseFragment<ExpertViewModel, FragmentExpertHallBinding>() {
+class ExpertHallFragment(var passId: Int = 0, var index: Int = 0) : BaseFragment<ExpertViewModel, FragmentExpertHallBinding>() {
     private val expertHallAdapter: ExpertHallAdapter by lazy { ExpertHallAdapter(arrayListOf()) }
     private var recyclerView: RecyclerView? = null
     private var smartRefreshLayout: SmartRefreshLayout? = null

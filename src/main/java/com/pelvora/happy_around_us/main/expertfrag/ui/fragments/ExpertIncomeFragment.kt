@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class ExpertIncomeFragment(var passId: Int, var index: Int) :
+class ExpertIncomeFragment(var passId: Int = 0, var index: Int = 0) :
     BaseFragment<ExpertViewModel, FragmentExpertIncomeBinding>() {
 
     private var price: String? = null

@@ -10,7 +10,7 @@ import com.pelvora.happy_around_us.main.minefrag.vm.ExpertViewModel
  * Shows only its static layout. No views, listeners or data are set up, and passId and index are
  * only stored.
  */
-class ExpertIncubateEmptyFragment(var passId: Int, var index: Int) : BaseFragment<ExpertViewModel, FragmentCashTaskEmptyBinding>() {
+class ExpertIncubateEmptyFragment(var passId: Int = 0, var index: Int = 0) : BaseFragment<ExpertViewModel, FragmentCashTaskEmptyBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_expert_incubate_empty

@@ -15,7 +15,7 @@ import com.pelvora.happy_around_us.manager.UserManager
 /**
  * _type 0 loads recommendations and 1 loads nearby items; any other value issues no request.
  */
-class MainTjFragment(private val _type: Int) : BaseFragment<MainTjViewModel, MainTjFragmentLayoutBinding>() {
+class MainTjFragment(private val _type: Int = 0) : BaseFragment<MainTjViewModel, MainTjFragmentLayoutBinding>() {
     private var _page: Int = 1
     private var mlist: ArrayList<TjListData> = ArrayList()
     override fun getLayoutId(): Int {

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.EventBus
  * type 0 loads the charm ranking and any other value loads the contribution ranking. Both
  * observers write into the same list and adapter.
  */
-class RoomAutchRankFragment(private val type: Int) :
+class RoomAutchRankFragment(private val type: Int = 0) :
     BaseFragment<RoomRankViewModel, RankRoomFragmentLayoutBinding>() {
     private var page = 1
     private var rankType = 1
