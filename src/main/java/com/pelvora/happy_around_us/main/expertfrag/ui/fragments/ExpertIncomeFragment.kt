@@ -35,8 +35,8 @@ class ExpertIncomeFragment(var passId: Int = 0, var index: Int = 0) :
 
         activity?.let {
             dataBinding.tvWithdrawl.setOnClickListener {
-                // If the balance has not loaded yet, price is null and "null" is passed on.
-                JumpActivity.jumpToSuperIncomeWithDrawalActivity(requireActivity(), price.toString())
+                // If the balance has not loaded yet, price is null and an empty amount is passed on.
+                JumpActivity.jumpToSuperIncomeWithDrawalActivity(requireActivity(), price ?: "")
             }
 
             dataBinding.tvDhsy.setOnClickListener {
