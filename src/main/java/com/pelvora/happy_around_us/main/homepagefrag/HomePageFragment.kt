@@ -130,7 +130,7 @@ class HomePageFragment : BaseFragment<HomePageViewModel, FragmentHomePageBinding
 
         // An empty list hides the whole top bar. Otherwise the first circle becomes the selection
         // and the tab content is switched to it.
-        viewModel._minJoinCircleList.observe(this) {
+        viewModel._minJoinCircleList.observe(viewLifecycleOwner) {
             if (it.data.size > 0) {
                 dataBinding.homePageTopView.visibility = View.VISIBLE
                 _selectCircleInfo = it.data[0]
@@ -230,6 +230,9 @@ class HomePageFragment : BaseFragment<HomePageViewModel, FragmentHomePageBinding
 
         m_select_circle_bottom_click_view.setOnClickListener {
             mPopupWindow.dismiss()
+        }
+        mPopupWindow.setOnDismissListener {
+            viewModel.circleHomeMineList.removeObservers(this)
         }
 
 
