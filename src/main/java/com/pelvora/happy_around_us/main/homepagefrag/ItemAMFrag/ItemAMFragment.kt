@@ -66,8 +66,9 @@ class ItemAMFragment : BaseFragment<ItemAMViewModel, ItemAmFragmentLayoutBinding
                         _area=item.area
                         _latitude=item.location.latitude.toString()
                         _longitude=item.location.longitude.toString()
-                        // The picked place replaces the coordinates. The query keeps the current
-                        // page and search text.
+                        // The picked place replaces the coordinates. The query starts again from
+                        // page 1 and keeps the search text.
+                        _page = 1
                         viewModel.onStoreTechnicianList(_page, _latitude, _longitude,dataBinding.itemAmSearchInput.text.toString())
                     }
                 }
@@ -209,15 +210,15 @@ class ItemAMFragment : BaseFragment<ItemAMViewModel, ItemAmFragmentLayoutBinding
                 locationInfo = bdLocation
                 //获取省市区，起始位置经纬度
                 if (locationInfo != null) {
-                    _address =  locationInfo!!.address.address
-                    _province =  locationInfo!!.province
-                    _city = locationInfo!!.city
-                    _area = locationInfo!!.district
+                    _address = if (locationInfo!!.hasAddr()) locationInfo!!.address.address else ""
+                    _province =  locationInfo!!.province ?: ""
+                    _city = locationInfo!!.city ?: ""
+                    _area = locationInfo!!.district ?: ""
                     _latitude = locationInfo!!.latitude.toString()
                     _longitude = locationInfo!!.longitude.toString()
                 }
 
-                dataBinding.itemAmLocaltionTv.text=locationInfo!!.city
+                dataBinding.itemAmLocaltionTv.text=locationInfo?.city
 
                 viewModel.onStoreTechnicianList(_page, _latitude, _longitude,dataBinding.itemAmSearchInput.text.toString())
             }
@@ -252,8 +253,9 @@ class ItemAMFragment : BaseFragment<ItemAMViewModel, ItemAmFragmentLayoutBinding
         })
 
 
-        // A search uses the current coordinates and page, with the input text read at click time.
+        // A search starts again from page 1 with the current coordinates, with the input text read at click time.
         dataBinding.itemAmSearchBtn.setOnClickListener(View.OnClickListener {
+            _page = 1
             viewModel.onStoreTechnicianList(_page, _latitude, _longitude,dataBinding.itemAmSearchInput.text.toString())
         })
     }
