@@ -89,6 +89,8 @@ class ItemAnMoFragment :BaseFragment<ItemAnmoViewModel, ItemAnmoFragmentLayoutBi
         _suFragMananger = suFragMananger
     }
 
+    constructor() : this(null)
+
     override fun initView(root: View) {
         dataBinding.amRefreshView.setEnableFooterTranslationContent(false)
         // Vertical scrolling is locked only when is_preview is "0", _isPreModel is true and member
@@ -143,13 +145,13 @@ class ItemAnMoFragment :BaseFragment<ItemAnmoViewModel, ItemAnmoFragmentLayoutBi
             }
         }
 
-        // Only a page-1 result clears the list and installs this tab's adapter. Later pages append
-        // to the list and leave whichever adapter is attached.
-        viewModel.get_amProjectRuslt().observe(this){
+        // Only a page-1 result clears the list and, while its tab is selected, installs this tab's
+        // adapter. Later pages append to the list and leave whichever adapter is attached.
+        viewModel.get_amProjectRuslt().observe(viewLifecycleOwner){
              if (_proPage == 1){
                  amProjectList.clear()
                  dataBinding.amRecy.apply {
-                      if (adapter !is ItemAnmoProjectAdapter){
+                      if (_type == 3 && adapter !is ItemAnmoProjectAdapter){
                           dataBinding.amRecy.adapter = _amProjectAdapter
                       }
                  }
@@ -168,13 +170,12 @@ class ItemAnMoFragment :BaseFragment<ItemAnmoViewModel, ItemAnmoFragmentLayoutBi
              dataBinding.amRefreshView.finishLoadMore()
         }
 
-        // This observer is tied to the activity lifecycle, unlike the other two, which use the
-        // fragment.
-        viewModel.get_amListResult().observe(requireActivity()){
+        // This observer is tied to the fragment's view lifecycle, so it is removed with the view.
+        viewModel.get_amListResult().observe(viewLifecycleOwner){
             if (_page == 1){
                 mlist.clear()
                 dataBinding.amRecy.apply {
-                     if (adapter !is ItemAnmoAdapter){
+                     if (_type == 2 && adapter !is ItemAnmoAdapter){
                          dataBinding.amRecy.adapter = _anmoAdapter
                      }
                 }
@@ -189,11 +190,11 @@ class ItemAnMoFragment :BaseFragment<ItemAnmoViewModel, ItemAnmoFragmentLayoutBi
             loadingDialog?.takeIf { it.isShowing }?.dismiss()
         }
 
-        viewModel.get_circleGroupResult().observe(this){
+        viewModel.get_circleGroupResult().observe(viewLifecycleOwner){
              if (_groupPage == 1){
                  circleGroupList.clear()
                  dataBinding.amRecy.apply {
-                     if (adapter !is GroupListAdapter){
+                     if (_type == 5 && adapter !is GroupListAdapter){
                          dataBinding.amRecy.adapter = _Groupadapter
                      }
                  }
@@ -391,7 +392,7 @@ class ItemAnMoFragment :BaseFragment<ItemAnmoViewModel, ItemAnmoFragmentLayoutBi
         // The result map must hold "code" and "pos" as Int and "msg" and "group_id" as String. A
         // missing key or another type makes the cast throw. "pos" is the row passed with the join
         // request, so only that row is redrawn, with the payload "join".
-        viewModel.get_joinCircleChatGroupResult().observe(this){
+        viewModel.get_joinCircleChatGroupResult().observe(viewLifecycleOwner){
                    val code = it!!.get("code") as Int
                    val msg = it!!.get("msg") as String
                    val groupId = it!!.get("group_id") as String
