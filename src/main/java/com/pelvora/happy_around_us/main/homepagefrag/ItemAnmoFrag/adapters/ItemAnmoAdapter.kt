@@ -57,9 +57,9 @@ class ItemAnmoAdapter : RecyclerView.Adapter<ItemAnmoAdapter.AnMoViewHolder>() {
         // String?.equals treats two nulls as equal. A province equal to its city is shown once,
         // e.g. "X" and "X" give "X", not "XX".
         if (mlist.get(position).content?.province.equals(mlist.get(position).content?.city)) {
-            holder.locationTv.setText("" + mlist.get(position).content?.province)
+            holder.locationTv.setText("" + mlist.get(position).content?.province.orEmpty())
         } else {
-            holder.locationTv.setText("" + mlist.get(position).content?.province + mlist.get(position).content?.city)
+            holder.locationTv.setText("" + mlist.get(position).content?.province.orEmpty() + mlist.get(position).content?.city.orEmpty())
         }
         // 地区为空时隐藏
         holder.locationTv.visibility = if (TextUtils.isEmpty(holder.locationTv.text)) View.GONE else View.VISIBLE
