@@ -77,9 +77,10 @@ class CommerceRecommendActivity :
                 }
                 if (it.data.isNullOrEmpty()) {
                     setEmptyList()
+                    mIsRefreshing=false
                 } else {
                     commerceAdapter.setList(it.data!!)
-                    // Lets touches reach the list again once a first page with items is shown.
+                    // Lets touches reach the list again once the refreshed page is shown.
                     mIsRefreshing=false
                 }
             }
