@@ -163,9 +163,9 @@ class ItemDRFragment : BaseFragment<
                 )
             }
         }
-        // This observer is tied to the activity's lifecycle, unlike the others, which use the
+        // This observer is tied to the view's lifecycle, unlike the others, which use the
         // fragment. _page decides the mode: 1 replaces the list, any other value appends.
-        viewModel._videoListResult.observe(requireActivity(), {
+        viewModel._videoListResult.observe(viewLifecycleOwner, {
             if (_page == 1) {
                 if (it.is_country == 1) {
                     ToastUtils.showShort(
@@ -641,11 +641,10 @@ class ItemDRFragment : BaseFragment<
                                 mCurPos,
                                 1
                             )
-                            // The !! throws when no player has been made current yet; the catch
-                            // below then swallows it, so oldCurPos stays on the old item and no
-                            // playback starts. A negative playPosition skips the switch the same
-                            // way.
-                            if (currentPlayer?.playPosition!! >= 0) {
+                            // When no player has been made current yet, the switch goes ahead. A
+                            // negative playPosition skips the switch, so oldCurPos stays on the
+                            // old item.
+                            if ((currentPlayer?.playPosition ?: 0) >= 0) {
                                 oldCurPos = mCurPos
                                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                                 val firstVisibleItemPosition =
