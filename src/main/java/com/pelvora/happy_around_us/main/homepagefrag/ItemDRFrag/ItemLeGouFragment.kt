@@ -99,10 +99,11 @@ class ItemLeGouFragment : BaseFragment<ItemLeGouViewModel, ItemLegouFragmentLayo
                             it.msg.third
                         )
                         leGouAdapter.setList(it.list!!)
-                        // Touches are let through again only once a refreshed, non-empty list is
-                        // shown.
+                        // Touches are let through again once a refreshed result is shown,
+                        // whether it is a list or the empty view.
                         mIsRefreshing = false
                     } else {
+                        mIsRefreshing = false
                         setEmptyList()
                     }
                 }

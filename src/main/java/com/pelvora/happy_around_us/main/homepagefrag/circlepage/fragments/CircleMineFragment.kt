@@ -83,6 +83,7 @@ class CircleMineFragment : BaseFragment<CirclePageViewModel, FragmentCieclePageM
                 }
                 if (it.data.isNullOrEmpty()){
                     setEmptyList(true)
+                    mIsRefreshing = false
                 }else{
                     setEmptyList(false)
                     circleMineAdapter.setList(it.data)
@@ -135,8 +136,8 @@ class CircleMineFragment : BaseFragment<CirclePageViewModel, FragmentCieclePageM
             GridLayoutManager(recyclerView?.context, 2),
             circleMineAdapter
         )
-        // Returning true swallows touches while a pull refresh runs. The flag is cleared only when
-        // a refresh returns items.
+        // Returning true swallows touches while a pull refresh runs. The flag is cleared when the
+        // refresh result is shown.
         recyclerView?.setOnTouchListener { _, _ -> mIsRefreshing }
         smartRefreshLayout?.initRefreshAndLoadMore({
             mIsRefreshing = true
