@@ -386,10 +386,12 @@ class ItemFollowFragment : BaseFragment<ItemFollowViewModel, FragmentItemFollowP
                 // settled.
                 dataBinding.itemFollowHaveRecy.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 dataBinding.itemFollowHaveRecy.postDelayed({
-                    viewModel.getPlaySouceArticleData(
-                        _Mlist[curPos].id,
-                        _Mlist[curPos].user_id, oldCurPos, 1
-                    )
+                    if (curPos in _Mlist.indices) {
+                        viewModel.getPlaySouceArticleData(
+                            _Mlist[curPos].id,
+                            _Mlist[curPos].user_id, oldCurPos, 1
+                        )
+                    }
                     autoPlayVideo(dataBinding.itemFollowHaveRecy, oldCurPos)
                 }, 200)
             }
