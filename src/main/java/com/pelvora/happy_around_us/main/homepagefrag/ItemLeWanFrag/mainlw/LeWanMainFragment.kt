@@ -47,6 +47,8 @@ class LeWanMainFragment : BaseFragment<LeWanViewModel, LeWanMainFragmentLayoutBi
      * detached.
      */
     override fun initView(root: View) { //初始化进来默认在组队界面
+        val restored = childFragmentManager.findFragmentById(R.id.lw_main_fragment_layout)
+        if (restored is ItemPartyFragment && restored !== _PartyFrag) return // reuse the restored team-up page
         if (_PartyFrag.isAdded) {//如果被添加了 则先remove
             childFragmentManager.beginTransaction().remove(_PartyFrag).commitAllowingStateLoss()
         }
