@@ -105,19 +105,17 @@ class ItemNearAdapter(context: Context?) :
                                     holder.let { holders ->
                                         val layoutParams =
                                             holder.video_img.layoutParams as ConstraintLayout.LayoutParams
-                                        // Width and height are Ints, so the division truncates.
-                                        // For example, 1920x1080 gives 1.0 and "16:9", and
-                                        // 1080x1920 gives 0.0 and "3:4". A ratio of 2 or more
-                                        // matches no branch and leaves the current ratio
-                                        // unchanged.
-                                        val d = (it / it1).toDouble()
-                                        if (d.almostEqual(1.0)) {
+                                        // Width is converted to Double before dividing. A frame
+                                        // matching one of the listed ratios gets that ratio; any
+                                        // other size leaves the current ratio unchanged.
+                                        val d = it.toDouble() / it1
+                                        if (d.almostEqual(16.0 / 9)) {
                                             layoutParams.dimensionRatio = "16:9"
-                                        } else if (d.almostEqual(0.0)) {
+                                        } else if (d.almostEqual(3.0 / 4)) {
                                             layoutParams.dimensionRatio = "3:4"
-                                        } else if (d.almostEqual(0.0)) {
+                                        } else if (d.almostEqual(9.0 / 16)) {
                                             layoutParams.dimensionRatio = "9:16"
-                                        } else if (d.almostEqual(1.0)) {
+                                        } else if (d.almostEqual(4.0 / 3)) {
                                             layoutParams.dimensionRatio = "4:3"
                                         }
                                         // Reassigning layoutParams requests a new layout, so the
@@ -182,17 +180,16 @@ class ItemNearAdapter(context: Context?) :
                                     holder.let { holders ->
                                         val layoutParams =
                                             holder.pic_img.layoutParams as ConstraintLayout.LayoutParams
-                                        // Same truncating Int division as in the video row.
-                                        // 1080x1920 gives 0.0, so the image gets "3:4".
-                                        val d = (it / it1).toDouble()
-                                        if (d.almostEqual(1.0)) {
+                                        // Same ratio matching as in the video row.
+                                        val d = it.toDouble() / it1
+                                        if (d.almostEqual(16.0 / 9)) {
                                             layoutParams.dimensionRatio = "16:9"
-                                        } else if (d.almostEqual(0.0)) {
+                                        } else if (d.almostEqual(3.0 / 4)) {
                                             layoutParams.dimensionRatio = "3:4"
-                                        } else if (d.almostEqual(0.0)) {
+                                        } else if (d.almostEqual(9.0 / 16)) {
                                             layoutParams.dimensionRatio = "9:16"
-                                        } else if (d.almostEqual(1.0)) {
-                                            layoutParams.dimensionRatio = "9:16"
+                                        } else if (d.almostEqual(4.0 / 3)) {
+                                            layoutParams.dimensionRatio = "4:3"
                                         }
                                         holder.pic_img.layoutParams = layoutParams
                                     }
@@ -253,17 +250,16 @@ class ItemNearAdapter(context: Context?) :
                                         LogUtils.d("直播宽高", "宽 = $it  高 = $it1")
                                         val layoutParams =
                                             holder.living_img.layoutParams as ConstraintLayout.LayoutParams
-                                        // Integer division again, so any landscape size below
-                                        // twice the height gives 1.0 and "16:9".
-                                        val d = (it / it1).toDouble()
-                                        if (d.almostEqual(1.0)) {
+                                        // Same ratio matching as in the video row.
+                                        val d = it.toDouble() / it1
+                                        if (d.almostEqual(16.0 / 9)) {
                                             layoutParams.dimensionRatio = "16:9"
-                                        } else if (d.almostEqual(0.0)) {
+                                        } else if (d.almostEqual(3.0 / 4)) {
                                             layoutParams.dimensionRatio = "3:4"
-                                        } else if (d.almostEqual(0.0)) {
+                                        } else if (d.almostEqual(9.0 / 16)) {
                                             layoutParams.dimensionRatio = "9:16"
-                                        } else if (d.almostEqual(1.0)) {
-                                            layoutParams.dimensionRatio = "9:16"
+                                        } else if (d.almostEqual(4.0 / 3)) {
+                                            layoutParams.dimensionRatio = "4:3"
                                         }
                                         holder.living_img.layoutParams = layoutParams
                                     }

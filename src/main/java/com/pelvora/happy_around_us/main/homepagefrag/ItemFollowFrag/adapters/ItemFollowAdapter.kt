@@ -95,13 +95,13 @@ class ItemFollowAdapter(private val context: Context?): RecyclerView.Adapter<Rec
                                 holder.video_img.layoutParams = (holder.video_img.layoutParams as ConstraintLayout.LayoutParams).apply {
                                     when {
                                         //16 : 9
-                                        almostEqual((width / height).toDouble(),1.toDouble()) -> dimensionRatio = "16:9"
+                                        almostEqual(width.toDouble() / height, 16 / 9.toDouble()) -> dimensionRatio = "16:9"
                                         //3 : 4
-                                        almostEqual((width / height).toDouble(),0.toDouble()) -> dimensionRatio = "3:4"
+                                        almostEqual(width.toDouble() / height, 3 / 4.toDouble()) -> dimensionRatio = "3:4"
                                         //9 : 16
-                                        almostEqual((width / height).toDouble(),0.toDouble()) -> dimensionRatio = "9:16"
+                                        almostEqual(width.toDouble() / height, 9 / 16.toDouble()) -> dimensionRatio = "9:16"
                                         //4 : 3
-                                        almostEqual((width / height).toDouble(),1.toDouble()) -> dimensionRatio = "4:3"
+                                        almostEqual(width.toDouble() / height, 4 / 3.toDouble()) -> dimensionRatio = "4:3"
                                     }
                                 }
                             }
@@ -160,13 +160,13 @@ class ItemFollowAdapter(private val context: Context?): RecyclerView.Adapter<Rec
                                 holder.pic_img.layoutParams = (holder.pic_img.layoutParams as ConstraintLayout.LayoutParams).apply {
                                     when {
                                         //16 : 9
-                                        almostEqual((width / height).toDouble(),1.toDouble()) -> dimensionRatio = "16:9"
+                                        almostEqual(width.toDouble() / height, 16 / 9.toDouble()) -> dimensionRatio = "16:9"
                                         //3 : 4
-                                        almostEqual((width / height).toDouble(),0.toDouble()) -> dimensionRatio = "3:4"
+                                        almostEqual(width.toDouble() / height, 3 / 4.toDouble()) -> dimensionRatio = "3:4"
                                         //9 : 16
-                                        almostEqual((width / height).toDouble(),0.toDouble()) -> dimensionRatio = "9:16"
+                                        almostEqual(width.toDouble() / height, 9 / 16.toDouble()) -> dimensionRatio = "9:16"
                                         //4 : 3
-                                        almostEqual((width / height).toDouble(),1.toDouble()) -> dimensionRatio = "9:16"
+                                        almostEqual(width.toDouble() / height, 4 / 3.toDouble()) -> dimensionRatio = "4:3"
                                     }
                                 }
                             }
@@ -221,13 +221,13 @@ class ItemFollowAdapter(private val context: Context?): RecyclerView.Adapter<Rec
                                 holder.living_img.layoutParams = (holder.living_img.layoutParams as ConstraintLayout.LayoutParams).apply {
                                     when {
                                         //16 : 9
-                                        almostEqual((width / height).toDouble(),1.toDouble()) -> dimensionRatio = "16:9"
+                                        almostEqual(width.toDouble() / height, 16 / 9.toDouble()) -> dimensionRatio = "16:9"
                                         //3 : 4
-                                        almostEqual((width / height).toDouble(),0.toDouble()) -> dimensionRatio = "3:4"
+                                        almostEqual(width.toDouble() / height, 3 / 4.toDouble()) -> dimensionRatio = "3:4"
                                         //9 : 16
-                                        almostEqual((width / height).toDouble(),0.toDouble()) -> dimensionRatio = "9:16"
+                                        almostEqual(width.toDouble() / height, 9 / 16.toDouble()) -> dimensionRatio = "9:16"
                                         //4 : 3
-                                        almostEqual((width / height).toDouble(),1.toDouble()) -> dimensionRatio = "9:16"
+                                        almostEqual(width.toDouble() / height, 4 / 3.toDouble()) -> dimensionRatio = "4:3"
                                     }
                                 }
                             }
