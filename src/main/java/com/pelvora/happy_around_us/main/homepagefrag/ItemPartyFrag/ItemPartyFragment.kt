@@ -203,7 +203,7 @@ class ItemPartyFragment : BaseFragment<ItemPartyViewModel, ItemPartyFragLayoutBi
             }
             _adapter.setData(videoList)
             //关闭刷新
-            dataBinding.itemPartyRefresh.setEnableLoadMore(videoList.size != 0)
+            dataBinding.itemPartyRefresh.setEnableLoadMore(it.data.size != 0)
             // Both finish calls run on every result. The same observer serves refresh and
             // load-more, and either one may be pending.
             dataBinding.itemPartyRefresh.finishRefresh()
@@ -361,16 +361,16 @@ class ItemPartyFragment : BaseFragment<ItemPartyViewModel, ItemPartyFragLayoutBi
         viewModel._ConfigResult.observe(this, Observer {
             val tagList = it.room_tag_list
             if (tagList != null && tagList.size != 0) {
-                dataBinding.itemPartyRecy.visibility=View.VISIBLE
+                dataBinding.itemPartyTagRecy.visibility=View.VISIBLE
                 _tagAdapter.setData(tagList)
             }else {
-                dataBinding.itemPartyRecy.visibility=View.GONE
+                dataBinding.itemPartyTagRecy.visibility=View.GONE
 
             }
 
         })
 
-        // Tags load separately from the room list; an empty or missing tag list hides the grid.
+        // Tags load separately from the room list; an empty or missing tag list hides the tag row.
         viewModel.getRoomConfig()
 
 
