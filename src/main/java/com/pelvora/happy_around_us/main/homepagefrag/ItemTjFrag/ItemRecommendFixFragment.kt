@@ -87,6 +87,7 @@ class ItemRecommendFixFragment : BaseFragment<ItemTjFragViewModel, FragmentHomeR
                                 }
                                 if (listData.isNullOrEmpty()) {
                                     setEmptyList()
+                                    mIsRefreshing = false
                                 } else {
                                     itemRecommendFixAdapter.setList(listData)
                                     // This releases the touch block set by the refresh callback.
@@ -96,7 +97,15 @@ class ItemRecommendFixFragment : BaseFragment<ItemTjFragViewModel, FragmentHomeR
                             }
                         }
                         else -> {
-                            setEmptyList()
+                            if (isLoadMore) {
+                                smartRefreshLayout?.finishLoadMore(false)
+                            } else {
+                                if (smartRefreshLayout?.state == RefreshState.Refreshing) {
+                                    smartRefreshLayout?.finishRefresh(false)
+                                }
+                                mIsRefreshing = false
+                                setEmptyList()
+                            }
                             ToastUtils.showShort(msg)
                         }
                     }
