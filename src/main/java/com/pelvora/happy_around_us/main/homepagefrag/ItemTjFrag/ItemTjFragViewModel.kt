@@ -108,8 +108,7 @@ class ItemTjFragViewModel : BaseViewModel() {
 
         launchGo({
             val resp = NetClient.create(CommonApi::class.java).getArticleData(param)
-            // On a non-zero code nothing is posted and no toast is shown, so the caller gets no
-            // signal.
+            // On a non-zero code nothing is posted and the server message is shown as a toast.
             if (resp.code == 0) {
                 var map = HashMap<String,Any?>()
                 val gson = Gson()
@@ -123,6 +122,8 @@ class ItemTjFragViewModel : BaseViewModel() {
                 // postValue can be called from any thread, but values posted in quick succession
                 // may be merged, so observers may see only the last one.
                 _articleDataResult.postValue(map)
+            } else {
+                ToastUtils.showShort(resp.msg)
             }
 
         })
