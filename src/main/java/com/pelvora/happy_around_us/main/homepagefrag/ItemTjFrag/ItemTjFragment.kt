@@ -551,7 +551,7 @@ class ItemTjFragment : BaseFragment<ItemTjFragViewModel, FragmentItemTjPageLayou
         dataBinding.itemTjRecy.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
-                // Any failure here, such as no snap view, a null player or a position outside
+                // Any failure here, such as no snap view or a position outside
                 // _Mlist, ends in the catch. In that case oldCurPos and playback are left as they
                 // were.
                 try {
@@ -565,11 +565,11 @@ class ItemTjFragment : BaseFragment<ItemTjFragViewModel, FragmentItemTjPageLayou
                         // new.
                         if (oldCurPos != pos  ) {
                             viewModel.getPlaySouceArticleData(_Mlist[pos].id, _Mlist[pos].user_id, pos, 1)
-                            // oldCurPos moves to the new position only when the current player has
-                            // a playPosition of 0 or more. Otherwise the article data is
-                            // requested, but playback and the watch-report position stay on the
-                            // old item.
-                            if (currentPlayer?.playPosition!! >= 0) {
+                            // oldCurPos moves to the new position when no player is current yet or
+                            // the current player has a playPosition of 0 or more. Otherwise the
+                            // article data is requested, but playback and the watch-report
+                            // position stay on the old item.
+                            if ((currentPlayer?.playPosition ?: 0) >= 0) {
                                  oldCurPos = pos
                                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager?
                                 val firstVisibleItemPosition = layoutManager!!.findFirstVisibleItemPosition()
