@@ -95,12 +95,12 @@ class HomeSearchCircleAdapter(searchType: Int = 1) :
         holder.itemView.setOnClickListener {
             callBack?.onSelectInfo(_list[position], position)
         }
-        // The row is changed only when a value is present, so a null active_percent leaves the
-        // view as it was.
+        // The percentage is shown only when a value is present; a null active_percent hides the
+        // view.
         if (_list[position].active_percent != null) {
             holder.activeTv.visibility = View.VISIBLE
             holder.activeTv.text = _list[position].active_percent + "%"
-        }
+        } else holder.activeTv.visibility = View.GONE
 
         if (!TextUtils.isEmpty(_list[position].tags)) {
             // Shows at most three comma-separated tags joined by "/", so "a,b,c,d" becomes
@@ -114,7 +114,7 @@ class HomeSearchCircleAdapter(searchType: Int = 1) :
                 }
                 holder.tagTv.text = TextUtils.join("/", arrayList)
             } else holder.tagTv.text = _list[position].tags
-        }
+        } else holder.tagTv.text = ""
 
         // Only "1", "2" and "3" pick a badge icon; any other value, including null, hides the
         // badge.
