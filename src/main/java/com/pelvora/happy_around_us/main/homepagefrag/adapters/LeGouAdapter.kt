@@ -131,7 +131,7 @@ class LeGouAdapter(dataList: MutableList<LeGouItemBean>) :
             llHead.visibility = View.VISIBLE
             val t = mutableListOf<EredarBean>()
             if (eredarList.size > 5) {
-                t.addAll(eredarList.subList(0, 4))
+                t.addAll(eredarList.subList(0, 5))
             } else {
                 t.addAll(eredarList)
             }
