@@ -27,6 +27,9 @@ class CircleInviteAdapter(dataList: MutableList<MsgData>) :
         if (item.content != null) {
             PicUtil.loadImage(coverView.context, item.content.avatar, coverView)
             nameView.text = item.content.name
+        } else {
+            coverView.setImageDrawable(null)
+            nameView.text = ""
         }
     }
 
