@@ -64,7 +64,7 @@ class CircleMineFragment : BaseFragment<CirclePageViewModel, FragmentCieclePageM
 
         // One observer serves both refresh and load-more. isLoadMore must be set before
         // requestData so the result reaches the right branch.
-        viewModel.circleHomeMineList.observe(this) {
+        viewModel.circleHomeMineList.observe(viewLifecycleOwner) {
             loadingDialog?.dismiss()
             if (isLoadMore) {
                 // An empty page ends paging. pageIndex keeps its incremented value until the next
