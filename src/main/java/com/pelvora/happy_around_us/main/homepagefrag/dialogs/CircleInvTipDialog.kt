@@ -225,7 +225,7 @@ class CircleInvTipDialog : BaseDialog {
                         call: Call<BaseResult<PlaceOrderBean>>,
                         response: Response<BaseResult<PlaceOrderBean>>
                     ) {
-                        // A non-2xx response gets no feedback, and neither does onFailure.
+                        // A non-2xx response gets no feedback.
                         if (response.isSuccessful) {
                             // The body is asserted non-null; an empty success body throws here.
                             val result = response.body()!!
@@ -270,6 +270,7 @@ class CircleInvTipDialog : BaseDialog {
                         call: Call<BaseResult<PlaceOrderBean>>,
                         t: Throwable
                     ) {
+                        ToastUtils.showShort("加入失败，请检查网络后重试")
                     }
                 })
         }
