@@ -103,7 +103,9 @@ class CircleJoinPayDialog(internal var contex: Context): BaseDialog(contex) {
     }
 
     override fun onDismiss(dialog: DialogInterface?) {
-
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
     }
 
     override fun getContentView(): Int {
@@ -207,6 +209,7 @@ class CircleJoinPayDialog(internal var contex: Context): BaseDialog(contex) {
                                             }
 
                                             override fun onError(msg: String?) {
+                                                loadingDialog?.dismiss()
                                                 msg?.let {
                                                     ToastUtils.showShort(it)
                                                 }
@@ -239,6 +242,7 @@ class CircleJoinPayDialog(internal var contex: Context): BaseDialog(contex) {
                                 }
                             }
                             else -> {
+                                loadingDialog?.dismiss()
                                 ToastUtils.showShort(info.msg)
                             }
                         }
@@ -246,7 +250,10 @@ class CircleJoinPayDialog(internal var contex: Context): BaseDialog(contex) {
                 }
 
                 override fun onFailure(call: Call<BaseResult<CreateOrderBean>>, t: Throwable) {
-
+                    loadingDialog?.dismiss()
+                    t.message?.let {
+                        ToastUtils.showShort(it)
+                    }
                 }
             })
     }
@@ -268,6 +275,9 @@ class CircleJoinPayDialog(internal var contex: Context): BaseDialog(contex) {
                 retryCount++
 
                 delay(1000)
+            }
+            if (!isSuccess) {
+                loadingDialog?.dismiss()
             }
         }
     }
@@ -300,8 +310,8 @@ class CircleJoinPayDialog(internal var contex: Context): BaseDialog(contex) {
                             //发送数据
                             EventBus.getDefault().post(bean)
                             loadingDialog?.dismiss()
-                            // onDismiss is empty, so this is the only place in this class that
-                            // unregisters from EventBus.
+                            // onDismiss also unregisters from EventBus if this dialog is still
+                            // registered.
                             EventBus.getDefault().unregister(this@CircleJoinPayDialog)
                             dismiss()
                         }
