@@ -167,8 +167,7 @@ class CircleNeedJoinTipDialog(private var contex:Context):
                         call: Call<BaseResult<PlaceOrderBean>>,
                         response: Response<BaseResult<PlaceOrderBean>>
                     ) {
-                        // A non-2xx response ends here silently, and so does a transport failure
-                        // in onFailure.
+                        // A non-2xx response ends here silently.
                         if(response.isSuccessful){
                             val result = response.body()!!
                             // Code 0 means joined: toast, IMMsgCircleEvent with type 0, then
@@ -205,7 +204,7 @@ class CircleNeedJoinTipDialog(private var contex:Context):
                     }
 
                     override fun onFailure(call: Call<BaseResult<PlaceOrderBean>>, t: Throwable) {
-
+                        ToastUtils.showShort("加入失败，请检查网络")
                     }
                 })
         }
