@@ -145,7 +145,7 @@ class VideoShareDialog(private val _context: Context) : BaseDialog(_context) {
 
     /**
      * On HTTP success a null body throws at !!. A non-zero code shows the server message. A failed
-     * HTTP status or a network failure does nothing.
+     * HTTP status or a network failure shows a short toast.
      */
     internal fun onDeleAtricle(atricle_id: Int) {
         val json = JSONObject()
@@ -174,10 +174,13 @@ class VideoShareDialog(private val _context: Context) : BaseDialog(_context) {
                         } else {
                             ToastUtils.showShort(body.msg)
                         }
+                    } else {
+                        ToastUtils.showShort(response.message())
                     }
                 }
 
                 override fun onFailure(call: Call<BaseResult<CommonBean>>, t: Throwable) {
+                    ToastUtils.showShort(t.message ?: t.toString())
                 }
 
             })
