@@ -73,7 +73,7 @@ class ItemDTFragment: BaseFragment<ItemDTViewModel,ItemDtFragmentLayoutBinding>(
 
         // Page 1 replaces the list and later pages append. For example, page 1 with 10 rows and
         // page 2 with 10 rows shows 20. An empty list shows the empty view instead of the grid.
-        viewModel._homeRecommondData.observe(this){
+        viewModel._homeRecommondData.observe(viewLifecycleOwner){
             if(_page == 1){
                 mlist.clear()
             }
