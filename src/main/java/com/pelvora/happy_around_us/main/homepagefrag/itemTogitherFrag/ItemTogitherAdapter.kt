@@ -95,12 +95,13 @@ class ItemTogitherAdapter(private val _type: Int = 1) :
             holder.dt_titleTv.text = mlist[position].content
             holder.distanceTv.visibility = View.GONE
             holder.tagImg.visibility = View.VISIBLE
-            // A video takes precedence over images. With neither, no icon is set here and the view
-            // keeps its earlier image.
+            // A video takes precedence over images. With neither, the icon is hidden.
             if (mlist[position].video != null && mlist[position].video!!.isNotEmpty()) {
                 holder.tagImg.setImageResource(com.welmerix.lib_res.R.drawable.home_item_video_play_ic)
             } else if (!TextUtils.isEmpty(mlist[position].images)) {
                 holder.tagImg.setImageResource(com.welmerix.lib_res.R.drawable.home_item_pic_play_ic)
+            } else {
+                holder.tagImg.visibility = View.GONE
             }
             if (!TextUtils.isEmpty(mlist[position].watch_price)) {
                 // Zero is matched as text, so "0", "0.0" and "0.00" mean free, while "0.000" or "
