@@ -162,9 +162,11 @@ class MineFragment : BaseFragment<MineFragmentViewModel, FragmentMinePageBinding
             when (it.clickType) {
                 0 -> {
                     this.storeId = it.store_id
-                    // storeId and guildId are stored before anything reads them: the edit button
-                    // and fillMyTabData use them. A response without guild_id throws here.
+                    // storeId and guildId are stored here for the edit button and fillMyTabData; the
+                    // tab adapter is updated too. A response without guild_id throws here.
                     this.guildId = it.guild_id!!
+                    myTabAdapter.setGuildId(guildId)
+                    myTabAdapter.notifyDataSetChanged()
                     UserManager.refreshUserInfo(it)
                     fillUserData(it)
                     // This runs on every clickType 0 response and rebuilds the pager adapter,
@@ -422,6 +424,7 @@ class MineFragment : BaseFragment<MineFragmentViewModel, FragmentMinePageBinding
      */
     private fun setViewPager() {
         dataBinding.viewPager.setScroll(true)
+        dataBinding.viewPager.clearOnPageChangeListeners()
         customFragmentPagerAdapter = CustomFragmentPagerAdapter(childFragmentManager)
         // The adapter is attached empty. Its pages are supplied through updateRes after the
         // indicator is bound.
