@@ -76,6 +76,7 @@ class FollowActivity : IBaseActivity<FollowViewModel, ActivityFollowBinding>() {
                     smartrefreshlayout?.finishRefresh()
                 }
                 if (bean.data.isNullOrEmpty()) {
+                    mIsRefreshing = false
                     setEmptyList()
                 } else {
                     followAdapter.setList(bean.data)
@@ -112,7 +113,7 @@ class FollowActivity : IBaseActivity<FollowViewModel, ActivityFollowBinding>() {
         recyclerView?.init(LinearLayoutManager(recyclerView?.context), followAdapter)
 
         // Returning mIsRefreshing consumes every touch on the list while a pull-to-refresh is
-        // running. The flag is cleared only when a refresh delivers a non-empty list.
+        // running. The flag is cleared when a refresh delivers its first page.
         recyclerView?.setOnTouchListener { _, _ ->
             mIsRefreshing
         }

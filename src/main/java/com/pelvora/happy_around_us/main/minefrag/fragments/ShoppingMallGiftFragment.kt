@@ -80,6 +80,7 @@ class ShoppingMallGiftFragment : BaseFragment<ShoppingMallViewModel, FragmentSho
                     smartRefreshLayout?.finishRefresh()
                 }
                 if (it.data.isNullOrEmpty()) {
+                    mIsRefreshing = false
                     setEmptyList()
                 } else {
 
@@ -133,7 +134,7 @@ class ShoppingMallGiftFragment : BaseFragment<ShoppingMallViewModel, FragmentSho
         }
         // Returning mIsRefreshing consumes every touch while a pull-to-refresh is running, so
         // selection and quantity can't change while the list is being replaced. The flag is
-        // cleared only when a non-empty first page arrives.
+        // cleared when the first page arrives.
         recyclerView?.setOnTouchListener(View.OnTouchListener { v, event -> mIsRefreshing })
 
         smartRefreshLayout?.initRefreshAndLoadMore(onRefreshListener = {

@@ -99,6 +99,7 @@ class CardCouponRRecordActivity : IBaseActivity<AccountViewModel,ActivityCardCou
                     if (list.isNullOrEmpty()) {
                         dataBinding.tvTotal.text = ""
                         setEmptyList()
+                        mIsRefreshing = false
                         return@Observer
                     }
                     mData.clear()
