@@ -81,7 +81,7 @@ class CouponExChangeCoinDialog(private val conte: Context): BaseDialog(conte) {
                 ToastUtils.showShort("请输入需要兑换余额")
                 return@setOnClickListener
             }
-            if (TextUtils.isEmpty(inpuPwdStr)){
+            if (TextUtils.isEmpty(inpuPwdStr) || _pwdInputEdit.text.toString() != inpuPwdStr){
                 ToastUtils.showShort("请输入支付密码")
                 return@setOnClickListener
             }
