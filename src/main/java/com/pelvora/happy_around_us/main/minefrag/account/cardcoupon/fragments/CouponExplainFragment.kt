@@ -37,7 +37,7 @@ class CouponExplainFragment :BaseFragment<AccountViewModel, FragmentCardCouponEx
                 // The two-argument fromHtml needs API 24 or newer. Compact mode separates block
                 // elements with single line breaks.
                 dataBinding.tvContent.text =
-                    Html.fromHtml(it.use_info?.trimIndent(), Html.FROM_HTML_MODE_COMPACT)
+                    Html.fromHtml(it.use_info?.trimIndent() ?: "", Html.FROM_HTML_MODE_COMPACT)
             }
         })
         viewModel.getIndexConfg()
