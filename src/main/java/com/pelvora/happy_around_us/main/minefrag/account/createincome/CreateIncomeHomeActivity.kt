@@ -109,6 +109,7 @@ class CreateIncomeHomeActivity : IBaseActivity<AccountViewModel, ActivityCreateI
                 if (newData.isNullOrEmpty()) {
                     dataBinding.tvTotal.text = ""
                     setEmptyList()
+                    mIsRefreshing = false
                     return@observe
                 }
                 mData.clear()
