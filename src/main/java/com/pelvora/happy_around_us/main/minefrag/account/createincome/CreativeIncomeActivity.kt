@@ -113,6 +113,7 @@ class CreativeIncomeActivity : IBaseActivity<ExpertViewModel,ActivityExpertCreat
                     // here skips the total line below.
                     if (bean.list?.data.isNullOrEmpty()) {
                         dataBinding.tvTotal.text = ""
+                        mIsRefreshing = false
                         setEmptyList()
                         return@let
                     } else {
@@ -217,6 +218,7 @@ class CreativeIncomeActivity : IBaseActivity<ExpertViewModel,ActivityExpertCreat
                     val formats = SimpleDateFormat("yyyy-MM")
                     val passTime = formats.format(date)
                     setSelectTime(passTime)
+                    isLoadMore = false
                     requestData()
                 }
             },
