@@ -70,7 +70,7 @@ class WithDrawalActivity: IBaseActivity<ExpertViewModel, ActivityExpertIncomeWit
             // gives "(67890)"; a null bean or card_no leaves the suffix empty.
             val cardNo = _bankInfo?.let {_bankInfo->
                 _bankInfo?.card_no?.let { str->
-                "(" + str.substring(str.length - 5, str.length) + ")"
+                "(" + str.takeLast(5) + ")"
                 }
             } ?: ""
                 dataBinding.tvZfbAccount.text = bankName +cardNo
