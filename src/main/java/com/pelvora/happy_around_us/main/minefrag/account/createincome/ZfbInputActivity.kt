@@ -47,12 +47,12 @@ class ZfbInputActivity: IBaseActivity<ExpertViewModel, ActivityZfbInputBinding>(
     override fun initListener() {
         dataBinding.tvSave.setOnClickListener {
             // Both name and account are required, and both are trimmed before they are sent.
-            if (dataBinding.etName.text.isNullOrEmpty()){
+            if (dataBinding.etName.text.isNullOrBlank()){
                 val msg =  getString(com.welmerix.lib_res.R.string.expert_qsrzsxm)
                 ToastUtils.showShort(msg)
                 return@setOnClickListener
             }
-            if (dataBinding.etAccount.text.isNullOrEmpty()){
+            if (dataBinding.etAccount.text.isNullOrBlank()){
                 val msg = getString(com.welmerix.lib_res.R.string.expert_qsrzfbzh)
                 ToastUtils.showShort(msg)
                 return@setOnClickListener
