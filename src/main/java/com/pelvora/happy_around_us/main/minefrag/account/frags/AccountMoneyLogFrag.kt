@@ -41,7 +41,7 @@ class AccountMoneyLogFrag(private val type:Int):BaseFragment<AccountMoneyLogView
             initData(root)
             dataBinding.accountMoneyRefreshView.finishLoadMore(2000)
         }
-        _moneyInViewModel.expertIncomeListBean.observe(this){
+        _moneyInViewModel.expertIncomeListBean.observe(viewLifecycleOwner){
             // Page 1 replaces the accumulated rows and later pages append, so an empty later page
             // keeps the earlier rows on screen.
             if (_page == 1){
