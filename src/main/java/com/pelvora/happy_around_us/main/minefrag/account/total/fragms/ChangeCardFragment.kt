@@ -11,9 +11,11 @@ class ChangeCardFragment :
     BaseFragment<ChangeCardViewModel, ChangeCardFragmentLayoutBinding>() {
 
     /**
-     * Page numbering starts at 1. Refresh resets it, load-more increments it before fetching.
+     * Page numbering starts at 1. Refresh resets it, load-more increments it once the next page arrives.
      */
     private var _page = 1
+
+    private var _loadingMore = false
 
     private var list = ArrayList<CardData>()
 
@@ -28,17 +30,22 @@ class ChangeCardFragment :
         dataBinding.changeRecy.adapter = _cardAdapter
         dataBinding.changeRefresh.setOnRefreshListener {
             _page = 1
+            _loadingMore = false
             initData(root)
             // The 2-second delayed finish ends the spinner if no result arrives. The observer ends
             // it sooner when data comes.
             dataBinding.changeRefresh.finishRefresh(2 * 1000)
         }
         dataBinding.changeRefresh.setOnLoadMoreListener {
-            _page++
-            initData(root)
+            _loadingMore = true
+            viewModel.getChangeCardList(_page + 1)
             dataBinding.changeRefresh.finishLoadMore(2 * 1000)
         }
         viewModel._CardListResult.observe(this, {
+            if (_loadingMore) {
+                _page++
+                _loadingMore = false
+            }
             // Page 1 replaces the accumulated list, and later pages append to it.
             if (_page == 1)
                 list.clear()
