@@ -133,6 +133,13 @@ class ChangeCoinFragment : BaseFragment<ShoppingMallViewModel, ActivityBuyJinbiB
         initRecyclerView()
     }
 
+    override fun onDestroyView() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+        super.onDestroyView()
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPaySuccess(eventBusBean: EventBusBean) {
         LogAllUtil.i("net_request", "微信支付--bb--")
