@@ -97,6 +97,11 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) holder.cdPicRoot.getLayoutParams();
             params.setMargins(DensityUtil.INSTANCE.dip2px(holder.cdPicRoot.getContext(), 16F), 0, DensityUtil.INSTANCE.dip2px(holder.cdPicRoot.getContext(), 4F), 0);
             holder.cdPicRoot.setLayoutParams(params);
+        } else {
+            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) holder.cdPicRoot.getLayoutParams();
+            RelativeLayout.LayoutParams d = holder.defaultParams;
+            params.setMargins(d.leftMargin, d.topMargin, d.rightMargin, d.bottomMargin);
+            holder.cdPicRoot.setLayoutParams(params);
         }
         // The row whose position equals list.size() is the add tile.
         int viewType = getItemViewType(position);
@@ -180,6 +185,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
         private ImageView iv_pic;
         private RoundTextView tv_tag;
         private ImageView iv_delete;
+        private final RelativeLayout.LayoutParams defaultParams;
 
         public ViewHolder(View view) {
             super(view);
@@ -187,6 +193,7 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
             iv_pic = view.findViewById(R.id.iv_pic);
             tv_tag = view.findViewById(R.id.tv_tag);
             iv_delete = view.findViewById(R.id.iv_delete);
+            defaultParams = new RelativeLayout.LayoutParams((RelativeLayout.LayoutParams) cdPicRoot.getLayoutParams());
         }
     }
 
