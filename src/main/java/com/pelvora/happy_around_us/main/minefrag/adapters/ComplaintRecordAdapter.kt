@@ -35,6 +35,7 @@ class ComplaintRecordAdapter(dataList:MutableList<ComplaintItemBean>):BaseQuickA
         tv_time.text = String.format(ContextCompat.getString(tv_status.context,com.welmerix.lib_res.R.string.order_tssj),item.create_time)
         //投诉状态
         if (item.status.isNullOrEmpty()){
+            tv_status.text = ""
         }else if (item.status.equals("1")) {
             tv_status.text = ContextCompat.getString(tv_status.context, com.welmerix.lib_res.R.string.order_zzsh)
             tv_status.setTextColor(ContextCompat.getColor(tv_status.context, com.welmerix.lib_res.R.color.color_FD2A53));
