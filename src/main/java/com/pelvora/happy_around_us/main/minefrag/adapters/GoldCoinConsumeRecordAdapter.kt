@@ -26,6 +26,9 @@ class GoldCoinConsumeRecordAdapter (dataList: MutableList<GoldCoinConsumeRecordI
         if (holder.bindingAdapterPosition == 0) {
             val layoutParams = clRoot.layoutParams as RecyclerView.LayoutParams
             layoutParams.setMargins(0, DensityUtil.dip2px(clRoot.context, 10f), 0, DensityUtil.dip2px(clRoot.context, 0f))
+        } else {
+            val layoutParams = clRoot.layoutParams as RecyclerView.LayoutParams
+            layoutParams.setMargins(0, 0, 0, 0)
         }
 
         mtvTitle.text = item.message
