@@ -55,7 +55,7 @@ class MyTabPublishAdapter : BaseProviderMultiAdapter<MyPublishItemBean>() {
                     // Marks the item as watched, then rebinds it with no payload, so the providers
                     // redraw it in full.
                     data[position]?.watch_status = 1
-                    notifyItemChanged(position)
+                    super.onBindViewHolder(holder, position, mutableListOf())
                 }
             }
         }
