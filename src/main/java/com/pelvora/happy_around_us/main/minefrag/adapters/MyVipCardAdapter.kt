@@ -79,6 +79,8 @@ class MyVipCardAdapter(dataList: MutableList<MyVipCardBean>): BannerAdapter<MyVi
      * Level 2 applies the same gradient colors to both views.
      */
     private fun setTvNickNameColor(vip_level: Int?, tv_vip_name: TextView?, tv_vip_status: TextView?) {
+        tv_vip_name?.paint?.shader = null
+        tv_vip_status?.paint?.shader = null
         when (vip_level) {
             2 -> {
                 val colors =
