@@ -21,9 +21,11 @@ class StoreGoodsAdapter(dataList: MutableList<SelfShopData>?) :
         val tvPrice = holder.getView<TextView>(R.id.tv_price)
 
         // Only the first entry of goods_image is loaded. The emptiness check keeps [0] from
-        // throwing, and an empty value leaves ivCover untouched.
+        // throwing, and an empty value clears ivCover.
         if (item.goods_image.isNotEmpty()) {
             PicUtil.loadImage(ivCover.context, item.goods_image[0], ivCover)
+        } else {
+            ivCover.setImageDrawable(null)
         }
 
         tvDes.text = item.name
