@@ -33,11 +33,13 @@ class TechnicianDetailsGoodsAdapter(dataList: MutableList<TechnicianDetailsGoods
         val tvBuy = holder.getView<RoundTextView>(R.id.tv_buy)
 
         // Only the first image is shown. With an empty list the load is skipped and the ImageView
-        // is left untouched.
+        // is cleared.
         if (!(item.goods_image.isEmpty())) {
             PicUtil.loadRoundImage(
                 ivGoods.context,
                 item.goods_image[0], ivGoods)
+        } else {
+            ivGoods.setImageDrawable(null)
         }
 
         tvGoodsName.text = item.name
