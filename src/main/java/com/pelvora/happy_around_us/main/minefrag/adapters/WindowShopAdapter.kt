@@ -32,6 +32,8 @@ class WindowShopAdapter : RecyclerView.Adapter<WindowShopAdapter.WindowShopVh>()
     override fun onBindViewHolder(holder: WindowShopVh, position: Int) {
         if (mlist[position].goods_image.isEmpty().not()) {
             PicUtil.loadImage(holder.itemView.context, mlist[position].goods_image[0], holder.ivCover)
+        } else {
+            holder.ivCover.setImageDrawable(null)
         }
         holder.tvDes.text = mlist[position].name
         holder.tvPrice.text = "¥" + mlist[position].price
