@@ -30,7 +30,7 @@ class MyTabCirclePartnerAdapter : BaseQuickAdapter<CirclePartnerItemBean, BaseVi
         val unitName = holder.getView<TextView>(R.id.tv_see)
 
         if (fromType == 0) {
-            // Null or empty image leaves the cover unchanged.
+            // Null or empty image clears the cover.
             if (!item.image.isNullOrEmpty()) {
                 // For several comma-separated images, the first one is the cover, e.g.
                 // "a.jpg,b.jpg" loads "a.jpg".
@@ -40,6 +40,8 @@ class MyTabCirclePartnerAdapter : BaseQuickAdapter<CirclePartnerItemBean, BaseVi
                 } else {
                     PicUtil.loadImage(cover.context, item.image, cover)
                 }
+            } else {
+                cover.setImageDrawable(null)
             }
             titleTv.text = item.title
             // Renders as "price/type", e.g. active_price 20 and type_str "h" give "20/h".

@@ -40,7 +40,7 @@ class CircleCardJiaoyouProvider : BaseItemProvider<CircleMyCardItemBean>() {
             "2" -> tvType.text = ContextCompat.getString(tvType.context, com.welmerix.lib_res.R.string.common_xiangqin)
             "3" -> tvType.text = ContextCompat.getString(tvType.context, com.welmerix.lib_res.R.string.common_qiuzhi)
         }
-        // With null or empty images no load runs, so ivCover keeps what it already shows.
+        // With null or empty images no load runs, so ivCover is cleared.
         if (!item?.images.isNullOrEmpty()) {
             // several images are comma separated; the first one is the cover
             if (item?.images!!.contains(",")) {
@@ -51,6 +51,8 @@ class CircleCardJiaoyouProvider : BaseItemProvider<CircleMyCardItemBean>() {
                 PicUtil.loadImage(ivCover.context, item.images, ivCover)
             }
 
+        } else {
+            ivCover.setImageDrawable(null)
         }
         tvDes.text = item?.introduce
 
