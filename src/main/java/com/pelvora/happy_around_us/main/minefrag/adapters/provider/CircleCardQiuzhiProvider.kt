@@ -39,7 +39,7 @@ class CircleCardQiuzhiProvider : BaseItemProvider<CircleMyCardItemBean>() {
             "2" -> tvType.text = ContextCompat.getString(tvType.context, com.welmerix.lib_res.R.string.common_xiangqin)
             "3" -> tvType.text = ContextCompat.getString(tvType.context, com.welmerix.lib_res.R.string.common_qiuzhi)
         }
-        // Null or empty images skips loading, leaving ivCover's current image in place.
+        // Null or empty images skips loading and clears ivCover.
         if (!item?.images.isNullOrEmpty()) {
             // several images are comma separated; the first one is the cover
             if (item?.images!!.contains(",")) {
@@ -51,6 +51,8 @@ class CircleCardQiuzhiProvider : BaseItemProvider<CircleMyCardItemBean>() {
                 PicUtil.loadImage(ivCover.context, item.images, ivCover)
             }
 
+        } else {
+            ivCover.setImageDrawable(null)
         }
         tvDes.text = item?.introduce
 
