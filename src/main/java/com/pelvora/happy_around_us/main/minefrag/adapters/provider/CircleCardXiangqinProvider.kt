@@ -39,7 +39,7 @@ class CircleCardXiangqinProvider : BaseItemProvider<CircleMyCardItemBean>() {
             "2" -> tvType.text = ContextCompat.getString(tvType.context, com.welmerix.lib_res.R.string.common_xiangqin)
             "3" -> tvType.text = ContextCompat.getString(tvType.context, com.welmerix.lib_res.R.string.common_qiuzhi)
         }
-        // No image load happens for null or empty images, so the cover keeps its previous content.
+        // No image load happens for null or empty images, so the cover is cleared instead.
         if (!item?.images.isNullOrEmpty()) {
             // several images are comma separated; the first one is the cover
             if (item?.images!!.contains(",")) {
@@ -51,6 +51,8 @@ class CircleCardXiangqinProvider : BaseItemProvider<CircleMyCardItemBean>() {
                 PicUtil.loadImage(ivCover.context, item.images, ivCover)
             }
 
+        } else {
+            ivCover.setImageDrawable(null)
         }
         tvDes.text = item?.introduce
 
