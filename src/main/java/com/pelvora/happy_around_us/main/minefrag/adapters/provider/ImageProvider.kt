@@ -42,6 +42,7 @@ class ImageProvider : BaseItemProvider<MyPublishItemBean>() {
         // Type 2 rows show the title and a price in place of content, read count and tag icon.
         if(item?.type==2){
             ivImgIv.visibility = View.GONE
+            d_t_is_pay_tag_tv.visibility = View.GONE
             tvReadNumber.visibility = View.GONE
             tv_price_number.visibility = View.VISIBLE
             tvDes.text = item.title
