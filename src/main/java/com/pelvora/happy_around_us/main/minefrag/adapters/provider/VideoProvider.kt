@@ -59,6 +59,7 @@ class VideoProvider : BaseItemProvider<MyPublishItemBean>() {
             ivImgIv.visibility = View.GONE
             tvReadNumber.visibility = View.GONE
             tv_price_number.visibility = View.VISIBLE
+            d_t_is_pay_tag_tv.visibility = View.GONE
             tvDes.text = item.title
             // Matching is textual. Only "0", "0.0" and "0.00" count as free, and any other value
             // is prefixed with ￥, e.g. "12" shows "￥12".
