@@ -170,8 +170,8 @@ class AddAddressActivity : IBaseActivity<AddressViewModel, ActivityAddressAddBin
 
         dataBinding.tvSave.setOnClickListener {
             // Add mode ("1") always sends the fixed AppConstant coordinates and takes the default
-            // flag from the checkbox ("1" checked, "2" not); other modes send the coordinates and
-            // default flag loaded by fillData, so the checkbox does not change them.
+            // flag from the checkbox ("1" checked, "2" not); other modes send the coordinates
+            // loaded by fillData and take the default flag from the checkbox the same way.
             if (fromType=="1"){
                 viewModel.saveAddress(
                     idTemp.toString(),
@@ -202,7 +202,11 @@ class AddAddressActivity : IBaseActivity<AddressViewModel, ActivityAddressAddBin
                     latTemp.toString(),
                     dataBinding.etPhone.text.toString().trim(),
                     dataBinding.etName.text.toString().trim(),
-                    isDefaultTemp.toString()
+                    if (!dataBinding.customCheckBox.isChecked) {
+                        "2"
+                    } else {
+                        "1"
+                    }
                 )
             }
 
