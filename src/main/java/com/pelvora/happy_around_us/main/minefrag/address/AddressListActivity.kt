@@ -103,6 +103,7 @@ class AddressListActivity : IBaseActivity<AddressViewModel, ActivityAddressListB
                 if (smartRefreshLayout?.state == RefreshState.Refreshing) {
                     smartRefreshLayout?.finishRefresh()
                 }
+                mIsRefreshing = false
                 if (item.data.isNullOrEmpty()) {
                     setEmptyList();
                     return@observe
