@@ -220,7 +220,7 @@ class ComplaintActivity : IBaseActivity<ComplaintViewModel, ActivityComplaintBin
                 return@setOnClickListener
             }
             // This dialog stays up through compression and upload until complaintResponse
-            // dismisses it.
+            // dismisses it, or until a failed step does.
             loadingDialog = LoadingDialog.create(this)
             loadingDialog?.setTextVisible(false)
             compressAndUploadImages(imageSelectList)
@@ -231,6 +231,7 @@ class ComplaintActivity : IBaseActivity<ComplaintViewModel, ActivityComplaintBin
         // This check runs only after the image has been uploaded, because saveCommit is reached
         // from the upload observer.
         if (type == "10" && TextUtils.isEmpty(dataBinding.tsInputEdit.text.toString())) {
+            loadingDialog?.dismiss()
             ToastUtils.showShort(ContextCompat.getString(this, com.welmerix.lib_res.R.string.ts_input_hint_tip))
             return
         }
@@ -298,6 +299,7 @@ class ComplaintActivity : IBaseActivity<ComplaintViewModel, ActivityComplaintBin
             } catch (e: Exception) {
                 // Any failure in compression or in starting the upload ends up here, and no
                 // complaint is sent.
+                loadingDialog?.dismiss()
                 ToastUtils.showShort(getString(com.welmerix.lib_res.R.string.common_ysscsb))
             }
         }
