@@ -44,7 +44,6 @@ class FollowActivity : IBaseActivity<FollowViewModel, ActivityFollowBinding>() {
     override fun initData() {
         viewModel.followStatusResult.observe(this) { bean ->
             followAdapter.remove(bean.positionLocal)
-            followAdapter.notifyItemRemoved(bean.positionLocal)
             ToastUtils.showShort(bean.msg)
         }
         viewModel.followListBean.observe(this) { bean ->
