@@ -83,6 +83,7 @@ class CircleGameFragment :
                 mIsRefreshing = true
                 isLoadMore = false
                 requestData()
+                mIsRefreshing = false
             }, onLoadMoreListener = {
                 isLoadMore = true
                 requestData()
