@@ -70,11 +70,12 @@ class CircleMyPublishFragment :
     }
 
     override fun initData(root: View) {
-        // Only a non-empty recommendation list is applied. On refresh it replaces the list and
-        // adds the header, but only once.
+        // Only a non-empty recommendation list is applied, and an empty load-more batch ends
+        // paging. On refresh it replaces the list and adds the header, but only once.
         viewModel.myPublishListRecommendBean.observe(this) {
             if (it != null) {
-                if (!it.list.isNullOrEmpty()) {
+                if (!isLoadMore) mIsRefreshing = false
+                if (isLoadMore || !it.list.isNullOrEmpty()) {
                     val data = it.list
                     if (isLoadMore) {
                         if (data == null || data.isEmpty()) {
