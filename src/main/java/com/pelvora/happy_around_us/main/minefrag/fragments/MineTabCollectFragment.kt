@@ -36,7 +36,7 @@ class MineTabCollectFragment : BaseFragment<MineFragmentViewModel, FragmentMyTab
 
     /**
      * Returned by the list's touch listener, so while true, touches on the list are consumed. Set
-     * when a pull-to-refresh starts and cleared only when a non-empty first page arrives.
+     * when a pull-to-refresh starts and cleared when a first page arrives.
      */
     private var mIsRefreshing = false
     private var recyclerView: RecyclerView? = null
@@ -87,6 +87,7 @@ class MineTabCollectFragment : BaseFragment<MineFragmentViewModel, FragmentMyTab
                 }
                 if (it.data.isNullOrEmpty()) {
                     setEmptyList()
+                    mIsRefreshing = false
                 } else {
                     collectAdapter.setList(it.data)
                     mIsRefreshing = false

@@ -111,6 +111,7 @@ class MineTabPublishFragment : BaseFragment<MineFragmentViewModel, FragmentMyTab
                 if (it!!.data.isNullOrEmpty()) {
                     isEmpty = true
                     setEmptyList()
+                    mIsRefreshing = false
                     return@observe
                 } else {
                     isEmpty = false
@@ -152,7 +153,7 @@ class MineTabPublishFragment : BaseFragment<MineFragmentViewModel, FragmentMyTab
         )
         recyclerView?.init(manager, publishAdapter)
         // The list ignores touches while mIsRefreshing is true, that is, from a pull until a
-        // non-empty first page arrives.
+        // first page arrives.
         recyclerView?.setOnTouchListener { _, _ -> mIsRefreshing }
         smartRefreshLayout?.initRefreshAndLoadMore(
             onRefreshListener = {
