@@ -70,12 +70,13 @@ class MineTabPublishFragment : BaseFragment<MineFragmentViewModel, FragmentMyTab
         val myPublishListRecommendBean = viewModel.myPublishListRecommendBean
         myPublishListRecommendBean.observe(this) {
             it?.let {
-                if (!it.list.isNullOrEmpty()){
+                if (isLoadMore || !it.list.isNullOrEmpty()){
                     if (isLoadMore) {
                         if (it.list.isNullOrEmpty()) {
                             smartRefreshLayout?.finishLoadMoreWithNoMoreData()
                             return@observe
                         }
+                        publishAdapter.addData(it.list)
                         smartRefreshLayout?.finishLoadMore()
                     } else {
                         // The creation header is added at most once. It is added when
@@ -87,6 +88,7 @@ class MineTabPublishFragment : BaseFragment<MineFragmentViewModel, FragmentMyTab
                                     .inflate(R.layout.adapter_header_view_my_creation, null)
                             )
                         }
+                        publishAdapter.setList(it.list)
                         mIsRefreshing = false
                     }
                 }
