@@ -69,6 +69,7 @@ class ShoppingMallBagFragment :
                 val data = it!!.data
                 if (data.isNullOrEmpty()) {
                     setEmptyList()
+                    mIsRefreshing = false
                 } else {
                     mData.clear()
                     mData.addAll(data)
