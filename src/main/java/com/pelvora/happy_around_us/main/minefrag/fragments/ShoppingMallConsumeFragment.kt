@@ -68,6 +68,7 @@ class ShoppingMallConsumeFragment :
                 val data = it!!.data
                 if (data.isNullOrEmpty()) {
                     setEmptyList()
+                    mIsRefreshing = false
                 } else {
                     mData.clear()
                     mData.addAll(data)
