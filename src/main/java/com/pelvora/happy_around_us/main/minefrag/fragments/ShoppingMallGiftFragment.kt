@@ -115,7 +115,8 @@ class ShoppingMallGiftFragment : BaseFragment<ShoppingMallViewModel, FragmentSho
     override fun initListener() {
         dataBinding?.tvBuy?.setOnClickListener {
             // Buys whatever gift and quantity were last passed to setCommonData.
-            viewModel.buyGiftForMyBag(gift_id.toString(), num.toString())
+            val giftId = gift_id ?: return@setOnClickListener
+            viewModel.buyGiftForMyBag(giftId, num.toString())
             ToastUtils
         }
     }
@@ -228,6 +229,7 @@ class ShoppingMallGiftFragment : BaseFragment<ShoppingMallViewModel, FragmentSho
     private fun setEmptyList() {
         // The old rows are cleared first so that only the empty view shows after an empty refresh.
         shoppingMallGiftAdapter.data.clear()
+        gift_id = null
         shoppingMallGiftAdapter.notifyDataSetChanged()
         shoppingMallGiftAdapter.setEmptyView(emptyView)
     }
