@@ -67,6 +67,7 @@ class StoreGoodsFragment(private val store_id: Int) : BaseFragment<HomePageStore
                     if (smartRefreshLayout?.state == RefreshState.Refreshing) smartRefreshLayout?.finishRefresh()
                     if (it.data.isNullOrEmpty()) {
                         setEmptyList()
+                        mIsRefreshing = false
                     } else {
                         // 为第一页的情况
                         mData.clear()
@@ -86,7 +87,7 @@ class StoreGoodsFragment(private val store_id: Int) : BaseFragment<HomePageStore
         storeGoodsAdapter.setAdapterAnimation(0)
         recyclerView?.init(GridLayoutManager(recyclerView?.context, 2), storeGoodsAdapter)
         // Returning true swallows touches, so the grid cannot scroll or be tapped during a
-        // refresh. The flag is cleared only when a non-empty first page arrives.
+        // refresh. The flag is cleared when a first page arrives, empty or not.
         recyclerView?.setOnTouchListener { _, _ ->
             mIsRefreshing
         }
