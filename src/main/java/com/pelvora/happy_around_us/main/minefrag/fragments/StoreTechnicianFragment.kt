@@ -75,6 +75,7 @@ class StoreTechnicianFragment(private val store_id: Int) :
                     smartRefreshLayout?.finishRefresh()
                 if (it.data.isNullOrEmpty()) {
                     setEmptyList()
+                    mIsRefreshing = false
                     return@observe
                 }else{
                     // Each first-page result replaces mData wholesale before it goes to the
