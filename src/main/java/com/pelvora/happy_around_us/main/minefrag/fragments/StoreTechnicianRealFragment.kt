@@ -54,6 +54,7 @@ class StoreTechnicianRealFragment(private val store_id: Int) :
 
     override fun initData(root: View) {
         viewModel.storeTechnicianRealListBean.observe(this) {
+            mIsRefreshing = false
             // A null result is dropped before any list or indicator update.
             if (it == null)
                 return@observe
