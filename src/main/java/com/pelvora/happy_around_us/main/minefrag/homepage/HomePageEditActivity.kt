@@ -88,7 +88,8 @@ class HomePageEditActivity:IBaseActivity<HomePageEditViewModel,ActivityHomepageE
     private var category_pid: String? = null
     private var category_id: String? = null
     /**
-     * Created on each save tap and dismissed only when saveProviderUserInfoData emits.
+     * Created on each save tap and dismissed when saveProviderUserInfoData emits or when image
+     * compression or upload fails.
      */
     private var loadingDialog: LoadingDialog? = null
     /**
@@ -724,7 +725,7 @@ class HomePageEditActivity:IBaseActivity<HomePageEditViewModel,ActivityHomepageE
             MapMananger.get.locationInfo?.province ?: "",
             MapMananger.get.locationInfo?.city ?: "",
             MapMananger.get.locationInfo?.district ?: "",
-            addressTemp.toString(),
+            addressTemp ?: "",
             birthday.toString(),
             AppConstant.LONGITUDE,
             AppConstant.LATITUDE,
@@ -795,7 +796,7 @@ class HomePageEditActivity:IBaseActivity<HomePageEditViewModel,ActivityHomepageE
         areaTemp = userInfoBean?.area
         addressTemp = userInfoBean?.address
         // The same joined place text the map result writes, built here from the profile's pieces.
-        dataBinding.tvCurrentLiveLocationValue.text = provinceTemp + cityTemp + areaTemp + addressTemp
+        dataBinding.tvCurrentLiveLocationValue.text = (provinceTemp ?: "") + (cityTemp ?: "") + (areaTemp ?: "") + (addressTemp ?: "")
 
         birthday = userInfoBean?.birthday
         // Shows the age the server computed; the date picker later replaces it with an age
@@ -1056,6 +1057,7 @@ class HomePageEditActivity:IBaseActivity<HomePageEditViewModel,ActivityHomepageE
                 viewModel.onUpDataFile(compressedImages)
             } catch (e: Exception) {
                 // Any failure in compression or upload ends with a toast, and no save is sent.
+                loadingDialog?.dismiss()
                 ToastUtils.showShort(this@HomePageEditActivity.getString(com.welmerix.lib_res.R.string.common_ysscsb))
             }
         }
