@@ -233,7 +233,7 @@ class HomePageStoreActivity: IBaseActivity<HomePageStoreViewModel,ActivityHomepa
                                 }
 
                                 override fun Fail() {
-                                    ToastUtils
+                                    ToastUtils.showShort("礼物消息发送失败")
                                 }
 
                             })

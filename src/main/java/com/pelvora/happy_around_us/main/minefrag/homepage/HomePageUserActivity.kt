@@ -570,14 +570,14 @@ class HomePageUserActivity : IBaseActivity<HomePageUserViewModel, ActivityHomepa
                                 override fun Success() {
                                     val giftNameCode = giftName?.toByteArray(Charsets.UTF_8)
                                     // Once the send succeeds, the same text is built into a local
-                                    // custom message so the chat view shows the gift; a failed
-                                    // send is ignored.
+                                    // custom message so the chat view shows the gift.
                                     val customRoomInfoBeanData = ChatMessageBuilder.buildCustomMessage(msg,
                                             giftName, giftNameCode)
                                     IMMananger.get.onRefreshMsg(user_id.toString(), customRoomInfoBeanData!!)
                                 }
 
                                 override fun Fail() {
+                                    ToastUtils.showShort("礼物消息发送失败")
                                 }
 
                             })
