@@ -354,6 +354,7 @@ class HomePageTechnicianActivity :
                 }
                 if (it.data.isNullOrEmpty()) {
                     setEmptyList()
+                    mIsRefreshing = false
                 } else {
                     goodsAdapter.setList(it.data)
                     // Clearing this lets the list accept touches again (see the touch listener in
