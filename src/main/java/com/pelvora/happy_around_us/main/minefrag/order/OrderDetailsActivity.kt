@@ -21,6 +21,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -369,6 +370,7 @@ class OrderDetailsActivity : IBaseActivity<OrderViewModel, ActivityOrderDetailsB
         // Pairs with the registration in initView so the destroyed activity no longer receives
         // events.
         EventBus.getDefault().unregister(this)
+        scope.cancel()
     }
 
     /**
@@ -524,6 +526,9 @@ class OrderDetailsActivity : IBaseActivity<OrderViewModel, ActivityOrderDetailsB
                 }
 
                 "3", "4" -> {
+                    dataBinding.clPayMoney.visibility = View.GONE
+                    dataBinding.llPaytype.visibility = View.GONE
+                    dataBinding.tvRightBtn.visibility = View.GONE
                     setTuikuanStatus(status, return_status, kefu)
                 }
 
