@@ -143,14 +143,16 @@ class OrderFragment : BaseFragment<OrderViewModel, FragmentOrderBinding>() {
         viewModel.orderCancelResponse.observe(this) {
             val baseBean = it as BaseResult<*>
             if (clickPosition != -1) {
-                // Unlike the complete and refund observers, this removes the row whenever an
-                // action is pending, without looking at the response code. It is also the only
+                // Like the complete and refund observers, this removes the row only when the
+                // response code is 0. It is also the only
                 // observer that resets the pending position.
-                orderAdapter.data.removeAt(clickPosition)
-                orderAdapter.notifyItemRemoved(clickPosition)
-                // Rebinds every row after the removed one so their bound positions stay current.
-                // Removing index 2 of 10 leaves 9 rows and rebinds 7.
-                orderAdapter.notifyItemRangeChanged(clickPosition, orderAdapter.data.size - clickPosition)//删除之后，防止删除或者增加导致界面数据错乱
+                if (baseBean.code == 0) {
+                    orderAdapter.data.removeAt(clickPosition)
+                    orderAdapter.notifyItemRemoved(clickPosition)
+                    // Rebinds every row after the removed one so their bound positions stay current.
+                    // Removing index 2 of 10 leaves 9 rows and rebinds 7.
+                    orderAdapter.notifyItemRangeChanged(clickPosition, orderAdapter.data.size - clickPosition)//删除之后，防止删除或者增加导致界面数据错乱
+                }
                 clickPosition = -1
             }
             ToastUtils.showShort(baseBean.msg)
@@ -176,6 +178,7 @@ class OrderFragment : BaseFragment<OrderViewModel, FragmentOrderBinding>() {
                 }
                 if (it.data.isNullOrEmpty()) {
                     setEmptyList()
+                    mIsRefreshing = false
                 } else {
                     // Rows are copied into mData before being handed to the adapter, replacing
                     // everything from earlier pages.
@@ -501,9 +504,12 @@ class OrderFragment : BaseFragment<OrderViewModel, FragmentOrderBinding>() {
     }
 
     /**
-     * Restarts from page 1 with the status and search text captured in initView.
+     * Restarts from page 1 with the status captured in initView and the host's current search text.
      */
     fun searchRefresh() {
+        if (orderActivity != null) {
+            searchContent = orderActivity?.searchContent
+        }
         isLoadMore = false
         requestData()
     }
