@@ -108,4 +108,10 @@ class CancelAccountSmsActivity : IBaseActivity<CancelAccountViewModel, ActivityC
             }
         }.start()
     }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
 }
