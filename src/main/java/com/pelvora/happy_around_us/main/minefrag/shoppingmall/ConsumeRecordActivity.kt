@@ -69,12 +69,13 @@ class ConsumeRecordActivity : IBaseActivity<ShoppingMallViewModel, ActivityShopp
                     smartRefreshLayout?.finishRefresh()
                 }
                 if (it.data == null || it.data.size == 0) {
+                    mIsRefreshing = false
                     setEmptyList()
                 } else {
                     mData.clear()
                     mData.addAll(it.data)
                     adapter.setList(mData)
-                    // The touch block is lifted only once a refresh returns data.
+                    // The touch block is lifted once a refresh returns, with or without data.
                     mIsRefreshing = false
                 }
             }
