@@ -121,7 +121,10 @@ class ExchangeActivity : IBaseActivity<ShoppingMallViewModel, ActivityShoppingMa
                 if (s.toString().isNotEmpty()) {
                     // The preview is the typed coin count times ledouNum. For example, 30 coins at
                     // a rate of 2 shows 60. Clearing the field leaves the last preview in tvDou.
-                    dataBinding.tvDou.setText((s.toString().toInt() * ledouNum!!).toString())
+                    val coin = s.toString().toBigIntegerOrNull()
+                    if (coin != null) {
+                        dataBinding.tvDou.setText((coin * ledouNum!!.toBigInteger()).toString())
+                    }
                 }
             }
         })
