@@ -72,6 +72,7 @@ class RechargeRecordActivity : IBaseActivity<ShoppingMallViewModel, ActivityShop
                 }
                 //空数据
                 if (it.data==null ||it.data!!.isEmpty()) {
+                    mIsRefreshing = false
                     setEmptyList()
                     return@observe
                 }
