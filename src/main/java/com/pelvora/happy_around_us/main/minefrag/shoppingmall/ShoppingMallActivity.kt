@@ -107,7 +107,7 @@ class ShoppingMallActivity : IBaseActivity<ShoppingMallViewModel, ActivityShoppi
                 }
 
             }
-            dataBinding.tvGoldCoinValue.text="${balanceJinbi}"
+            balanceJinbi?.let { dataBinding.tvGoldCoinValue.text = "$it" }
         }
         viewModel.getBalanceJinbi()
     }
@@ -233,7 +233,7 @@ class ShoppingMallActivity : IBaseActivity<ShoppingMallViewModel, ActivityShoppi
 
          // Updates the shown coin count, then asks the bag page to reload its list.
          balanceJinbi =  jinbiNumber?.covertStringToInt(jinbiNumber)
-         dataBinding.tvGoldCoinValue.text="${balanceJinbi}"
+         balanceJinbi?.let { dataBinding.tvGoldCoinValue.text = "$it" }
          // The cast relies on page 1 being the ShoppingMallBagFragment, as set up in setViewPager.
          val fragment=customFragmentPagerAdapter?.getItem(1) as ShoppingMallBagFragment
          fragment.setLoadMore(false)
