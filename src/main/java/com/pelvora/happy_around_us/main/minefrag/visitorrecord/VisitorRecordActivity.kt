@@ -50,6 +50,7 @@ class VisitorRecordActivity : IBaseActivity<VisitorRecordViewModel,ActivityVisit
                 if (smartRefreshLayout?.state == RefreshState.Refreshing)
                     smartRefreshLayout?.finishRefresh()
                 if(it!!.data.isNullOrEmpty()){
+                    mIsRefreshing = false
                     setEmptyList()
                     return@observe
                 }
@@ -89,8 +90,8 @@ class VisitorRecordActivity : IBaseActivity<VisitorRecordViewModel,ActivityVisit
             data?.let {
                 val store_id = it.store_id
                 if (!store_id.isNullOrEmpty()){
-                    // store_id must be numeric; a non-numeric value throws here
-                    store_id.toInt()
+                    // store_id may be non-numeric; such a value parses to null here
+                    store_id.toIntOrNull()
                     JumpActivity.jumpToHomePageUserActivity(this, it.provider_id)
                 }
             }
