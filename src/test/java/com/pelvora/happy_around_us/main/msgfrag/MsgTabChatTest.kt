@@ -14,6 +14,7 @@ import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.TestLogin
 import com.pelvora.happy_around_us.main.MainActivity
 import com.pelvora.happy_around_us.main.homepagefrag.ItemTjFrag.HomePageItemApi
+import com.pelvora.happy_around_us.main.msgfrag.item_msg.ItemMsgFragment
 import com.pelvora.happy_around_us.main.msgfrag.item_msg.chat.ChatMainActivity
 import com.pelvora.happy_around_us.main.msgfrag.item_msg.chat.more.ChatMoreMainActivity
 import com.pelvora.happy_around_us.main.msgfrag.items_noti.ItemsNotiFragment
@@ -113,8 +114,10 @@ class MsgTabChatTest {
         waitFor("the unread badge") { badge.visibility == View.VISIBLE && badge.text.toString() == "1" }
         main.findViewById<View>(R.id.home_bar_msg_tv).performClick()
 
-        waitFor("the conversation page") { main.supportFragmentManager.fragments.any { it is TUIConversationFragment && it.isResumed } }
-        val list = main.supportFragmentManager.fragments.filterIsInstance<TUIConversationFragment>().single().getmConversationLayout()
+        // the conversation page is a child of the messages page
+        fun pages() = main.supportFragmentManager.fragments.filterIsInstance<ItemMsgFragment>().flatMap { it.childFragmentManager.fragments }
+        waitFor("the conversation page") { pages().any { it is TUIConversationFragment && it.isResumed } }
+        val list = pages().filterIsInstance<TUIConversationFragment>().single().getmConversationLayout()
         waitFor("B's conversation") { texts(list).any { b.nickname in it && "(1)" in it && "你好呀" in it } }
         val noti = main.supportFragmentManager.fragments.filterIsInstance<ItemsNotiFragment>().single()
         waitFor("the follow notification") { texts(noti.view?.findViewById(R.id.msg_item_noti_recy)).any { b.nickname in it } }

@@ -16,7 +16,8 @@ class ItemMsgFragment : BaseFragment<ItemMsgViewModel, MsgItemMsgFragmentLayoutB
      * 会话列表页面
      */
     private val _contactFrag: TUIConversationFragment by lazy {
-        TUIConversationFragment()
+        childFragmentManager.findFragmentById(R.id.msg_fra_layout) as? TUIConversationFragment
+            ?: TUIConversationFragment()
     }
 
     /**
@@ -31,9 +32,9 @@ class ItemMsgFragment : BaseFragment<ItemMsgViewModel, MsgItemMsgFragmentLayoutB
                 try {
                     // commitNow finishes the removal before the add below runs; adding the same
                     // instance while it is still attached would throw.
-                    requireActivity().supportFragmentManager.beginTransaction()
+                    childFragmentManager.beginTransaction()
                         .remove(_contactFrag).commitNow()
-                    requireActivity().supportFragmentManager.beginTransaction()
+                    childFragmentManager.beginTransaction()
                         .add(R.id.msg_fra_layout, _contactFrag).show(_contactFrag)
                         .commitAllowingStateLoss()
                 } catch (e: Exception) {
@@ -54,9 +55,11 @@ class ItemMsgFragment : BaseFragment<ItemMsgViewModel, MsgItemMsgFragmentLayoutB
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        requireActivity().supportFragmentManager.beginTransaction()
-            .add(R.id.msg_fra_layout, _contactFrag).show(_contactFrag)
-            .commitAllowingStateLoss()
+        if (!_contactFrag.isAdded) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.msg_fra_layout, _contactFrag).show(_contactFrag)
+                .commitAllowingStateLoss()
+        }
     }
 
     override fun onResume() {
