@@ -83,6 +83,7 @@ import java.io.Serializable
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -197,12 +198,12 @@ class ChatMainActivity :
             this.userInfo = userInfo
 
 
-            // commitAllowingStateLoss lets the add go through after state is saved, at the cost
+            // commitNowAllowingStateLoss lets the add go through after state is saved, at the cost
             // that it may be lost if the activity is restored.
             supportFragmentManager.beginTransaction()
 
                 .add(R.id.item_msg_fra_layout, _chatFrag)
-                .show(_chatFrag).commitAllowingStateLoss()
+                .show(_chatFrag).commitNowAllowingStateLoss()
 
 
             // The user type needs userInfo.id, so it is requested only here. Until it returns, the
@@ -989,6 +990,7 @@ class ChatMainActivity :
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        if (::scope.isInitialized) scope.cancel()
         // Removes the global more-item callback set in initListener, so it no longer points at
         // this finished activity.
         TUICore.onRemoveItemMoreCallBack()
