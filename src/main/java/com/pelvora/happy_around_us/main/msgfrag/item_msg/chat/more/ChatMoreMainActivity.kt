@@ -109,6 +109,7 @@ class ChatMoreMainActivity : IBaseActivity<ChatMoreViewModel, ActivityChatMoreMa
                         }
 
                         override fun Fail() {
+                            dataBinding.chatMoreBlackCk.isChecked = true
                         }
 
                     })
@@ -122,6 +123,7 @@ class ChatMoreMainActivity : IBaseActivity<ChatMoreViewModel, ActivityChatMoreMa
                         }
 
                         override fun Fail() {
+                            dataBinding.chatMoreBlackCk.isChecked = false
                         }
                     })
                 }
@@ -131,6 +133,7 @@ class ChatMoreMainActivity : IBaseActivity<ChatMoreViewModel, ActivityChatMoreMa
         //消息免打扰
         dataBinding.chatMoreNonotiCk.setOnClickListener {
             _chatInfo?.let {
+           val oldType = _NotiType
            // The new box state picks the option: 2 when ticked, 0 when not.
            if ((!dataBinding.chatMoreNonotiCk.isChecked)){
                _NotiType=0
@@ -146,6 +149,8 @@ class ChatMoreMainActivity : IBaseActivity<ChatMoreViewModel, ActivityChatMoreMa
                     }
 
                     override fun Fail() {
+                        _NotiType = oldType
+                        dataBinding.chatMoreNonotiCk.isChecked = _NotiType == 2
                     }
 
                 })
