@@ -252,7 +252,7 @@ class ChatVipDialog(private val context: Context) : BaseDialog(context) {
                 }
 
                 override fun onFailure(call: Call<BaseResult<CreateOrderBean>>, t: Throwable) {
-
+                    ToastUtils.showShort(t.message ?: t.toString())
                 }
 
             })
