@@ -92,6 +92,7 @@ class ItemsNotiFragment : BaseFragment<ItemsNotiViewModel, MsgItemNotiFragmentLa
                                 }
 
                                 override fun onLeaveVoiceRoom_Fail(error: TUICommonDefine.Error?, s: String?) {
+                                    ToastUtil.toastShortMessage(if (TextUtils.isEmpty(s)) "退出房间失败，请稍后重试" else s)
                                 }
 
                             })
@@ -121,6 +122,7 @@ class ItemsNotiFragment : BaseFragment<ItemsNotiViewModel, MsgItemNotiFragmentLa
                                 }
 
                                 override fun onLeaveVoiceRoom_Fail(error: TUICommonDefine.Error?, s: String?) {
+                                    ToastUtil.toastShortMessage(if (TextUtils.isEmpty(s)) "退出房间失败，请稍后重试" else s)
                                 }
 
                             })

@@ -1,6 +1,7 @@
 package com.pelvora.happy_around_us.main.msgfrag.systemmsg
 
 import android.os.Bundle
+import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -255,7 +256,7 @@ class SystemMsgMainActivity : IBaseActivity<SystemMsgViewModel, ActivitySystemMs
                                                 override fun onLeaveVoiceRoom_Fail(
                                                     errCode: TUICommonDefine.Error, errMsg: String
                                                 ) {
-
+                                                    ToastUtil.toastShortMessage(if (TextUtils.isEmpty(errMsg)) "退出房间失败，请稍后重试" else errMsg)
                                                 }
                                             })
                                     } else {
@@ -291,6 +292,7 @@ class SystemMsgMainActivity : IBaseActivity<SystemMsgViewModel, ActivitySystemMs
                                                 override fun onLeaveVoiceRoom_Fail(
                                                     errCode: TUICommonDefine.Error, errMsg: String
                                                 ) {
+                                                    ToastUtil.toastShortMessage(if (TextUtils.isEmpty(errMsg)) "退出房间失败，请稍后重试" else errMsg)
                                                 }
                                             })
                                     } else {
