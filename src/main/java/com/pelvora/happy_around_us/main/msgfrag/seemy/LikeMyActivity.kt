@@ -95,6 +95,7 @@ class LikeMyActivity : IBaseActivity<SeeMyViewModel, ActivityMsgSeeMyBinding>() 
             mIsRefreshing = true
             isLoadMore = false
             requestData()
+            mIsRefreshing = false
         }, {
             isLoadMore = true
             requestData()
