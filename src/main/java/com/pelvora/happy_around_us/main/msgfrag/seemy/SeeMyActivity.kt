@@ -83,6 +83,7 @@ class SeeMyActivity : IBaseActivity<SeeMyViewModel, ActivityMsgSeeMyBinding>() {
             mIsRefreshing = true
             isLoadMore = false
             requestData()
+            mIsRefreshing = false
         }, {
             isLoadMore = true
             requestData()
