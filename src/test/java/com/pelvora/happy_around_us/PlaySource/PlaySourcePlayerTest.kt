@@ -104,6 +104,41 @@ class PlaySourcePlayerTest {
     }
 
     @Test
+    fun aReplyWithAHashInItOpensUnderItsComment() {
+        val me = TestLogin.login()
+        val mine = runBlocking {
+            val common = NetClient.create(CommonApi::class.java)
+            common.circleJoin(hashMapOf("circle_id" to "1"))
+            NetClient.create(PulishApi::class.java).onPulish(form("circle_id" to 1, "content" to "湖边的日落", "article_type" to 2,
+                "images" to "https://cdn.example/a.png", "image" to "https://cdn.example/a.png", "watch_price" to "0"))
+            val post = common.getMyPublishList(page1).data!!.data[0]
+            val articles = NetClient.create(ArticleApi::class.java)
+            val top = articles.onDiscuss(form("article_id" to post.id!!, "pid" to 0, "content" to "真好看")).data!!.id
+            val reply = articles.onDiscuss(form("article_id" to post.id!!, "pid" to top, "to_user_id" to me.id, "content" to "#日落# 谢谢"))
+            assertEquals(reply.msg, 0, reply.code)
+            mutableListOf(post)
+        }
+
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        JumpActivity.jumpToPlaySourceMainActivity(host, mine, 0, 2, true)
+        val player = Robolectric.buildActivity(PlaySourceMainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val list = player.findViewById<RecyclerView>(R.id.play_recy)
+        waitFor("row bound") { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.p_s_float_pl_view).performClick()
+        var comments: RecyclerView? = null
+        waitFor("comment listed") {
+            comments = player.supportFragmentManager.findFragmentByTag("NormalPlDialog")?.view?.findViewById(R.id.pl_recy)
+            comments?.findViewHolderForAdapterPosition(0) != null
+        }
+        fun first() = comments!!.findViewHolderForAdapterPosition(0)!!.itemView
+        waitFor("reply counted") { first().findViewById<View>(R.id.pl_item_unread_pl_view).isShown }
+        first().findViewById<View>(R.id.pl_item_unread_pl_tv).performClick()
+        val replies = first().findViewById<RecyclerView>(R.id.pl_item_unread_pl_recy)
+        waitFor("reply listed") { replies.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("#日落# 谢谢", replies.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.pl_small_item_cont_tv).text.toString())
+    }
+
+    @Test
     fun paidVideoStaysLockedWhenThePaymentIsNotMade() {
         TestLogin.login()
         val word = "付费教程" + (1000..9999).random()
