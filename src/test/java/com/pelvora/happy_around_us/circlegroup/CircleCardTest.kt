@@ -55,13 +55,13 @@ class CircleCardTest {
         // the card itself is made in a web page (/pages/partner/join): put it in the stand-in as that page would
         val card = ApiServer.last!!.db.t("call_card").add(mutableMapOf("user_id" to owner.id, "circle_id" to 1, "type" to 2, "status" to 1,
             "images" to "a.png,b.png", "introduce" to "喜欢跑步", "action_type" to 2, "action_id" to loyou, "create_time" to "",
-            "content" to mapOf("mine" to mapOf("height" to "170", "city" to "杭州"), "other" to mapOf("other_city" to "上海"))))["id"] as Int
+            "content" to mapOf("mine" to mapOf("height" to "170", "city" to "杭州"), "other" to mapOf("other_city" to "上海", "other_age" to "31"))))["id"] as Int
 
         member()
         val a = open(card)
         assertEquals(owner.nickname, a.findViewById<TextView>(R.id.circle_group_user_name_tv).text)
         assertEquals("1/2", a.findViewById<TextView>(R.id.c_g_banner_num_tv).text)
-        waitFor { a.findViewById<View>(R.id.c_g_detail_m_f_find_viewpager).texts().containsAll(listOf("170cm", "杭州", "上海")) }
+        waitFor { a.findViewById<View>(R.id.c_g_detail_m_f_find_viewpager).texts().containsAll(listOf("170cm", "杭州", "上海", "31岁")) }
         waitFor { (a.findViewById<RecyclerView>(R.id.c_g_detail_m_aircle_recy).adapter?.itemCount ?: 0) == 1 }
         assertEquals(title, a.findViewById<TextView>(R.id.c_g_detail_m_store_info_name_tv).text)
         a.findViewById<View>(R.id.c_g_detail_m_store_info_view).performClick()
