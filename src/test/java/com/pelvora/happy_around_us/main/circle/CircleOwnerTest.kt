@@ -14,6 +14,7 @@ import com.pelvora.happy_around_us.TestLogin
 import com.pelvora.happy_around_us.main.circle.ui.CircleCreateActivity
 import com.pelvora.happy_around_us.main.circle.ui.CircleEditProfileActivity
 import com.welmerix.net_lib.NetClient
+import com.welmerix.net_lib.uitils.ParamUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -30,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -76,6 +78,22 @@ class CircleOwnerTest {
         waitFor { edit.isFinishing }
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         assertEquals("每周六早上一起跑", runBlocking { api.circleHomeDetails(hashMapOf("circle_id" to mine.id.toString())) }.data!!.desc)
+    }
+
+    /** A new avatar whose picture can no longer be read fails to upload: the edit screen says so and takes input again. */
+    @Test
+    fun unreadableAvatarLeavesTheEditScreenUsable() {
+        TestLogin.login("10000000000")
+        val name = "登山队" + (1000..9999).random()
+        val id = runBlocking { api.circleCreate(ParamUtil.getRequestBody(hashMapOf("name" to name, "avatar" to "", "desc" to "周末登山", "tags" to "登山"))) }.data!!.circle_id
+        val detail = runBlocking { api.circleHomeDetails(hashMapOf("circle_id" to id)) }.data!!
+        val edit = Robolectric.buildActivity(CircleEditProfileActivity::class.java,
+            Intent(app, CircleEditProfileActivity::class.java).putExtra("jsonData", Gson().toJson(detail))).setup().get()
+        val gone = File(app.cacheDir, "gone.png").path
+        edit.imageSelectList.add(LocalMedia().apply { path = gone; realPath = gone; mimeType = "image/png" })
+        edit.mRightTextView.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "压缩上传失败" }
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     /** Where the server charges for creating a circle, the circle stays closed while its fee is unpaid. */
