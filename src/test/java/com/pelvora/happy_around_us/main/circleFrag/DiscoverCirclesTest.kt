@@ -12,7 +12,9 @@ import com.pelvora.happy_around_us.TestLogin
 import com.pelvora.happy_around_us.main.MainActivity
 import com.pelvora.happy_around_us.main.circleFrag.search.CircleSearchMainActivity
 import com.pelvora.happy_around_us.main.circleFrag.tj.CircleTjFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.welmerix.net_lib.uitils.SPUtil
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,5 +61,15 @@ class DiscoverCirclesTest {
         waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         assertTrue(list.texts().contains("官方圈"))
+    }
+
+    @Test
+    fun aPullOnTheCircleSearchWithoutAWordStopsSpinning() {
+        val search = Robolectric.buildActivity(CircleSearchMainActivity::class.java).setup().get()
+        val refresh = search.findViewById<SmartRefreshLayout>(R.id.circle_search_refresh_view)
+        refresh.autoRefresh()
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); refresh.isRefreshing }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertFalse(refresh.isRefreshing)
     }
 }
