@@ -1,6 +1,7 @@
 package com.pelvora.happy_around_us.main.homepagefrag.ItemAMFrag
 
 import android.Manifest
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -11,6 +12,8 @@ import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.TestLogin
 import com.pelvora.happy_around_us.main.minefrag.homepage.HomePageTechnicianActivity
 import com.pelvora.happy_around_us.waitFor
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.welmerix.base.application.IApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Job 18: the nearby-technician list (AMActivity) shows the technicians near the phone's position; a tap opens one; a search by name narrows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,5 +60,13 @@ class NearbyTechnicianTest {
         a.findViewById<EditText>(R.id.item_am_search_input).setText(far.nickname)
         a.findViewById<View>(R.id.item_am_search_btn).performClick()
         waitFor { names() == listOf(far.nickname) }
+
+        // after loading more, a new search shows its own first page, not the rows already there
+        val refresh = a.findViewById<SmartRefreshLayout>(R.id.item_am_refresh)
+        refresh.autoLoadMore()
+        for (state in listOf(false, true)) waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); (refresh.state == RefreshState.None) == state }
+        a.findViewById<EditText>(R.id.item_am_search_input).setText(near.nickname)
+        a.findViewById<View>(R.id.item_am_search_btn).performClick()
+        waitFor { names() == listOf(near.nickname) }
     }
 }
