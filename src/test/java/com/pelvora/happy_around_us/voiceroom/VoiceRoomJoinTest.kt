@@ -4,8 +4,11 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import com.pelvora.apistub.ApiServer
 import com.pelvora.happy_around_us.TestLogin
 import com.pelvora.happy_around_us.R
+import com.pelvora.happy_around_us.main.homepagefrag.ItemPartyFrag.ItemPartyFragment
 import com.pelvora.happy_around_us.voiceroom.InRoom.Companion.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,6 +16,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -81,5 +85,25 @@ class VoiceRoomJoinTest {
         assertNull(shadowOf(host).nextStartedActivity)
         typePassword("1234")
         InRoom.roomScreen(host)
+    }
+
+    @Test
+    fun theRoomListStaysShownWhenNoRoomTagIsSet() {
+        val tags = ApiServer.last!!.db.t("room_tag")
+        val saved = tags.list { true }
+        saved.forEach { tags.remove(it["id"] as Int) }
+        try {
+            val owner = TestLogin.login()
+            RoomSeed.liveRoom(owner.id, "无标签房" + owner.id)
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+            val party = ItemPartyFragment()
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, party).commitNow()
+            val list = party.requireView().findViewById<RecyclerView>(R.id.item_party_recy)
+            waitFor("the empty tag row hidden") { party.requireView().findViewById<View>(R.id.item_party_tag_recy).visibility == View.GONE }
+            waitFor("the room in the list") { (list.adapter?.itemCount ?: 0) > 0 }
+            assertEquals(View.VISIBLE, list.visibility)
+        } finally {
+            saved.forEach { tags.add(it) }
+        }
     }
 }
