@@ -1,0 +1,54 @@
+package com.pelvora.happy_around_us.main.minefrag
+
+import com.pelvora.happy_around_us.waitFor
+import android.view.View
+import android.widget.CheckBox
+import androidx.recyclerview.widget.RecyclerView
+import com.pelvora.happy_around_us.CommonApi
+import com.pelvora.happy_around_us.R
+import com.pelvora.happy_around_us.TestLogin
+import com.pelvora.happy_around_us.main.minefrag.adapters.AddressListAdapter
+import com.pelvora.happy_around_us.main.minefrag.address.AddAddressActivity
+import com.pelvora.happy_around_us.main.minefrag.address.AddressListActivity
+import com.welmerix.net_lib.NetClient
+import com.welmerix.net_lib.uitils.ParamUtil
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** My delivery addresses: a saved address is edited, and ticking "default" there makes it my default address. */
+@RunWith(RobolectricTestRunner::class)
+class AddressTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun editingAnAddressAndTickingDefaultMakesItTheDefault() {
+        TestLogin.login()
+        runBlocking {
+            NetClient.create(CommonApi::class.java).addressSave(ParamUtil.getRequestBody(hashMapOf("id" to "", "province" to "浙江省",
+                "city" to "杭州市", "district" to "西湖区", "address" to "文三路1号", "house_number" to "", "lng" to "120.1", "lat" to "30.2",
+                "mobile" to "13900000000", "real_name" to "张三", "is_default" to "2")))
+        }
+        val list = Robolectric.buildActivity(AddressListActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerview)
+        val adapter = list.adapter as AddressListAdapter
+        waitFor { adapter.data.size == 1 }
+        assertEquals("0", adapter.data[0].is_default)
+
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_edit).performClick()
+        val edit = Robolectric.buildActivity(AddAddressActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val box = edit.findViewById<CheckBox>(R.id.custom_check_box)
+        assertFalse(box.isChecked)
+        box.performClick()
+        edit.findViewById<View>(R.id.tv_save).performClick()
+        waitFor { edit.isFinishing }
+        waitFor { adapter.data.singleOrNull()?.is_default == "1" }
+    }
+}
