@@ -40,6 +40,8 @@ class StandInPlayerTest {
         waitFor("row bound") { list.findViewHolderForAdapterPosition(0) != null }
         val player = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<PlaySourceVideoPlayer>(R.id.play_source_videoplay)
         assertTrue(player.isShown)
+        // the post's details (which set the player up) arrive on another thread before the first autoplay, 400 ms after layout
+        waitFor("details") { screen.viewModel._articleDataResult.value != null }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_PLAYING, player.currentState)
     }
