@@ -14,6 +14,7 @@ import com.pelvora.happy_around_us.CommonApi
 import com.pelvora.happy_around_us.JumpActivity
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.TestLogin
+import com.pelvora.happy_around_us.main.minefrag.beans.MyPublishItemBean
 import com.pelvora.happy_around_us.main.homepagefrag.ItemTjFrag.HomePageItemApi
 import com.pelvora.happy_around_us.main.pulish.PulishApi
 import com.pelvora.happy_around_us.pay.PayDialog
@@ -52,17 +53,20 @@ class PlaySourcePlayerTest {
 
     private fun form(vararg kv: Pair<String, Any>) = ParamUtil.getRequestBody(hashMapOf(*kv.map { it.first to it.second.toString() }.toTypedArray()))
 
+    /** Joins circle 1, posts a free picture ("湖边的日落") there and gives back my posts. */
+    private suspend fun publishSunset(): MutableList<MyPublishItemBean> {
+        val common = NetClient.create(CommonApi::class.java)
+        common.circleJoin(hashMapOf("circle_id" to "1"))
+        val saved = NetClient.create(PulishApi::class.java).onPulish(form("circle_id" to 1, "content" to "湖边的日落", "article_type" to 2,
+            "images" to "https://cdn.example/a.png", "image" to "https://cdn.example/a.png", "watch_price" to "0"))
+        assertEquals(saved.msg, 0, saved.code)
+        return common.getMyPublishList(page1).data!!.data.toMutableList()
+    }
+
     @Test
     fun myPostOpensInThePlayerAndTakesALikeAndAComment() {
         val me = TestLogin.login()
-        val mine = runBlocking {
-            val common = NetClient.create(CommonApi::class.java)
-            common.circleJoin(hashMapOf("circle_id" to "1"))
-            val saved = NetClient.create(PulishApi::class.java).onPulish(form("circle_id" to 1, "content" to "湖边的日落", "article_type" to 2,
-                "images" to "https://cdn.example/a.png", "image" to "https://cdn.example/a.png", "watch_price" to "0"))
-            assertEquals(saved.msg, 0, saved.code)
-            common.getMyPublishList(page1).data!!.data.toMutableList()
-        }
+        val mine = runBlocking { publishSunset() }
 
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         JumpActivity.jumpToPlaySourceMainActivity(host, mine, 0, 2, true)
@@ -107,11 +111,7 @@ class PlaySourcePlayerTest {
     fun aReplyWithAHashInItOpensUnderItsComment() {
         val me = TestLogin.login()
         val mine = runBlocking {
-            val common = NetClient.create(CommonApi::class.java)
-            common.circleJoin(hashMapOf("circle_id" to "1"))
-            NetClient.create(PulishApi::class.java).onPulish(form("circle_id" to 1, "content" to "湖边的日落", "article_type" to 2,
-                "images" to "https://cdn.example/a.png", "image" to "https://cdn.example/a.png", "watch_price" to "0"))
-            val post = common.getMyPublishList(page1).data!!.data[0]
+            val post = publishSunset()[0]
             val articles = NetClient.create(ArticleApi::class.java)
             val top = articles.onDiscuss(form("article_id" to post.id!!, "pid" to 0, "content" to "真好看")).data!!.id
             val reply = articles.onDiscuss(form("article_id" to post.id!!, "pid" to top, "to_user_id" to me.id, "content" to "#日落# 谢谢"))

@@ -2,12 +2,11 @@ package com.pelvora.happy_around_us.main.circleFrag
 
 import com.pelvora.apistub.ApiServer
 import com.pelvora.happy_around_us.waitFor
+import com.pelvora.happy_around_us.pullUp
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -60,17 +59,6 @@ class JoinFreeCircleTest {
 
     private fun FragmentActivity.all(): List<Fragment> =
         generateSequence(supportFragmentManager.fragments) { l -> l.flatMap { it.childFragmentManager.fragments }.ifEmpty { null } }.flatten().toList()
-
-    /** A finger pulling [v] up from its foot by half its height, as a user asks a list for its next page. */
-    private fun pullUp(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 1080, 1600)
-        val down = SystemClock.uptimeMillis()
-        fun send(action: Int, y: Float) = v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 540f, y, 0))
-        send(MotionEvent.ACTION_DOWN, 1500f)
-        for (i in 1..10) send(MotionEvent.ACTION_MOVE, 1500f - i * 80)
-        send(MotionEvent.ACTION_UP, 700f)
-    }
 
     @Test
     fun joinInviteAndOpenTheCircleTabs() {

@@ -3,11 +3,10 @@ package com.pelvora.happy_around_us.main.minefrag
 import com.pelvora.apistub.ApiServer
 import com.pelvora.apistub.Store
 import com.pelvora.happy_around_us.waitFor
+import com.pelvora.happy_around_us.pullUp
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -103,17 +102,6 @@ class AccountPayPwdTest {
         d.findViewById<View>(R.id.coupon_comit_change_btn).performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "兑换成功" }
         assertEquals("40.00", ApiServer.last!!.db.user(me.id)["card_balance"])
-    }
-
-    /** A finger pulling [v] up from its foot, as a user asks a list for its next page. */
-    private fun pullUp(v: View) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
-        v.layout(0, 0, 1080, 1600)
-        val down = SystemClock.uptimeMillis()
-        fun send(action: Int, y: Float) = v.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, 540f, y, 0))
-        send(MotionEvent.ACTION_DOWN, 1500f)
-        for (i in 1..10) send(MotionEvent.ACTION_MOVE, 1500f - i * 80)
-        send(MotionEvent.ACTION_UP, 700f)
     }
 
     @Test
