@@ -206,7 +206,7 @@ class SystemMsgMainActivity : IBaseActivity<SystemMsgViewModel, ActivitySystemMs
                     //加入厅主审核处理 4：拒绝 3：同意
                     17 -> {
                         viewModel.onHandlerJoinStore(
-                            "${msgData.id}", "${msgData.order_id}", 3
+                            "${msgData.id}", "${msgData.content?.store_id}", 3
                         )
                     }
                     //主播申请加入公会审核处理 4：拒绝 3：同意
