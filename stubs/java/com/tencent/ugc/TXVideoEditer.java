@@ -52,6 +52,10 @@ public class TXVideoEditer {
         }).start();
     }
 
+    public void release() {
+        listener = null;
+    }
+
     public interface TXVideoGenerateListener {
         void onGenerateProgress(float progress);
 

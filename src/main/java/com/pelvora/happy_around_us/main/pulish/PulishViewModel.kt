@@ -144,8 +144,9 @@ class PulishViewModel : BaseViewModel() {
                 onUpDataFile(file, status)
             }
 
-            // A failure is only logged. No upload starts and no LiveData is posted.
+            // A failure is logged and the original, uncompressed file is uploaded instead.
             override fun onError(e: Throwable?) {
+                onUpDataFile(File(_fileri), status)
                 if (e == null)
                     return
                 LogUtils.d("压缩", "错误=" + e.message)
@@ -370,12 +371,18 @@ class PulishViewModel : BaseViewModel() {
         Thread {
             // submit().get() blocks, which is why this runs on its own thread. The callback is
             // also invoked on that thread, not the main thread.
-            val bitmap = Glide.with(_context).asBitmap().load(pic_url).submit().get()
-            val _width = bitmap.width
-            val _height = bitmap.height
-            Log.d("图片狂高信息", "" + bitmap.width + "    " + bitmap.height)
-            if (call != null) {
-                call.onPicBit(if (_width > _height) 1 else 2)
+            try {
+                val bitmap = Glide.with(_context).asBitmap().load(pic_url).submit().get()
+                val _width = bitmap.width
+                val _height = bitmap.height
+                Log.d("图片狂高信息", "" + bitmap.width + "    " + bitmap.height)
+                if (call != null) {
+                    call.onPicBit(if (_width > _height) 1 else 2)
+                }
+            } catch (e: Exception) {
+                Log.d("图片狂高信息", "错误=" + e.message)
+                // The publish stops here, so the failure frees the screen as a refused publish does.
+                pulishFailResult.postValue(hashMapOf("code" to -1, "msg" to (e.message ?: "")))
             }
         }.start()
     }
@@ -407,7 +414,16 @@ class PulishViewModel : BaseViewModel() {
         val txVideoEditer = TXVideoEditer(TUILogin.getAppContext())
         txVideoEditer.setVideoBitrate(1800)
         txVideoEditer.setVideoPath(video_url)
-        txVideoEditer.setVideoGenerateListener(TXUGCVideoGenerateListener)
+        txVideoEditer.setVideoGenerateListener(object : TXVideoEditer.TXVideoGenerateListener {
+            override fun onGenerateProgress(p0: Float) {
+                TXUGCVideoGenerateListener.onGenerateProgress(p0)
+            }
+
+            override fun onGenerateComplete(p0: TXVideoEditConstants.TXGenerateResult?) {
+                TXUGCVideoGenerateListener.onGenerateComplete(p0)
+                txVideoEditer.release()
+            }
+        })
         txVideoEditer.generateVideo(3, mpegFilePath.absolutePath)
     }
 
@@ -442,7 +458,7 @@ class PulishViewModel : BaseViewModel() {
      */
     fun save(bmp: Bitmap): String? {
         //文件夹
-        val file = File(Environment.getExternalStorageDirectory().toString() + File.separator + Environment.DIRECTORY_DCIM + File.separator + "lfjVideoThrum");
+        val file = File((if (Build.VERSION.SDK_INT >= 29) IApplication.getMContext().getExternalFilesDir(null) else Environment.getExternalStorageDirectory()).toString() + File.separator + Environment.DIRECTORY_DCIM + File.separator + "lfjVideoThrum");
         if (!file.exists()) file.mkdirs(); //创建文件夹
         //文件名
         val fileName = "temp" + System.currentTimeMillis() + ".jpg";
