@@ -146,7 +146,7 @@ class PushlishFragment() : BaseFragment<PulishViewModel, ActivityPushlishMainBin
         this.isPrePage = isPrePage
         if (null != bundle) {
             val goodIdStr = bundle.getString("goods_id")
-            val pidStr = bundle.getString("pop_id").toString()
+            val pidStr = bundle.getString("pop_id") ?: ""
             val goodImg = bundle.getString("goods_image")
             val goodName = bundle.getString("name")
             val goodPrice = bundle.getString("price")
