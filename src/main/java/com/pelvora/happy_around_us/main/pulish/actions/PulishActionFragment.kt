@@ -182,6 +182,7 @@ class PulishActionFragment(
 
 
     private var upLoadingdialog: LoadingDialog? = null
+    private var upFinishedNum = 0
     private var circleVipdialog: CircleVipDialog? = null
     /**
      * Picks the VIP or invite dialog from the member-status code. 4003 and 4004 need
@@ -459,9 +460,9 @@ class PulishActionFragment(
                     ToastUtils.showShort("请输入活动报名费")
                     return@setOnClickListener
                 }
-                // toInt() accepts only whole numbers in Int range and throws on anything else. For
-                // example, "9.5" throws.
-                if (dataBinding.actionInputPriceView.text.toString().trim().toInt() == 0) {
+                // A price that is not a number, or is 0 or less, is rejected.
+                val price = dataBinding.actionInputPriceView.text.toString().trim().toBigDecimalOrNull()
+                if (price == null || price.signum() <= 0) {
                     ToastUtils.showShort("活动报名费不能为0")
                     return@setOnClickListener
                 }
@@ -494,33 +495,33 @@ class PulishActionFragment(
 
         // The map must hold an Int under "code" and either a SendPlBean or nothing under
         // "data_info". The as-casts throw otherwise.
-        circleModel._memberStatusResult.observe(this){ dd->
+        circleModel._memberStatusResult.observe(viewLifecycleOwner){ dd->
             _vipShowCode = dd.get("code") as Int
             memberStatusInfo = dd.get("data_info") as SendPlBean?
         }
 
         //发布活动请求结果
-       viewModel._PulishActionReuslut.observe(this) {
+       viewModel._PulishActionReuslut.observe(viewLifecycleOwner) {
            // A successful publish closes the whole host activity, not only this fragment.
            requireActivity().finish()
         }
 
-        viewModel.selectTimeResult.observe(this){
+        viewModel.selectTimeResult.observe(viewLifecycleOwner){
             // The label gets an hour suffix, while _EndTime keeps the raw picker value.
             dataBinding.actionSelectEndTimeTv.text = (it+"时")
             _EndTime = it
         }
 
-        viewModel.upFileFailResult.observe(this){
+        viewModel.upFileFailResult.observe(viewLifecycleOwner){
             if(upLoadingdialog != null && upLoadingdialog!!.isShowing){
                 upLoadingdialog!!.dismiss()
             }
             ToastUtils.showShort(it)
         }
 
-        // Observed with the activity as owner, so this observer lives as long as the activity, not
-        // the fragment view.
-        viewModel.selectAllPicListResult.observe(requireActivity()){
+        // Observed with the fragment view as owner, so this observer lives as long as the view.
+        viewModel.selectAllPicListResult.observe(viewLifecycleOwner){
+            upFinishedNum = 0
             upLoadingdialog = LoadingDialog.create(requireActivity()).setTip("正在上传").setOnDismiss()
             upLoadingdialog?.setTextVisible(true,false)
             it.forEachIndexed { index, mutableList ->
@@ -531,24 +532,25 @@ class PulishActionFragment(
         }
 
 
-        viewModel.upFileResult.observe(this){result->
+        viewModel.upFileResult.observe(viewLifecycleOwner){result->
             val resultUrl = result["url"] as String
             val cur = result["cur"] as Int
             val totalnum = result["totalnum"] as Int
+            upFinishedNum++
             if(upLoadingdialog != null && upLoadingdialog!!.isShowing){
-                // The dialog closes on the result whose cur equals totalnum. That result is still
-                // added below.
-                if(cur == totalnum){
+                // The dialog closes once as many results as totalnum have arrived. That result is
+                // still added below.
+                if(upFinishedNum >= totalnum){
                     upLoadingdialog!!.dismiss()
                 }else{
                     val tip = String.format("正在上传\n请勿关闭", cur)
                     upLoadingdialog!!.setTip(tip)
                 }
-                // URLs are kept only while the dialog is showing. A result that arrives after it
-                // closes is not added. picList follows the order results arrive in.
-                picList.add(resultUrl)
-                _picAdapter.setPicList(picList)
             }
+            // Every URL is kept, also after the dialog closes. picList follows the order results
+            // arrive in.
+            picList.add(resultUrl)
+            _picAdapter.setPicList(picList)
         }
     }
 
