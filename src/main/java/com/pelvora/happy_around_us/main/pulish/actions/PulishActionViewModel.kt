@@ -136,12 +136,12 @@ class PulishActionViewModel:BaseViewModel() {
                     }
                 }
 
-                // A compression error is only logged; neither upFileResult nor upFileFailResult
-                // receives a value.
+                // A compression error is logged and reported through upFileFailResult.
                 override fun onError(e: Throwable?) {
                     if (e != null) {
                         LogUtils.d("压缩","错误="+e.message)
                     }
+                    upFileFailResult.postValue(e?.message ?: "压缩错误")
                 }
 
             }).launch()
