@@ -1,6 +1,7 @@
 package com.pelvora.happy_around_us.main.pulish.selectpic
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -137,9 +138,16 @@ class SelectMidiaBottomDialog(private val type: Int = 0) : BottomSheetDialogFrag
         fun onDismissDialog()
     }
 
+    override fun onCancel(dialog: DialogInterface) {
+        // The back key, a tap outside and a downward swipe cancel the dialog without calling
+        // dismiss(), so the callback fires here for them.
+        callback?.onDismissDialog()
+        super.onCancel(dialog)
+    }
+
     override fun dismiss() {
-        // The callback fires only through this method, from the close button or a PushEvent, and
-        // runs before the fragment is dismissed.
+        // The close button and a PushEvent close through this method. The callback runs before
+        // the fragment is dismissed.
         callback?.onDismissDialog()
         super.dismiss()
     }
