@@ -48,6 +48,8 @@ class SelfShopRecyAdapter: RecyclerView.Adapter<SelfShopRecyAdapter.SelfShopView
         // Rows without images skip loading. Only the first image is shown.
         if (_mlist[position].goods_image.size != 0){
             PicUtil.loadImage(holder.itemView.context,_mlist[position].goods_image[0],holder.shopIv)
+        } else {
+            PicUtil.loadImage(holder.itemView.context,null,holder.shopIv)
         }
         holder.shopNameIv.text = _mlist[position].name
         holder.shopPriceIv.text = _mlist[position].price
@@ -68,10 +70,13 @@ class SelfShopRecyAdapter: RecyclerView.Adapter<SelfShopRecyAdapter.SelfShopView
      * after another setData call.
      */
     public fun setData(mlist: ArrayList<SelfShopData>){
+        val checked = _mlist.getOrNull(curPos)
         if(_mlist.size != 0){
             _mlist.clear()
         }
         _mlist.addAll(mlist)
+        // The check mark follows the checked item, and is cleared when the new list lacks it.
+        curPos = if (checked == null) -1 else _mlist.indexOf(checked)
         notifyDataSetChanged()
     }
 }
