@@ -104,6 +104,7 @@ class SearchItemFragment(type: Int, _contct: FragmentActivity) :
             _context.setonSearchInputCallBack(object : SearchMainActivity.searchInpuCallBack {
                 override fun inputCont(cont: String) {
                     LogUtils.d("搜索结果", cont)
+                    page = 1
                     onRequestSearch(cont)
                 }
             })
@@ -381,22 +382,6 @@ class SearchItemFragment(type: Int, _contct: FragmentActivity) :
             }
 
         })
-
-        // The password is cleared before the dialog opens. The entered value is kept in pwd, so
-        // the retry and any later joins use it.
-        viewModel._joinRoomFailResult.observe(this, Observer {
-            pwd = ""
-            val code = it.get("code") as Int
-            val rid = it.get("rid") as String
-            //加入房间失败 显示密码弹窗
-            InputPayPwdDialog(requireActivity()).onCreate().setTitle("房间密码", 4)
-                .setOnPwdInpuCallBack(object : InputPayPwdDialog.onPwdInputCallBack {
-                    override fun onPwd(pwdStr: String) {
-                        pwd = pwdStr
-                        viewModel.querEnterLiveRoomInfo(rid, pwd)
-                    }
-                })
-        })
     }
 
     /*
@@ -424,6 +409,22 @@ class SearchItemFragment(type: Int, _contct: FragmentActivity) :
             _livingAdapter.setData(_Mlist_living)
             dataBinding.fragSeachItemRefresh.finishRefresh()
             dataBinding.fragSeachItemRefresh.finishLoadMore()
+        })
+
+        // The password is cleared before the dialog opens. The entered value is kept in pwd, so
+        // the retry and any later joins use it.
+        viewModel._joinRoomFailResult.observe(this, Observer {
+            pwd = ""
+            val code = it.get("code") as Int
+            val rid = it.get("rid") as String
+            //加入房间失败 显示密码弹窗
+            InputPayPwdDialog(requireActivity()).onCreate().setTitle("房间密码", 4)
+                .setOnPwdInpuCallBack(object : InputPayPwdDialog.onPwdInputCallBack {
+                    override fun onPwd(pwdStr: String) {
+                        pwd = pwdStr
+                        viewModel.querEnterLiveRoomInfo(rid, pwd)
+                    }
+                })
         })
 
         _livingAdapter.setOnClickItemLisneter(object : SearchLivingAdapter.onClickItemLisenter {
