@@ -64,7 +64,8 @@ class StandInScreensTest {
         input.setText("公园")
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val list = screen.findViewById<RecyclerView>(R.id.map_search_recy)
-        waitFor("places listed") { list.childCount > 0 }
+        // the search that follows the first location fix lists the places there first, so wait for the typed key's places
+        waitFor("places listed") { list.childCount > 0 && list.getChildAt(0).findViewById<TextView>(R.id.map_search_item_title_tv).text.contains("公园") }
         val names = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.map_search_item_title_tv).text.toString() }
         assertEquals(listOf("天坛公园", "景山公园", "北海公园"), names)
 

@@ -92,6 +92,7 @@ class MapSearchActivity : IBaseActivity<MapSearchViewModel, ActivityMapSearchBin
         MapMananger.get.onSetLocationInfoCallBack(object : MapMananger.LocationInfoCallBack{
             override fun onLocationInfo(locatcionInfo: BDLocation?) {
                 if(locatcionInfo != null){
+                    val noCityBefore = _locationInfo?.city == null
                     _locationInfo = locatcionInfo
                     dataBinding.mapView.map.setMyLocationData(
                         MyLocationData.Builder()
@@ -103,6 +104,9 @@ class MapSearchActivity : IBaseActivity<MapSearchViewModel, ActivityMapSearchBin
                     dataBinding.mapView.map.setMapStatus(MapStatusUpdateFactory.zoomTo(16f))
                     AppConstant.LONGITUDE = locatcionInfo.longitude.toString()
                     AppConstant.LATITUDE = locatcionInfo.latitude.toString()
+                    if(noCityBefore && locatcionInfo.city != null){
+                        dataBinding.mapSearchRefresh.autoRefresh()
+                    }
                 }
             }
             override fun onPoiResult(poiResult: PoiResult?) {
@@ -163,6 +167,7 @@ class MapSearchActivity : IBaseActivity<MapSearchViewModel, ActivityMapSearchBin
            if(result != null){
                if(page == 0){
                    _poiList.clear()
+                   searchAdapter.setData(_poiList)
                }
                result.allPoi?.run {
                    _poiList.addAll(this)
@@ -202,6 +207,9 @@ class MapSearchActivity : IBaseActivity<MapSearchViewModel, ActivityMapSearchBin
                     .pageNum(page)
                     .cityLimit(false)
             )
+        }else{
+            dataBinding.mapSearchRefresh.finishRefresh()
+            dataBinding.mapSearchRefresh.finishLoadMore()
         }
 
     }
