@@ -34,8 +34,8 @@ class PayViewModel : BaseViewModel() {
     var loadingDialogCall: LoadingDialog? = null
 
     /**
-     * Counts failed result checks for onPayResultCheck. It is reset to 0 only on success, so after
-     * a run that gave up, the next check starts from the old count.
+     * Counts failed result checks for onPayResultCheck. It is reset to 0 on success and when a run
+     * gives up, so the next check starts from 0.
      */
     var curNum = 0
     private var curNumCall = 0
@@ -96,7 +96,7 @@ class PayViewModel : BaseViewModel() {
             val api = NetClient.create(PayApi::class.java)
             api.onPayWatchOrderCall(ParamUtil.getRequestBody(map)).enqueue(object : Callback<BaseResult<CommonBean>> {
                 override fun onResponse(call: Call<BaseResult<CommonBean>>, response: Response<BaseResult<CommonBean>>) {
-                    // For non-2xx responses neither callback is invoked.
+                    // For non-2xx responses onPayFail gets the HTTP status code and message.
                     if (response.isSuccessful) {
                         val result = response.body()!!
                         if (result.code == 0) {
@@ -114,6 +114,13 @@ class PayViewModel : BaseViewModel() {
                                 it.dismiss()
                             }
                         }
+                    } else {
+                        loadingDialogCall?.let {
+                            if (it.isShowing) {
+                                it.dismiss()
+                            }
+                        }
+                        callBack.onPayFail(response.code(), response.message())
                     }
                 }
 
@@ -182,6 +189,13 @@ class PayViewModel : BaseViewModel() {
                                 it.dismiss()
                             }
                         }
+                    } else {
+                        loadingDialogCall?.let {
+                            if (it.isShowing) {
+                                it.dismiss()
+                            }
+                        }
+                        callBack.onPayFail(response.code(), response.message())
                     }
                 }
 
@@ -294,6 +308,7 @@ class PayViewModel : BaseViewModel() {
                         }
                     }
                     ToastUtils.showShort("支付失败：\n${result.msg}")
+                    curNum = 0
                     callback?.onPayFail(result.msg)
                 }
             }
@@ -360,12 +375,30 @@ class PayViewModel : BaseViewModel() {
                             ToastUtils.showShort("支付数据异常")
                         }
                     } else {
+                        loadingDialogCall?.let {
+                            if (it.isShowing) {
+                                it.dismiss()
+                            }
+                        }
                         ToastUtils.showShort(result.msg)
                     }
+                } else {
+                    loadingDialogCall?.let {
+                        if (it.isShowing) {
+                            it.dismiss()
+                        }
+                    }
+                    ToastUtils.showShort("支付失败：\n${response.message()}")
                 }
             }
 
             override fun onFailure(call: Call<BaseResult<PayResultBean>>, t: Throwable) {
+                loadingDialogCall?.let {
+                    if (it.isShowing) {
+                        it.dismiss()
+                    }
+                }
+                ToastUtils.showShort("支付失败：\n${t.message ?: ""}")
             }
         })
     }
@@ -424,13 +457,29 @@ class PayViewModel : BaseViewModel() {
                                 }
                             }
                             ToastUtils.showShort("支付失败：\n${result.msg}")
+                            curNumCall = 0
                             callback.onPayFail(result.msg)
                         }
                     }
+                } else {
+                    loadingDialogCall?.let {
+                        if (it.isShowing) {
+                            it.dismiss()
+                        }
+                    }
+                    curNumCall = 0
+                    callback.onPayFail(response.message())
                 }
             }
 
             override fun onFailure(call: Call<BaseResult<CommonBean>>, t: Throwable) {
+                loadingDialogCall?.let {
+                    if (it.isShowing) {
+                        it.dismiss()
+                    }
+                }
+                curNumCall = 0
+                callback.onPayFail(t.message ?: "")
             }
         })
     }
