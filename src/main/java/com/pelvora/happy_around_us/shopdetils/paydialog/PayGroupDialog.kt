@@ -15,6 +15,7 @@ import com.welmerix.base.utils.ToastUtils
 import com.welmerix.base.views.RoundTextView
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.wxapi.WxShareUtil
+import java.math.BigDecimal
 
 /**
  * Bottom sheet for choosing how to pay: stored balance, WeChat, Alipay, or balance plus one of the
@@ -178,8 +179,8 @@ class PayGroupDialog(private val _context: Context) : BaseDialog(_context)  {
                                 if (checkBoxWx.isChecked){
                                     // The third-party row shows only the rest. For example, price
                                     // 30.0 with balance 12.5 shows 17.5 on the WeChat row.
-                                    val price = productPrice - myBalance
-                                    wxPriceTv.text = String.format(ContextCompat.getString(_context, com.welmerix.lib_res.R.string.common_money_num_tag), price.toString())
+                                    val price = BigDecimal.valueOf(productPrice).subtract(BigDecimal.valueOf(myBalance))
+                                    wxPriceTv.text = String.format(ContextCompat.getString(_context, com.welmerix.lib_res.R.string.common_money_num_tag), price.toPlainString())
                                     cardUsed = 1
                                     payType = 1
                                 }else{
@@ -191,8 +192,8 @@ class PayGroupDialog(private val _context: Context) : BaseDialog(_context)  {
                             2 -> {
                                 //选了支付宝
                                 if (checkBoxZfb.isChecked){
-                                    val price = productPrice - myBalance
-                                    zfbPriceTv.text = String.format(ContextCompat.getString(_context, com.welmerix.lib_res.R.string.common_money_num_tag), price.toString())
+                                    val price = BigDecimal.valueOf(productPrice).subtract(BigDecimal.valueOf(myBalance))
+                                    zfbPriceTv.text = String.format(ContextCompat.getString(_context, com.welmerix.lib_res.R.string.common_money_num_tag), price.toPlainString())
                                     cardUsed = 1
                                     payType = 2
                                 }else{
@@ -252,8 +253,8 @@ class PayGroupDialog(private val _context: Context) : BaseDialog(_context)  {
                     //余额支付（1-使用，0-不使用）+ 支付方式（1-微信，2-支付宝，0-不使用）
                     if (checkBoxWx.isChecked) {
                         if (checkBoxCard.isChecked) {
-                            val price = productPrice - myBalance
-                            wxPriceTv.text = String.format(ContextCompat.getString(_context, com.welmerix.lib_res.R.string.common_money_num_tag), price.toString())
+                            val price = BigDecimal.valueOf(productPrice).subtract(BigDecimal.valueOf(myBalance))
+                            wxPriceTv.text = String.format(ContextCompat.getString(_context, com.welmerix.lib_res.R.string.common_money_num_tag), price.toPlainString())
                             checkBoxZfb.isChecked = false
                             zfbPriceTv.text = ""
                             cardUsed = 1
@@ -269,8 +270,8 @@ class PayGroupDialog(private val _context: Context) : BaseDialog(_context)  {
                         // WeChat was unchecked while the short balance stays selected. The balance
                         // can't pay alone, so the rest moves to Alipay and that box is checked.
                         if (checkBoxCard.isChecked){
-                            val price = productPrice - myBalance
-                            zfbPriceTv.text = String.format(ContextCompat.getString(_context, com.welmerix.lib_res.R.string.common_money_num_tag), price.toString())
+                            val price = BigDecimal.valueOf(productPrice).subtract(BigDecimal.valueOf(myBalance))
+                            zfbPriceTv.text = String.format(ContextCompat.getString(_context, com.welmerix.lib_res.R.string.common_money_num_tag), price.toPlainString())
                             checkBoxZfb.isChecked = true
                             wxPriceTv.text = ""
                             cardUsed = 1
@@ -324,8 +325,8 @@ class PayGroupDialog(private val _context: Context) : BaseDialog(_context)  {
                     //余额支付（1-使用，0-不使用）+ 支付方式（1-微信，2-支付宝，0-不使用）
                     if (checkBoxZfb.isChecked){
                         if (checkBoxCard.isChecked){
-                            val price = productPrice - myBalance
-                            zfbPriceTv.text = String.format(ContextCompat.getString(_context, com.welmerix.lib_res.R.string.common_money_num_tag), price.toString())
+                            val price = BigDecimal.valueOf(productPrice).subtract(BigDecimal.valueOf(myBalance))
+                            zfbPriceTv.text = String.format(ContextCompat.getString(_context, com.welmerix.lib_res.R.string.common_money_num_tag), price.toPlainString())
                             checkBoxWx.isChecked = false
                             wxPriceTv.text = ""
                             cardUsed = 1
@@ -341,8 +342,8 @@ class PayGroupDialog(private val _context: Context) : BaseDialog(_context)  {
                         // Mirror of the WeChat case: unchecking Alipay while the short balance is
                         // selected moves the rest to WeChat.
                         if (checkBoxCard.isChecked){
-                            val price = productPrice - myBalance
-                            wxPriceTv.text = String.format(ContextCompat.getString(_context, com.welmerix.lib_res.R.string.common_money_num_tag), price.toString())
+                            val price = BigDecimal.valueOf(productPrice).subtract(BigDecimal.valueOf(myBalance))
+                            wxPriceTv.text = String.format(ContextCompat.getString(_context, com.welmerix.lib_res.R.string.common_money_num_tag), price.toPlainString())
                             checkBoxWx.isChecked = true
                             zfbPriceTv.text = ""
                             cardUsed = 1
@@ -430,18 +431,19 @@ class PayGroupDialog(private val _context: Context) : BaseDialog(_context)  {
                             checkBoxZfb.isChecked = false
                             // Restores a split payment: balance plus WeChat, with WeChat showing
                             // productPrice - myBalance.
-                            val price = productPrice - myBalance
-                            wxPriceTv.text = String.format(ContextCompat.getString(_context, com.welmerix.lib_res.R.string.common_money_num_tag), price.toString())
+                            val price = BigDecimal.valueOf(productPrice).subtract(BigDecimal.valueOf(myBalance))
+                            wxPriceTv.text = String.format(ContextCompat.getString(_context, com.welmerix.lib_res.R.string.common_money_num_tag), price.toPlainString())
                             zfbPriceTv.text = ""
                         }
                         2 ->{
                             checkBoxCard.isChecked = true
                             checkBoxWx.isChecked = false
                             checkBoxZfb.isChecked = true
-                            val price = productPrice - myBalance
-                            zfbPriceTv.text = String.format(ContextCompat.getString(_context, com.welmerix.lib_res.R.string.common_money_num_tag), price.toString())
+                            val price = BigDecimal.valueOf(productPrice).subtract(BigDecimal.valueOf(myBalance))
+                            zfbPriceTv.text = String.format(ContextCompat.getString(_context, com.welmerix.lib_res.R.string.common_money_num_tag), price.toPlainString())
                             wxPriceTv.text = ""
                         }
+                        else -> cardUsed = 0
                     }
                 }else{
                     cardPriceTv.text = String.format(ContextCompat.getString(_context, com.welmerix.lib_res.R.string.common_money_num_tag), myBalance.toString())
