@@ -41,9 +41,9 @@ class RankingAdapter(dataList: MutableList<RankingItemBean>) :
         tvIndex.text = (holder.bindingAdapterPosition + 4).toString()
         PicUtil.loadCircleImage(ivHeader.context, item.avatar, ivHeader)
         tvName.text = item.nickname.trim()
-        // A null or empty gender leaves the icon as it was. "1" shows the boy icon; any other
+        // A null or empty gender clears the icon. "1" shows the boy icon; any other
         // value shows the girl icon.
-        if (item.gender.isNullOrEmpty()){}  else ivGender.setImageResource(
+        if (item.gender.isNullOrEmpty()){ ivGender.setImageDrawable(null) }  else ivGender.setImageResource(
             if (item.gender == "1")
                 com.welmerix.lib_res.R.drawable.ic_sex_boy_blue
             else com.welmerix.lib_res.R.drawable.ic_sex_girl_red
