@@ -53,6 +53,7 @@ class RankingHourAdapter(dataList: MutableList<RankingItemBean>) : BaseQuickAdap
         val tv_value = holder.getView<TextView>(R.id.tv_value)
         // The rank comes from list order, not from the item. Adapter position 0 shows "1".
         tv_index.text = (holder.bindingAdapterPosition + 1).toString()
+        svgaplayer.tag = null
         // Rows are recycled, so each branch sets the visibility of every view it shares with the
         // other branches.
         when (fromType) {
@@ -96,10 +97,12 @@ class RankingHourAdapter(dataList: MutableList<RankingItemBean>) : BaseQuickAdap
                             iv_gender.setImageResource(com.welmerix.lib_res.R.drawable.ic_sex_girl_red)
                         }
                     }
+                } else {
+                    iv_gender.setImageDrawable(null)
                 }
 
                 tv_age.text = item.age
-                tv_location.text = item.city?.trim().toString() + item.area?.trim().toString()
+                tv_location.text = (item.city?.trim() ?: "") + (item.area?.trim() ?: "")
                 tv_value.text = item.all_price
                 //等级
                 if (item.level_info?.name != null || item.level_info?.little_bgm != null) {
@@ -113,8 +116,8 @@ class RankingHourAdapter(dataList: MutableList<RankingItemBean>) : BaseQuickAdap
                 tv_room_name.visibility = View.GONE
                 // The charm ranking never shows open status, so the Lottie view stays hidden here.
                 lottieview.visibility = View.INVISIBLE
-                svgaplayer.visibility = View.VISIBLE
-                iv_kuang.visibility = View.VISIBLE
+                svgaplayer.visibility = View.INVISIBLE
+                iv_kuang.visibility = View.INVISIBLE
                 ll_name.visibility = View.VISIBLE
                 ll_gender.visibility = View.VISIBLE
                 //头像
@@ -130,10 +133,12 @@ class RankingHourAdapter(dataList: MutableList<RankingItemBean>) : BaseQuickAdap
                             iv_gender.setImageResource(com.welmerix.lib_res.R.drawable.ic_sex_girl_red)
                         }
                     }
+                } else {
+                    iv_gender.setImageDrawable(null)
                 }
 
                 tv_age.text = item.age
-                tv_location.text = item.city?.trim().toString() + item.area?.trim().toString()
+                tv_location.text = (item.city?.trim() ?: "") + (item.area?.trim() ?: "")
                 tv_value.text = item.all_price
                 //等级
                 if (item.level_info?.name != null ||item.level_info?.little_bgm != null) {
@@ -154,6 +159,7 @@ class RankingHourAdapter(dataList: MutableList<RankingItemBean>) : BaseQuickAdap
                             svgaplayer.visibility = View.VISIBLE
                             iv_kuang.visibility = View.INVISIBLE
 
+                            svgaplayer.tag = frame.url
                             val svgaParser = SVGAParser(svgaplayer.context)
                             // URL() throws on a malformed address. Catching it keeps one bad frame
                             // from stopping the bind.
@@ -165,6 +171,7 @@ class RankingHourAdapter(dataList: MutableList<RankingItemBean>) : BaseQuickAdap
                                     // Runs after the async decode, so the player starts only once
                                     // parsing finishes.
                                     override fun onComplete(videoItem: SVGAVideoEntity) {
+                                        if (svgaplayer.tag != frame.url) return
                                         svgaplayer.setVideoItem(videoItem)
                                         svgaplayer.startAnimation()
 
