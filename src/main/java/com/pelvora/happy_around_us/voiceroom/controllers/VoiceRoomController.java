@@ -100,10 +100,10 @@ public class VoiceRoomController {
     private Integer hearJumpStatu = 0;
 
     /**
-     * The engine is taken when the instance is built, before initContext, and stays the one
-     * captured then; TRTC is reached through it.
+     * The engine is taken when the instance is built, before initContext, and is taken again
+     * after destroyEngine; TRTC is reached through it.
      */
-    private final TUIRoomEngine mTuiRoomEngine = createEngine();
+    private TUIRoomEngine mTuiRoomEngine = createEngine();
 
     private TUIRoomEngine createEngine() {
         return TUIRoomEngine.sharedInstance();
@@ -116,6 +116,7 @@ public class VoiceRoomController {
     //销毁引擎
     public void destroyEngine() {
         TUIRoomEngine.destroySharedInstance();
+        mTuiRoomEngine = createEngine();
     }
 
     //切换TRTC角色
@@ -230,6 +231,9 @@ public class VoiceRoomController {
                 // scheduled again. The value must not be null, because the comparison unboxes it.
                 if (hearJumpStatu != 0) {
                     //心跳定时器
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     timer = new Timer();
                     timerTask = new TimerTask() {
                         @Override
@@ -375,7 +379,9 @@ public class VoiceRoomController {
 
             @Override
             public void onFailure(@NonNull Call<BaseResult<CommonBean>> call, @NonNull Throwable t) {
-
+                if (lisenter != null) {
+                    lisenter.onLeaveVoiceRoom_Fail(TUICommonDefine.Error.FAILED, t.getMessage());
+                }
             }
         });
 
@@ -474,6 +480,11 @@ public class VoiceRoomController {
                                     Log.d(TAG, "跳麦 结果 = Fail :" + error + " message = " + s);
                                 }
                             });
+                        } else {
+                            ToastUtil.toastShortMessage(b.getMsg());
+                            if (lisneter != null) {
+                                lisneter.onJumpSeat_Fail(TUICommonDefine.Error.FAILED, b.getMsg());
+                            }
                         }
                     }
                 }
@@ -618,7 +629,9 @@ public class VoiceRoomController {
 
             @Override
             public void onFailure(@NonNull Call<BaseResult<UpMicCheckBean>> call, @NonNull Throwable t) {
-
+                if (lisnter != null) {
+                    lisnter.onTakeSeat_Fail("", "", TUICommonDefine.Error.FAILED, t.getMessage());
+                }
             }
         });
     }
@@ -682,7 +695,9 @@ public class VoiceRoomController {
 
             @Override
             public void onFailure(@NonNull Call<BaseResult<CommonBean>> call, @NonNull Throwable t) {
-
+                if (lisneter != null) {
+                    lisneter.onLeaveSeat_Fail(TUICommonDefine.Error.FAILED, t.getMessage());
+                }
             }
         });
     }
