@@ -364,6 +364,9 @@ class CreateRoomFragment(private val circleid: String = ""):
             )
             return
         }
+        if (!::rid.isInitialized) {
+            return
+        }
 
         // The microphone permission must be held before the room is opened. Without it, a dialog
         // asks first, and a denial leaves the room unopened.
@@ -397,9 +400,8 @@ class CreateRoomFragment(private val circleid: String = ""):
                             object : PermissionsRequest.PermissionCallBack {
                                 override fun grantPermission() {
                                     // The title is read again at grant time, so edits made while
-                                    // the dialog was open are sent. The circle id here comes from
-                                    // the last type 1 CirclePushEvent, or "" if none arrived,
-                                    // rather than from _circleId.
+                                    // the dialog was open are sent. The circle id is _circleId, as
+                                    // in the direct path.
                                     viewModel.OpenStartLive(
                                         dataBinding.gRCreateRoomNameTv.text.toString().trim(),
                                         "",
@@ -410,7 +412,7 @@ class CreateRoomFragment(private val circleid: String = ""):
                                         showCp,
                                         gameId,
                                         rid,
-                                        circleDetailInfo?.id ?: "",
+                                        _circleId,
                                         4)
                                 }
 
