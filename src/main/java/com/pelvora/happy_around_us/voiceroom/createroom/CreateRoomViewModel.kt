@@ -64,12 +64,13 @@ class CreateRoomViewModel : BaseViewModel() {
                                 }
 
 
-                                // A compression failure is only logged, so no upload starts and
-                                // upFileResult keeps its old value.
+                                // A compression failure is logged and the original file is
+                                // uploaded instead.
                                 override fun onError(e: Throwable?) {
                                     e?.apply {
                                         LogUtils.d("压缩", "错误=${e.message}")
                                     }
+                                    onUpDataFile(File(it.get(0)!!.getRealPath()))
 
 
                                 }
