@@ -171,6 +171,8 @@ class CharmValueDialog  (private val cont: Context) : BaseDialog(cont){
                     }
                 }
                 override fun onFailure(call: Call<BaseResult<CommonBean>>, t: Throwable) {
+                    ToastUtils.showShort(t.message ?: t.toString())
+                    this@CharmValueDialog.onIniData()
                 }
             })
     }
