@@ -189,7 +189,7 @@ class ExChangeDialog constructor(val mContext: Context) : BaseDialog(mContext) {
                                 // per coin: "12.5" gives "120". A leading dot such as ".5" leaves
                                 // an empty first part, which fails to parse and goes to the
                                 // fallback below.
-                                ledou_input.setText("${(ss[0].toInt().times(10))}")
+                                ledou_input.setText("${(ss[0].toBigInteger().times(10.toBigInteger()))}")
                                 }catch (e:Exception){
                                     // The fallback runs only once a balance response has arrived.
                                     // Before that, a parse failure leaves the ledou field as it
@@ -198,10 +198,10 @@ class ExChangeDialog constructor(val mContext: Context) : BaseDialog(mContext) {
                                 }
                             }else{
                                 try {
-                                    // Whole numbers convert at the same rate: "7" gives "70". Text
-                                    // past the Int range throws, so the fallback shows the coin
-                                    // balance text instead.
-                                    ledou_input.setText("${it.toString().toInt().times(10)}")
+                                    // Whole numbers convert at the same rate: "7" gives "70", at any
+                                    // length. Text that is not a number throws, so the fallback
+                                    // shows the coin balance text instead.
+                                    ledou_input.setText("${it.toString().toBigInteger().times(10.toBigInteger())}")
                                 }catch (e:Exception){
                                     if (this@ExChangeDialog::coinben.isInitialized) ledou_input.setText(coinben.data.balance)
                                 }
