@@ -116,6 +116,7 @@ class KickedOffRoomTimeDialog(context: Context):BaseDialog(context){
             }
 
             override fun onFailure(call: Call<BaseResult<CommonBean>>, t: Throwable) {
+                ToastUtils.showShort("踢出失败")
             }
 
         })
