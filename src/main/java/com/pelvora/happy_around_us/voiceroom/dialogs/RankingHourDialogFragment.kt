@@ -115,11 +115,11 @@ class RankingHourDialogFragment : BaseDialogFragment<DialogRankingHourBinding>()
                 // 刷新
                 if (isAnchor == true) {
                     (customFragmentPagerAdapter?.allFragment?.get(0) as RankingHourRoomFragment).requestData()
-                    (customFragmentPagerAdapter?.allFragment?.get(1) as RankingHourChildFragment).requestData()
-                    (customFragmentPagerAdapter?.allFragment?.get(2) as RankingHourGongxianFragment).requestData()
+                    (customFragmentPagerAdapter?.allFragment?.getOrNull(1) as? RankingHourChildFragment)?.requestData()
+                    (customFragmentPagerAdapter?.allFragment?.getOrNull(2) as? RankingHourGongxianFragment)?.requestData()
                 } else {
                     (customFragmentPagerAdapter?.allFragment?.get(0) as RankingHourRoomFragment).requestData()
-                    (customFragmentPagerAdapter?.allFragment?.get(1) as RankingHourChildFragment).requestData()
+                    (customFragmentPagerAdapter?.allFragment?.getOrNull(1) as? RankingHourChildFragment)?.requestData()
                 }
             }
         }
