@@ -46,9 +46,9 @@ class RoomActionDialog:BaseDialogFragment<VoiceRoomActionDialogLayoutBinding>() 
     private var _configInfo:RoomH5ConfigData? = null
     private val select_type_name_list = ArrayList<String>()//选中的接受这的礼物
     //房间id
-    private lateinit var rid:String
+    private var rid:String = ""
     //腾讯RoomId
-    private lateinit var t_rid:String
+    private var t_rid:String = ""
 
     override fun initLayoutId(): Int {
         return com.pelvora.happy_around_us.R.layout.voice_room_action_dialog_layout
