@@ -189,12 +189,22 @@ class RoomInfoDialog(private val mContext: Context) : BaseDialog(mContext) {
                         refreshLayout?.finishRefresh()
                         refreshLayout?.finishLoadMore()
                     }
+                } else {
+                    onRankListFailed()
                 }
             }
 
             override fun onFailure(call: Call<BaseResult<RoomInfoRankListBean>>, t: Throwable) {
-
+                onRankListFailed()
             }
         });
+    }
+
+    private fun onRankListFailed() {
+        (mContext as AppCompatActivity).runOnUiThread {
+            if (page > 1) page--
+            refreshLayout?.finishRefresh()
+            refreshLayout?.finishLoadMore()
+        }
     }
 }
