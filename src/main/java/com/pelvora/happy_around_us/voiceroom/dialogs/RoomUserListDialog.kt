@@ -133,7 +133,10 @@ class RoomUserListDialog(private val mContext: Context) : BaseDialog(mContext) {
 
 
     private fun requestData() {
-        VoiceRoomController.getInstance().getInRoomUserList(tag) { result ->
+        val sequence = tag;
+        VoiceRoomController.getInstance().getInRoomUserList(sequence) { result ->
+            // A page whose sequence was already answered (a second scroll sent it again) is dropped.
+            if (sequence != tag) return@getInRoomUserList;
             tag = result.nextSequence;
             Log.d("观众 0 ", "" + tag)
             val userInfoList = result.userInfoList;
