@@ -321,7 +321,9 @@ class SendGifltDialog(
 
                 // A failed balance request leaves the balance text, moneyNum and the tabs empty;
                 // nothing retries.
-                override fun onFailure(call: Call<BaseResult<CoinBanlanceBean>>, t: Throwable) {}
+                override fun onFailure(call: Call<BaseResult<CoinBanlanceBean>>, t: Throwable) {
+                    ToastUtil.toastShortMessage("数据异常，请重试~")
+                }
             })
     }
 
@@ -341,7 +343,7 @@ class SendGifltDialog(
         // Only indexes 0 and 1 change the label, and the text is left as it was while the matching
         // bean is null.
         when (propIndex) {
-            1 -> {//头像框
+            0 -> {//头像框
                 if (propAvatarBean != null) {
                     if (propAvatarBean?.usable == "1" && propAvatarBean?.in_use == "1") {
                         rtv_chuandai?.setText("卸下")
@@ -351,7 +353,7 @@ class SendGifltDialog(
                 }
                 LogAllUtil.d("net_request", "道具传递数据--头像框-setPropHandleBtnContent--" + Gson().toJson(propAvatarBean))
             }
-            0 -> {//进场特效
+            1 -> {//进场特效
                 if (propEnterBean != null) {
                     if (propEnterBean?.usable == "1" && propEnterBean?.in_use == "1") {
                         rtv_chuandai?.setText("卸下")
@@ -503,7 +505,7 @@ class SendGifltDialog(
 
         val sendGiftNumSelectRecyAdapter = SendGiftNumSelectRecyAdapter()
         //如果是背包的哪个页面的时候吧全部发送打开
-        val curFrag = fragmengList[currentTabPosition]
+        val curFrag = fragmengList.getOrNull(currentTabPosition)
         if (curFrag is GiftListFragment) {
             // "Send all" is offered only on the 背包 page.
             if (getCurPageFrag()?.getGiftType() == 1) {
@@ -577,7 +579,7 @@ class SendGifltDialog(
         sendBtn?.setOnClickListener {
             //需要先判断当前的页面，然后调用不同接口去送礼，如果是背包礼物调用的是另一个专门的接口
             if (ButtonUtil.isFastDoubleClick(R.id.send_gift_send_btn, 500)) return@setOnClickListener
-            val curFrag = fragmengList[currentTabPosition]
+            val curFrag = fragmengList.getOrNull(currentTabPosition) ?: return@setOnClickListener
             if (curFrag is GiftListFragment) {
                 val curPageFrag = getCurPageFrag()
                 // Dispatch by page type: 0 精选 and 2 趣味 go through sendGiftListGift, 1 背包 uses its
@@ -831,7 +833,9 @@ class SendGifltDialog(
                             ToastUtil.toastShortMessage(result.msg)
                         }
 
-                        override fun onFailure(call: Call<BaseResult<GiftListSendBean>>, t: Throwable) {}
+                        override fun onFailure(call: Call<BaseResult<GiftListSendBean>>, t: Throwable) {
+                            ToastUtil.toastShortMessage("数据异常，请重试~")
+                        }
                     })
             }
         } else if (sendGiftType == 2) {
@@ -890,7 +894,9 @@ class SendGifltDialog(
                             ToastUtil.toastShortMessage(result.msg)
                         }
 
-                        override fun onFailure(call: Call<BaseResult<GiftListSendBean>>, t: Throwable) {}
+                        override fun onFailure(call: Call<BaseResult<GiftListSendBean>>, t: Throwable) {
+                            ToastUtil.toastShortMessage("数据异常，请重试~")
+                        }
                     })
             }
         }
@@ -1002,7 +1008,9 @@ class SendGifltDialog(
                         ToastUtil.toastShortMessage(result.msg)
                     }
 
-                    override fun onFailure(call: Call<BaseResult<CommonBean>>, t: Throwable) {}
+                    override fun onFailure(call: Call<BaseResult<CommonBean>>, t: Throwable) {
+                        ToastUtil.toastShortMessage("数据异常，请重试~")
+                    }
                 })
         }
     }
