@@ -58,12 +58,12 @@ class GiftPrivilegeFragment : BaseFragment<GiftListViewModel, FragmentGiftPrivil
             if (it!=null){
                 // The keys and types match the map built in
                 // GiftListViewModel.getPrivilegeGiftList_2.
-                val code = it["code"] as Int
-                val msg = it["msg"] as String
-                val data = it["data"] as MutableList<ShoppingMallGiftItemBean>
+                val code = it["code"] as? Int
+                val msg = it["msg"] as? String
+                val data = it["data"] as? MutableList<ShoppingMallGiftItemBean>
 
                 if (code==0){
-                    if (data.isNotEmpty()){
+                    if (data != null && data.isNotEmpty()){
                         var giftBean : ShoppingMallGiftItemBean? = null;
                         // Only the first item is marked selected and reported. The other items
                         // keep the flags they arrived with.
