@@ -59,11 +59,10 @@ class RankingChildFragment : BaseFragment<RankingViewModel, FragmentRankingChild
 
     override fun initData(root: View) {
         viewModel.rankingMeiliList.observe(this){
-            // The casts require code, msg and data to be present with exactly these types;
-            // otherwise this observer throws.
+            // The casts require code to be present as an Int; msg and data may be missing.
             val code = it["code"] as Int
-            val msg = it["msg"] as String
-            val data = it["data"] as RankingListBean
+            val msg = it["msg"] as String?
+            val data = it["data"] as RankingListBean?
 
             if (code == 0) {
                 //刷新
@@ -83,14 +82,16 @@ class RankingChildFragment : BaseFragment<RankingViewModel, FragmentRankingChild
             }else{
                 // A non-zero code clears the list rows and shows the empty view. The podium views
                 // keep whatever they showed before.
+                smartRefreshLayout?.finishRefresh()
+                mIsRefreshing = false
                 setEmptyList()
             }
         }
 
         viewModel.rankingHaoqiList.observe(this){
             val code = it["code"] as Int
-            val msg = it["msg"] as String
-            val data = it["data"] as RankingListBean
+            val msg = it["msg"] as String?
+            val data = it["data"] as RankingListBean?
 
             if (code == 0) {
                 //刷新
@@ -107,6 +108,8 @@ class RankingChildFragment : BaseFragment<RankingViewModel, FragmentRankingChild
                     mIsRefreshing = false
                 }
             }else{
+                smartRefreshLayout?.finishRefresh()
+                mIsRefreshing = false
                 setEmptyList()
             }
         }
@@ -126,19 +129,39 @@ class RankingChildFragment : BaseFragment<RankingViewModel, FragmentRankingChild
             // The first three entries fill the podium and the rest go to the adapter. For example,
             // 5 entries give topList = indexes 0..2 and bottomList = indexes 3..4. Both are
             // subList views of the same list. With 3 or fewer entries, everything goes to topList
-            // and bottomList is not assigned here.
+            // and bottomList is cleared.
             if (list.size>3){
                 topList = list.subList(0,3)
                 bottomList = list.subList(3, list.size)
             }else{
                 topList = list
+                bottomList = null
             }
         }
     }
 
     private fun setTopData() {
         // Index 0 fills the centre slot (level1), index 1 the left slot (level2) and index 2 the
-        // right slot (level3). A size of 0 or a null list draws nothing.
+        // right slot (level3). All slots are blanked first, so a size of 0 or a null list leaves
+        // them blank.
+        dataBinding.ivHead1.setOnClickListener(null)
+        dataBinding.tvValue1.text = ""
+        dataBinding.tvNickname1.text = ""
+        dataBinding.tvAge.text = ""
+        dataBinding.tvLocation.text = ""
+        setLevelData(dataBinding.level1, null)
+        dataBinding.ivHeadLeft.setOnClickListener(null)
+        dataBinding.tvLeftValue.text = ""
+        dataBinding.tvNicknameLeft.text = ""
+        dataBinding.tvAgeLeft.text = ""
+        dataBinding.tvLocationLeft.text = ""
+        setLevelData(dataBinding.level2, null)
+        dataBinding.ivHeadRight.setOnClickListener(null)
+        dataBinding.tvRightValue.text = ""
+        dataBinding.tvNicknameRight.text = ""
+        dataBinding.tvAgeRight.text = ""
+        dataBinding.tvLocationRight.text = ""
+        setLevelData(dataBinding.level3, null)
         when (topList?.size){
             1->{
                 topList?.get(0)?.let {
