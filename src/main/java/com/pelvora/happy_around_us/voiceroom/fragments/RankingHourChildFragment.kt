@@ -125,8 +125,8 @@ class RankingHourChildFragment : BaseFragment<RankingViewModel, FragmentRankingH
         }
         viewModel._rankingMeiliList.observe(this) {
             val code = it["code"] as Int
-            val msg = it["msg"] as String
-            val rankingListBean = it["data"] as RankingListBean
+            val msg = it["msg"] as String?
+            val rankingListBean = it["data"] as RankingListBean?
             if (code == 0) {
                 // finishRefresh runs only while a pull-to-refresh is in progress. The first load
                 // in initData never triggers it.
@@ -135,15 +135,19 @@ class RankingHourChildFragment : BaseFragment<RankingViewModel, FragmentRankingH
                 }
                 // A null or empty list is shown the same way as an error code: the adapter is
                 // cleared and the empty view is shown.
-                if (rankingListBean.list.isNullOrEmpty()) {
+                if (rankingListBean?.list.isNullOrEmpty()) {
                     setEmptyList()
                     mIsRefreshing = false
                     return@observe
                 }
-                rankingHourAdapter.setList(rankingListBean.list)
+                rankingHourAdapter.setList(rankingListBean?.list)
                 // Touches on the list are accepted again once a successful result is shown.
                 mIsRefreshing = false
             } else {
+                if (smartRefreshLayout?.state == RefreshState.Refreshing) {
+                    smartRefreshLayout?.finishRefresh()
+                }
+                mIsRefreshing = false
                 setEmptyList()
             }
         }
@@ -167,8 +171,8 @@ class RankingHourChildFragment : BaseFragment<RankingViewModel, FragmentRankingH
         // Rankings arrive in a single request, so load-more stays off and its callback is empty.
         smartRefreshLayout?.setEnableLoadMore(false)
         smartRefreshLayout?.initRefreshAndLoadMore({
-            // Set before the request so the list ignores touches until a successful
-            // result resets the flag.
+            // Set before the request so the list ignores touches until the answer, whatever
+            // its code, resets the flag.
             mIsRefreshing = true
             requestData()
         }, {
