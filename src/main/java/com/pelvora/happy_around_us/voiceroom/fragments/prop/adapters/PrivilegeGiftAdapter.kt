@@ -29,8 +29,8 @@ class PrivilegeGiftAdapter(dataList: MutableList<ShoppingMallGiftItemBean>) : Ba
         tv_price.text = String.format("%s 金币",item.jinbi_price)
         tv_name.text = item.name
         // Only the string "1" counts as usable; any other value shows the overlay and lock. A null
-        // usable leaves both views as they were.
-        item.usable?.let {
+        // usable also shows both views.
+        item.usable.let {
             if (it == "1") {
                 rcl_mengceng.setVisibility(View.GONE)
                 iv_suo.setVisibility(View.GONE)
