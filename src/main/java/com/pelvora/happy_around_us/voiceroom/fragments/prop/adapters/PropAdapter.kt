@@ -45,8 +45,8 @@ class PropAdapter(dataList: MutableList<PropItemBean>) : BaseQuickAdapter<PropIt
         }
         tv_name.text = item.name
         // Only the string "1" counts as usable; any other value shows the overlay and lock icon. A
-        // null usable skips this block.
-        item.usable?.let {
+        // null usable also shows both views.
+        item.usable.let {
             if (it == "1"){
                 rcl_mengceng.setVisibility(View.GONE)
                 iv_suo.setVisibility(View.GONE)
@@ -54,14 +54,16 @@ class PropAdapter(dataList: MutableList<PropItemBean>) : BaseQuickAdapter<PropIt
                 rcl_mengceng.setVisibility(View.VISIBLE)
                 iv_suo.setVisibility(View.VISIBLE)
             }
-            // The in-use badge is updated only for usable items; for locked items rtv_using keeps
-            // whatever visibility it had.
+            // The in-use badge follows in_use for usable items; for locked items rtv_using is
+            // hidden.
             if (it == "1"){
                 if (item.in_use == "1"){
                     rtv_using.setVisibility(View.VISIBLE)
                 }else{
                     rtv_using.setVisibility(View.GONE)
                 }
+            }else{
+                rtv_using.setVisibility(View.GONE)
             }
         }
 
