@@ -65,12 +65,15 @@ class AutchRankAdapter : RecyclerView.Adapter<AutchRankAdapter.AutchViewHolde>()
                     holder.cell_level.visibility = View.GONE
                 }
                 // Avatar frame: SVGA animation when a URL is set, otherwise a static image
+                holder.rankSvgTv.tag = it?.frame?.url
                 if (it != null && it.frame != null) {
                     // A non-empty SVGA url takes priority over a static image. The animation
                     // starts only after decoding completes, and a decode error leaves the SVGA
-                    // view as it is.
+                    // view empty.
                     if (it.frame?.url != null && !TextUtils.isEmpty(it.frame?.url)){
                         val parser = SVGAParser(holder.itemView.context)
+                        val frameUrl = it.frame?.url
+                        holder.rankSvgTv.clear()
                         holder.rankSvgTv.visibility=View.VISIBLE
                         holder.rankPngTv.visibility=View.GONE
                         // URL() throws on a malformed string; the catch keeps that from ending the
@@ -80,6 +83,7 @@ class AutchRankAdapter : RecyclerView.Adapter<AutchRankAdapter.AutchViewHolde>()
                                 URL(it.frame?.url),
                                 object: SVGAParser.ParseCompletion{
                                     override fun onComplete(svgaVideoEntity: SVGAVideoEntity) {
+                                        if (holder.rankSvgTv.tag != frameUrl) return
                                         holder.rankSvgTv.setVideoItem(svgaVideoEntity)
                                         holder.rankSvgTv.startAnimation()
                                     }
@@ -102,6 +106,10 @@ class AutchRankAdapter : RecyclerView.Adapter<AutchRankAdapter.AutchViewHolde>()
                         holder.rankSvgTv.clear()
                         holder.rankPngTv.visibility=View.GONE
                     }
+                } else {
+                    holder.rankSvgTv.visibility=View.GONE
+                    holder.rankSvgTv.clear()
+                    holder.rankPngTv.visibility=View.GONE
                 }
             }
         holder.itemView.setOnClickListener { callback?.onSelectRoomInfo(mlist[position],position) }
