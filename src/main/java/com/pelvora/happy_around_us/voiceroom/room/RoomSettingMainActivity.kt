@@ -143,7 +143,7 @@ class RoomSettingMainActivity : IBaseActivity<VoiceRoomSettingViewModel, Activit
                     .setData(dataInfo)
                     .setOnClickItemLisneter(object : DialogLisenter.onCommonDialogClickLisnetner {
                         override fun Comit() {
-                            if (adminList.size > 10) {
+                            if (adminList.size >= 10) {
                                 ToastUtil.toastShortMessage("人数已满")
                                 return
                             }
