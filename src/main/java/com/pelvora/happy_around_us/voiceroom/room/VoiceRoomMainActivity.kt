@@ -1454,15 +1454,15 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
 
                 val hasAccess = eventBustModel.micHasAudio
 
-                // This field holds the flag from the latest event for any user. The score
-                // broadcast reads it as custom_user_mic_status.
-                micHasAudio = hasAccess
+                // This field holds the flag from the latest event for the current user only. The
+                // score broadcast reads it as custom_user_mic_status.
+                if (user_id == LoginRTCInfoModel.getInstance().rtc_user_id) micHasAudio = hasAccess
 
                 for ((index, i) in voiceRoomSeatAdapter.mlist.withIndex()) {
 
                     if (user_id == voiceRoomSeatAdapter.mlist[index].seatInfo.userId){
-                        voiceRoomSeatAdapter.mlist[index].isHasAud = micHasAudio
-                        voiceRoomSeatAdapter.notifyItemChanged(index,"hasAudio-${if (micHasAudio)1 else 0}-$user_id")
+                        voiceRoomSeatAdapter.mlist[index].isHasAud = hasAccess
+                        voiceRoomSeatAdapter.notifyItemChanged(index,"hasAudio-${if (hasAccess)1 else 0}-$user_id")
 
                         //刷新麦位--含自己
                         break
@@ -1685,10 +1685,11 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
             var map = HashMap<String, Any?>()
             map["msg_type"] = 5001
             map["user_id"] = UserManager.getUserInfo()?.id.toString() + ""
-            // -1 means no seat was saved with the data. The code then falls back to the seat the
+            // A negative value (-1 or -2) means no seat index is to be used from the data. The
+            // code then falls back to the seat the
             // user holds now. If the user holds no seat, the message still goes out but without a
             // seat index.
-            if (selfLevelSeatNum != -1) { // 自己的头像框发生了改变
+            if (selfLevelSeatNum >= 0) { // 自己的头像框发生了改变
                 Log.d("更新头像框", " 自己的头像框信息 = $selfLevelBeanJsonStr ")
                 val fromJson = gson.fromJson(selfLevelBeanJsonStr, LevelInfoBean::class.java)
                 var model = voiceRoomSeatAdapter.mlist[selfLevelSeatNum] as SeatInfoModel
@@ -3023,7 +3024,7 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
                         }
                         if (map.get("back_img") as String? != null) {
                             if (!TextUtils.isEmpty(map.get("back_img") as String?)) {
-                                VoiceRoomCache.getInstance().startRoomInfoBean.cover_img = (map.get("back_img") as String?).toString()
+                                VoiceRoomCache.getInstance().startRoomInfoBean.back_img = (map.get("back_img") as String?).toString()
                             }
                         }
                         if (map.get("cover_img") as String? != null) {
@@ -3228,7 +3229,7 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
             1002 -> {
                 // Applied 300 ms later. Only the first seat whose userId matches is updated.
                 // hasAud and removeMicEnable are copied from this activity's own mic state,
-                // whoever holds that seat.
+                // only when that seat belongs to the current user.
                 weakReference.get()?.postDelayed(Runnable {
                     if (beans?.data == null) {
                         return@Runnable
@@ -3238,8 +3239,10 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
                     for (i in voiceRoomSeatAdapter.mlist.indices)
                         if (change_uid == voiceRoomSeatAdapter.mlist.get(i).seatInfo.userId) {
                             voiceRoomSeatAdapter.mlist.get(i).hotNums = changeScore.toString()
-                            voiceRoomSeatAdapter.mlist.get(i).isHasAud = micHasAudio
-                            voiceRoomSeatAdapter.mlist.get(i).isRemoveMicEnable = selfIsEnableMic
+                            if (change_uid == LoginRTCInfoModel.getInstance().rtc_user_id) {
+                                voiceRoomSeatAdapter.mlist.get(i).isHasAud = micHasAudio
+                                voiceRoomSeatAdapter.mlist.get(i).isRemoveMicEnable = selfIsEnableMic
+                            }
                             // The payload carries the new score for a partial rebind. A score of
                             // 120 gives "changeScore-120".
                             voiceRoomSeatAdapter.notifyItemChanged(i, "changeScore-$changeScore")
