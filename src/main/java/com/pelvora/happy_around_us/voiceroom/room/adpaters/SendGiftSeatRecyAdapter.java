@@ -181,7 +181,8 @@ public class SendGiftSeatRecyAdapter extends RecyclerView.Adapter<SendGiftSeatRe
             }
         } else {
             // Single mode keeps only the first seat and preselects it, so the input must not be
-            // empty. Its nameCard is left as it was passed in.
+            // empty. Its nameCard is set to "1" to match the selection.
+            list.get(0).nameCard = "1";
             selectUserIdList.add(list.get(0));
 
             this.list.add(list.get(0));
