@@ -56,6 +56,10 @@ public class SwichRankRecyAdapter extends RecyclerView.Adapter<SwichRankRecyAdap
         holder.gxzNumTv.setText(list.get(position).getTotal());
         // Frame choice: a URL ending in ".svga" is played as an animation, any other non-empty URL
         // is loaded as a static image, and an empty URL falls back to the frame's image field.
+        holder.headSvgaIv.setTag(null);
+        holder.headSvgaIv.setVisibility(View.GONE);
+        holder.headSvgaIv.clear();
+        holder.headPngIv.setVisibility(View.GONE);
         if (list.get(position).getLevel_info() != null) {
 
             if (list.get(position).getLevel_info().getFrame() != null) {
@@ -70,9 +74,12 @@ public class SwichRankRecyAdapter extends RecyclerView.Adapter<SwichRankRecyAdap
                             // onError does nothing and the view stays visible with no animation.
                             holder.headSvgaIv.setVisibility(View.VISIBLE);
                             holder.headPngIv.setVisibility(View.GONE);
+                            final Object bindToken = new Object();
+                            holder.headSvgaIv.setTag(bindToken);
                             svgaParser.decodeFromURL(new URL(list.get(position).getLevel_info().getFrame().getUrl()), new SVGAParser.ParseCompletion() {
                                 @Override
                                 public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
+                                    if (holder.headSvgaIv.getTag() != bindToken) return;
                                     holder.headSvgaIv.setVideoItem(svgaVideoEntity);
                                     holder.headSvgaIv.startAnimation();
                                 }
