@@ -59,6 +59,8 @@ public class VoiceRoomBgAdapter extends RecyclerView.Adapter<VoiceRoomBgAdapter.
 
         // ".png" loads through Glide, ".svga" and ".svg" go through the SVGA parser, and any other
         // ending leaves both views as the holder had them.
+        String url = mlist.get(position);
+        holder.BgsvgaIv.setTag(url);
         if (mlist.get(position).endsWith(".png")) {
 
             holder.BgIv.setVisibility(View.VISIBLE);
@@ -73,7 +75,7 @@ public class VoiceRoomBgAdapter extends RecyclerView.Adapter<VoiceRoomBgAdapter.
                 svgaParser.decodeFromURL(new URL(mlist.get(position)), new SVGAParser.ParseCompletion() {
                     @Override
                     public void onComplete(@NonNull SVGAVideoEntity svgaVideoEntity) {
-
+                        if (!url.equals(holder.BgsvgaIv.getTag())) return;
 
                         // Views are switched only after decoding succeeds.
                         holder.BgIv.setVisibility(View.GONE);
@@ -85,6 +87,9 @@ public class VoiceRoomBgAdapter extends RecyclerView.Adapter<VoiceRoomBgAdapter.
 
                     @Override
                     public void onError() {
+                        if (!url.equals(holder.BgsvgaIv.getTag())) return;
+                        holder.BgIv.setVisibility(View.GONE);
+                        holder.BgsvgaIv.setVisibility(View.GONE);
                     }
                 }, new SVGAParser.PlayCallback() {
                     @Override
@@ -119,10 +124,11 @@ public class VoiceRoomBgAdapter extends RecyclerView.Adapter<VoiceRoomBgAdapter.
     }
 
     /**
-     * curPos is not reset here. It moves only when a row matching selectBg binds or a row is
+     * curPos is reset here. It moves only when a row matching selectBg binds or a row is
      * tapped.
      */
     public void setBgList(List<String> list, String selectBg) {
+        curPos = -1;
         if (mlist.size() != 0) mlist.clear();
         mlist.addAll(list);
         this.selectBgUrl = selectBg;
