@@ -509,7 +509,7 @@ public class VoiceRoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.View
             if (load.contains("changeHeadSvga")) {
                 // Example: "changeHeadSvga@{...}" gives ["changeHeadSvga", "{...}"], so text is
                 // the JSON.
-                String[] updateload = load.split("@");
+                String[] updateload = load.split("@", 2);
                 String text = updateload[1];
                 String send_type = updateload[0];
                 switch (send_type) {
@@ -669,8 +669,8 @@ public class VoiceRoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.View
                             Log.d("麦克被管理禁用 主持", "麦克状态 = " + ((Integer.parseInt(text) == 1)));
 
                         } else if (holder instanceof NormalSeatViewHolder) {
-                            // The normal seat shows the red icon whenever the permission is
-                            // removed, for any user. isAudioLocked is not consulted here.
+                            // Same order as the host seat: the user's own removed permission,
+                            // then the seat's locked audio, otherwise the hasAud flag.
                             NormalSeatViewHolder normalSeatViewHolder = (NormalSeatViewHolder) holder;
                             // 如果是属于自己
                             // 判断自己的麦克风权力
@@ -679,7 +679,7 @@ public class VoiceRoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.View
                                 // 麦克风权限被禁用
                                 normalSeatViewHolder.normal_seat_mic_status_iv.setVisibility(View.VISIBLE);
                                 normalSeatViewHolder.normal_seat_mic_status_iv.setImageResource(com.welmerix.lib_res.R.drawable.red_mic_ic);
-                            } else if (mlist.get(position).isRemoveMicEnable()) {
+                            } else if (mlist.get(position).getSeatInfo().isAudioLocked) {
                                 normalSeatViewHolder.normal_seat_mic_status_iv.setVisibility(View.VISIBLE);
                                 // 麦克风权限被禁用
                                 normalSeatViewHolder.normal_seat_mic_status_iv.setImageResource(com.welmerix.lib_res.R.drawable.red_mic_ic);
@@ -713,11 +713,11 @@ public class VoiceRoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.View
                             StringBuffer stringBuffer = new StringBuffer();
                             // The emoji value can itself contain '-'. Example: "emoji-x/a-b.gif"
                             // splits into ["emoji", "x/a", "b.gif"], and the loop rebuilds
-                            // "x/a-b.gif". A '-' is put back only before piece 2.
+                            // "x/a-b.gif". A '-' is put back before every piece after the first.
                             if (updateload.length >= 3) {
                                 if (!TextUtils.isEmpty(text)) {
                                     for (int i = 1; i < updateload.length; i++) {
-                                        if (i == 2) {
+                                        if (i >= 2) {
                                             stringBuffer.append("-");
                                         }
                                         stringBuffer.append(updateload[i]);
@@ -845,7 +845,7 @@ public class VoiceRoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.View
                             if (updateload.length >= 3) {
                                 if (!TextUtils.isEmpty(text)) {
                                     for (int i = 1; i < updateload.length; i++) {
-                                        if (i == 2) {
+                                        if (i >= 2) {
                                             stringBuffer.append("-");
                                         }
                                         stringBuffer.append(updateload[i]);
