@@ -80,7 +80,7 @@ public class TenceRtcControllers  {
         try {
             mContext.unbindService(serviceConnection);
         } catch (IllegalArgumentException e) {
-            System.exit(0);
+            Log.w("前台服务", "unbindService failed", e);
         }
         binderService = null;
     }
