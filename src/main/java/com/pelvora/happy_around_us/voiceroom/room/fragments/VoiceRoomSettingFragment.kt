@@ -259,7 +259,8 @@ class VoiceRoomSettingFragment : BaseFragment<VoiceRoomSettingViewModel, Fragmen
             }
 
 
-            // show_prize_game falls back to 0 if room info has not loaded.
+            // Nothing is saved until room info has loaded.
+            if (data == null) return@setOnClickListener
             viewModel.onSaveRoomInfo(
                 appRoomId.toString(),
                 dataBinding.roomSettingRoomNameTv.text.toString(),
