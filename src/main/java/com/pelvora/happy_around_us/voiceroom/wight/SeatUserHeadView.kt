@@ -128,6 +128,7 @@ class SeatUserHeadView @JvmOverloads constructor(
                 seatProgressBar.visibility = GONE
             }
         }
+        gameDownTimer!!.start()
     }
 
     fun setCoundDownTvVisiable(isShow: Boolean) {
