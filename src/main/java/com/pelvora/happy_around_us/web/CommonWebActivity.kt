@@ -243,7 +243,7 @@ class CommonWebActivity : IBaseActivity<CommWebViewModel,ActivityCommonWebBindin
 
     override fun onResume() {
         super.onResume()
-        if (circleVipdialog != null) {
+        if (circleVipdialog?.isShowing == true) {
             if (circleVipdialog!!.isShowing) {
                 circleVipdialog!!.onCheckPayResult()
             }
