@@ -526,7 +526,7 @@ class CommonWebFragment(url: String, isJoinParms: Boolean = false, parms: String
         @JavascriptInterface
         //设置 时间戳
         fun setTimestamp(time:Int){
-            var timel = time.toLong()
+            var timel = System.currentTimeMillis()
             Log.d("存储","元数据："+time+" 转化后的 "+timel)
             SPUtil.getInstance().putData("time_key",timel)
         }
