@@ -36,7 +36,7 @@ class CustomWebView @JvmOverloads constructor(context: Context, attrs: Attribute
 
         settings.javaScriptEnabled = true
         settings.mixedContentMode =
-            WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         //允许缩放
         settings.setSupportZoom(true)
