@@ -100,7 +100,7 @@ public class FaceActivity extends IBaseActivity<BaseViewModel, ActivityFaceAuthW
                 builder.setMessage("当前页面证书不可信，是否继续访问?");
                 builder.setPositiveButton("继续", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        handler.proceed();
+                        handler.cancel();
                     }
                 });
                 builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
@@ -175,6 +175,23 @@ public class FaceActivity extends IBaseActivity<BaseViewModel, ActivityFaceAuthW
                 Log.d(TAG, "onActivityResult cameraAndSome");
                 requestCameraPermission(false, belowApi21);
             return;
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != PERMISSION_QUEST_TRTC_CAMERA_VERIFY && requestCode != PERMISSION_QUEST_OLD_CAMERA_VERIFY) {
+            return;
+        }
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (requestCode == PERMISSION_QUEST_TRTC_CAMERA_VERIFY) {
+                webViewClient.enterTrtcFaceVerify();
+            } else {
+                webViewClient.enterOldModeFaceVerify(belowApi21);
+            }
+        } else {
+            openAppDetail(requestCode);
         }
     }
 
