@@ -3,8 +3,10 @@ package com.pelvora.happy_around_us.web
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.util.Log
 import android.widget.TextView
+import android.widget.Toast
 
 import com.welmerix.base.dialogs.BaseDialog
 import com.pelvora.happy_around_us.R
@@ -89,14 +91,20 @@ class FiledDownDialog(private val con: Context, downUrl: String) : BaseDialog(co
 
                 override fun error(e: Exception) {
                     Log.d("文件 下载监听", "失败")
-
+                    statusTv.post {
+                        Toast.makeText(_conte, "下载失败", Toast.LENGTH_SHORT).show()
+                        dismiss()
+                    }
                 }
 
             })
-        if(_down_url.contains(".")){
-            val list = _down_url.split(".")
+        val lastSegment = Uri.parse(_down_url).lastPathSegment ?: ""
+        if(lastSegment.contains(".")){
+            val list = lastSegment.split(".")
             val endName = list.get(list.size - 1)
             manager.setApkName(String.format("申请书.%s",endName))
+        } else {
+            manager.setApkName("申请书")
         }
 
         manager.setApkUrl(_down_url)
