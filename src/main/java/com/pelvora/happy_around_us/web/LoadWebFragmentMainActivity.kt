@@ -42,7 +42,7 @@ class LoadWebFragmentMainActivity :
         }
         intent?.extras?.getBundle("key_bundle")?.let { bundle ->
             passUrl = bundle.getString("passUrl").toString()
-            mTitleBar_Title.text = bundle.getString("title_key").toString()
+            mTitleBar_Title.text = bundle.getString("title_key") ?: ""
 
             if (bundle.getString("title_key") != null &&
                 !TextUtils.isEmpty(bundle.getString("title_key").toString())
@@ -57,9 +57,9 @@ class LoadWebFragmentMainActivity :
                     .init()
             }
             parms = bundle.getString("parms_key")
-                .toString()
+                ?: ""
         }
-        val fragment = CommonWebFragment(passUrl, true, parms)
+        val fragment = CommonWebFragment(passUrl, !TextUtils.isEmpty(parms), parms)
         supportFragmentManager.beginTransaction()
             .add(R.id.load_web_view, fragment)
             .show(fragment).commitAllowingStateLoss()
