@@ -42,6 +42,7 @@ import com.tencent.trtc.TRTCCloud;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -52,12 +53,13 @@ public class TUIRoomEngineImpl extends TUIRoomEngine {
 
     private static       TUIRoomEngineImpl sInstance;
     private static       TUILiveListManager sLiveListManager;
-    private              TUIRoomEngineJni mTUIRoomEngineJni;
+    private volatile     TUIRoomEngineJni mTUIRoomEngineJni;
     /**
      * Bound to the main looper when the field is initialised, whichever thread constructs the
      * engine.
      */
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
+    private final CountDownLatch mCreated = new CountDownLatch(1);
 
     /**
      * Creation of the native wrapper is queued through the same main-thread handler as every later
@@ -66,7 +68,10 @@ public class TUIRoomEngineImpl extends TUIRoomEngine {
      * constructor returns.
      */
     private TUIRoomEngineImpl(boolean isMain) {
-        runOnMainThread(() -> mTUIRoomEngineJni = new TUIRoomEngineJni(isMain));
+        runOnMainThread(() -> {
+            mTUIRoomEngineJni = new TUIRoomEngineJni(isMain);
+            mCreated.countDown();
+        });
     }
 
     public static TUIRoomEngineImpl sharedInstance() {
@@ -91,15 +96,18 @@ public class TUIRoomEngineImpl extends TUIRoomEngine {
     }
 
     /**
-     * Runs on the caller's thread, not through the handler. The null check covers an engine whose
-     * queued creation has not run yet. Removing all callbacks afterwards drops every queued call,
-     * including that creation if it is still pending.
+     * Runs through the handler, so a creation queued earlier runs first. The null check covers an
+     * engine whose queued creation has not run yet. Removing all callbacks afterwards drops every
+     * queued call, including that creation if it is still pending.
      */
     public void destroy() {
-        if (mTUIRoomEngineJni != null) {
-            mTUIRoomEngineJni.destroy();
-        }
-        mMainHandler.removeCallbacksAndMessages(null);
+        runOnMainThread(() -> {
+            if (mTUIRoomEngineJni != null) {
+                mTUIRoomEngineJni.destroy();
+            }
+            mMainHandler.removeCallbacksAndMessages(null);
+            mCreated.countDown();
+        });
     }
 
     public static void login(Context context, int sdkAppId, String userId, String userSig,
@@ -171,10 +179,12 @@ public class TUIRoomEngineImpl extends TUIRoomEngine {
      * same manager.
      */
     public static TUILiveListManager getLiveListManager() {
-        if (sLiveListManager == null) {
-            sLiveListManager = new TUILiveListManagerImpl();
+        synchronized (TUIRoomEngineImpl.class) {
+            if (sLiveListManager == null) {
+                sLiveListManager = new TUILiveListManagerImpl();
+            }
+            return sLiveListManager;
         }
-        return sLiveListManager;
     }
 
     @Override
@@ -225,11 +235,11 @@ public class TUIRoomEngineImpl extends TUIRoomEngine {
 
     /**
      * Not routed through runOnMainThread, because the Request must be returned to the caller. The
-     * call runs on the caller's thread and reads the wrapper field directly.
+     * call runs on the caller's thread and reads the wrapper once its creation has run.
      */
     @Override
     public Request connectOtherRoom(String roomId, String userId, int timeout, RequestCallback callback) {
-        return mTUIRoomEngineJni.connectOtherRoom(roomId, userId, timeout, callback);
+        return getJni().connectOtherRoom(roomId, userId, timeout, callback);
     }
 
     @Override
@@ -280,7 +290,7 @@ public class TUIRoomEngineImpl extends TUIRoomEngine {
 
     @Override
     public void closeLocalCamera() {
-        runOnMainThread(mTUIRoomEngineJni::closeLocalCamera);
+        runOnMainThread(() -> mTUIRoomEngineJni.closeLocalCamera());
     }
 
     @Override
@@ -305,7 +315,7 @@ public class TUIRoomEngineImpl extends TUIRoomEngine {
 
     @Override
     public void closeLocalMicrophone() {
-        runOnMainThread(mTUIRoomEngineJni::closeLocalMicrophone);
+        runOnMainThread(() -> mTUIRoomEngineJni.closeLocalMicrophone());
     }
 
     @Override
@@ -325,12 +335,12 @@ public class TUIRoomEngineImpl extends TUIRoomEngine {
 
     @Override
     public void startPushLocalVideo() {
-        runOnMainThread(mTUIRoomEngineJni::startPushLocalVideo);
+        runOnMainThread(() -> mTUIRoomEngineJni.startPushLocalVideo());
     }
 
     @Override
     public void stopPushLocalVideo() {
-        runOnMainThread(mTUIRoomEngineJni::stopPushLocalVideo);
+        runOnMainThread(() -> mTUIRoomEngineJni.stopPushLocalVideo());
     }
 
     @Override
@@ -340,12 +350,12 @@ public class TUIRoomEngineImpl extends TUIRoomEngine {
 
     @Override
     public void startPushLocalAudio() {
-        runOnMainThread(mTUIRoomEngineJni::startPushLocalAudio);
+        runOnMainThread(() -> mTUIRoomEngineJni.startPushLocalAudio());
     }
 
     @Override
     public void stopPushLocalAudio() {
-        runOnMainThread(mTUIRoomEngineJni::stopPushLocalAudio);
+        runOnMainThread(() -> mTUIRoomEngineJni.stopPushLocalAudio());
     }
 
     @Override
@@ -430,7 +440,7 @@ public class TUIRoomEngineImpl extends TUIRoomEngine {
     public Request openRemoteDeviceByAdmin(String userId, MediaDevice device, int timeout,
                                            RequestCallback callback) {
         // Returned synchronously on the caller's thread so the Request can be handed back.
-        return mTUIRoomEngineJni.openRemoteDeviceByAdmin(userId, device, timeout, callback);
+        return getJni().openRemoteDeviceByAdmin(userId, device, timeout, callback);
     }
 
     @Override
@@ -442,7 +452,7 @@ public class TUIRoomEngineImpl extends TUIRoomEngine {
     public Request applyToAdminToOpenLocalDevice(MediaDevice device, int timeout,
                                                  RequestCallback callback) {
         // Returned synchronously on the caller's thread so the Request can be handed back.
-        return mTUIRoomEngineJni.applyToAdminToOpenLocalDevice(device, timeout, callback);
+        return getJni().applyToAdminToOpenLocalDevice(device, timeout, callback);
     }
 
     @Override
@@ -463,7 +473,7 @@ public class TUIRoomEngineImpl extends TUIRoomEngine {
     @Override
     public Request takeSeat(int seatIndex, int timeout, RequestCallback callback) {
         // Returned synchronously on the caller's thread so the Request can be handed back.
-        return mTUIRoomEngineJni.takeSeat(seatIndex, timeout, callback);
+        return getJni().takeSeat(seatIndex, timeout, callback);
     }
 
     @Override
@@ -480,7 +490,7 @@ public class TUIRoomEngineImpl extends TUIRoomEngine {
     public Request takeUserOnSeatByAdmin(int seatIndex, String userId, int timeout,
                                          RequestCallback callback) {
         // Returned synchronously on the caller's thread so the Request can be handed back.
-        return mTUIRoomEngineJni.takeUserOnSeatByAdmin(seatIndex, userId, timeout, callback);
+        return getJni().takeUserOnSeatByAdmin(seatIndex, userId, timeout, callback);
     }
 
     @Override
@@ -532,7 +542,7 @@ public class TUIRoomEngineImpl extends TUIRoomEngine {
      */
     @Override
     public TRTCCloud getTRTCCloud() {
-        return mTUIRoomEngineJni.getTRTCCloud();
+        return getJni().getTRTCCloud();
     }
 
     @Override
@@ -579,12 +589,23 @@ public class TUIRoomEngineImpl extends TUIRoomEngine {
         if (TUICommonDefine.ExtensionType.LIVE_LIST_MANAGER.equals(type)) {
             return getLiveListManager();
         }
-        return mTUIRoomEngineJni.getExtension(type);
+        return getJni().getExtension(type);
     }
 
     @Override
     public TUIRoomDeviceManager getMediaDeviceManager() {
-        return mTUIRoomEngineJni.getMediaDeviceManager();
+        return getJni().getMediaDeviceManager();
+    }
+
+    private TUIRoomEngineJni getJni() {
+        if (mMainHandler.getLooper() != Looper.myLooper()) {
+            try {
+                mCreated.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        return mTUIRoomEngineJni;
     }
 
     /**
