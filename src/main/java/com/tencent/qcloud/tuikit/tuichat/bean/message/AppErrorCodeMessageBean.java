@@ -43,13 +43,16 @@ public class AppErrorCodeMessageBean extends TUIMessageBean {
         String data = new String(v2TIMMessage.getCustomElem().getData());
         //解析数据
         try {
-            // In a raw HashMap, Gson turns JSON numbers into Double, so customType is cast to
-            // Double and not to int.
+            // In a raw HashMap, Gson turns JSON numbers into Double, so customType is read as a
+            // double and not as an int.
             HashMap map = new Gson().fromJson(data, HashMap.class);
             if (map != null) {
                 this.title = (String) map.get("title");
                 this.link = (String) map.get("link");
-                this.customType = (Double) map.get("customType");
+                Object customType = map.get("customType");
+                if (customType instanceof Number) {
+                    this.customType = ((Number) customType).doubleValue();
+                }
             }
         } catch (JsonSyntaxException e) {
             Log.e("聊天拦截提示", e.getMessage().toString());
