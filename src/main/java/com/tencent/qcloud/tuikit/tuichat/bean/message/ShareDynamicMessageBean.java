@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.timcommon.bean.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuichat.R;
@@ -65,7 +66,11 @@ public class ShareDynamicMessageBean extends TUIMessageBean {
             // Without a second part, shareDyBean stays null.
             if (strings.length > 1) {
                 Gson gson = new Gson();
-                shareDyBean = gson.fromJson(strings[1], ShareDyBean.class);
+                try {
+                    shareDyBean = gson.fromJson(strings[1], ShareDyBean.class);
+                } catch (JsonSyntaxException e) {
+                    Log.e("分享动态 数据", "invalid dynamic JSON", e);
+                }
             }
             if (strings.length > 2) {
                 unkown = strings[2];
