@@ -35,10 +35,10 @@ public class ShareDynamicMessageViewHolder extends MessageContentHolder {
     public void layoutVariableViews(TUIMessageBean msg, int position) {
         // Beans of other types skip binding, including the bubble styling.
         if (msg instanceof ShareDynamicMessageBean) {
-            // A parsed ShareDyBean is required here. The bean leaves it null when the payload has
+            // A parsed ShareDyBean may be missing here. The bean leaves it null when the payload has
             // no second '#' field.
             ShareDynamicMessageBean.ShareDyBean sharebeam = ((ShareDynamicMessageBean) msg).getShareDyBean();
-            Glide.with(TUILogin.getAppContext()).load(sharebeam.getImage()).into(picIv);
+            Glide.with(TUILogin.getAppContext()).load(sharebeam == null ? null : sharebeam.getImage()).into(picIv);
 
             // No bubble background and zero padding, so only the picture shows.
             setMessageBubbleBackground(null);
