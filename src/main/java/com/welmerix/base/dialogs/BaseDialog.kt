@@ -74,7 +74,7 @@ abstract class BaseDialog :Dialog,DialogInterface.OnKeyListener,DialogInterface.
     }
 
     override fun onKey(dialog: DialogInterface?, keyCode: Int, event: KeyEvent?): Boolean {
-        if (event?.action==KeyEvent.ACTION_DOWN&& event?.action == 4) {
+        if (event?.action==KeyEvent.ACTION_DOWN&& keyCode == KeyEvent.KEYCODE_BACK) {
             return !setKeyDown()
         }
         return false
