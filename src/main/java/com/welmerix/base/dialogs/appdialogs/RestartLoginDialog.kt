@@ -42,10 +42,11 @@ class RestartLoginDialog(private val context: Context) : BaseDialog(context) {
     }
     /**
      * Shows a new instance with the same context, not this one; a callback set on this instance is
-     * not passed on.
+     * passed on to it.
      */
     fun onCreate():RestartLoginDialog{
         val dialog=RestartLoginDialog(context)
+        if (::callback.isInitialized) dialog.callback=callback
         dialog.show()
         return dialog
     }
