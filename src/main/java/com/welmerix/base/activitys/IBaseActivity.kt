@@ -211,7 +211,7 @@ abstract class IBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppComp
 
     fun dismissLoading() {
         if (dialog != null && dialog!!.isShowing()) {
-            if (!this.isFinishing()) {
+            if (!this.isDestroyed()) {
                 dialog?.dismiss()
             }
         }

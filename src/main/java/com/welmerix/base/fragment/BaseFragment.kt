@@ -14,6 +14,7 @@ import com.welmerix.base.wight.BaseViewModel
 import com.welmerix.base.wight.LoadingDialog
 import com.welmerix.net_lib.response.Page
 import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
 
 abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment() {
 
@@ -142,8 +143,8 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
     fun dismissLoading() {
         try {
             if (null != dialog && dialog!!.isShowing) {
+                dialog?.dismiss()
                 if (!activity!!.isFinishing) {
-                    dialog?.dismiss()
                     // Cleared so the next showLoading builds a new dialog; while the activity is
                     // finishing it is kept.
                     dialog = null
@@ -161,9 +162,9 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
         //得到当前界面的Vm的class对象
         //getGenericSuperclass() 获得带有泛型的父类
         //type是泛型里面带有的
-        val genericSuperclass = javaClass.genericSuperclass
-        // Only a direct subclass naming concrete type arguments gives a ParameterizedType;
-        // otherwise viewModel stays unassigned.
+        val genericSuperclass = baseFragmentType()
+        // The class hierarchy is walked up to the BaseFragment parameterization; if none is
+        // found, viewModel stays unassigned.
         if (genericSuperclass is ParameterizedType) {
             // Index 0 is VM; a non-class argument gives null and falls back to BaseViewModel.
             val cls = genericSuperclass.actualTypeArguments[0] as? Class<BaseViewModel>
@@ -181,6 +182,16 @@ abstract class BaseFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment
             viewModel = ViewModelProvider(viewModelStore, ViewModelFactory()).get(viewModelClass)
                     as VM
         }
+    }
+
+    private fun baseFragmentType(): Type? {
+        var cls: Class<*>? = javaClass
+        while (cls != null) {
+            val type = cls.genericSuperclass
+            if (type is ParameterizedType && type.rawType == BaseFragment::class.java) return type
+            cls = cls.superclass
+        }
+        return null
     }
 
     fun setPageSize(pageSize:Int){
