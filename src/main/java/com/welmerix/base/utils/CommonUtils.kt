@@ -123,7 +123,7 @@ object CommonUtils {
                 "|{}【】‘；：”“'。" +
                 "，、？]"
         val p = Pattern.compile(regEx)
-        val m = p.matcher(str)
+        val m = p.matcher(str ?: "")
         return m.replaceAll("")
     }
 
