@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResultRegistryOwner
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import java.util.UUID
 
 class PermissionsRequest constructor(
     private val context: Context,
@@ -23,10 +24,10 @@ class PermissionsRequest constructor(
         // ever called.
         if ((context is ActivityResultRegistryOwner)) {
             // This register overload is not tied to a lifecycle. It can run at any time, but the
-            // entry stays until unregister is called, and every instance shares the same fixed
+            // entry stays until unregister is called, and every instance registers under its own
             // key.
             launcher = context.activityResultRegistry.register(
-                "multiple_permissions",
+                "multiple_permissions#" + UUID.randomUUID(),
                 ActivityResultContracts.RequestMultiplePermissions(),
                 this
             )
@@ -61,8 +62,8 @@ class PermissionsRequest constructor(
                 callBack?.turnedDownAndNotAsk(deniedPermissionsArray)
             else callBack?.turnedDownPermission(deniedPermissionsArray)
         }
-        // Frees the fixed key once the single result has arrived, so a later request can register
-        // it again.
+        // Frees this instance's key once the single result has arrived, so the registry keeps no
+        // entry for it.
         launcher!!.unregister()
     }
 
