@@ -361,7 +361,7 @@ object PicUtil {
                             // then throws, the catch swallows it, and the background stays as it
                             // was. A bitmap with a nine-patch chunk becomes a stretchable drawable
                             // with zero padding. Any other bitmap becomes a plain BitmapDrawable.
-                            val bitmap = BitmapFactory.decodeStream(FileInputStream(resource))
+                            val bitmap = FileInputStream(resource).use { stream -> BitmapFactory.decodeStream(stream) }
                             val temp = bitmap.ninePatchChunk
                             if (NinePatch.isNinePatchChunk(temp)) {
                                 val rect = Rect()
@@ -576,8 +576,7 @@ object PicUtil {
             } else {
                 Glide.with(context)
                     .load(imgResId)
-                    .apply(RequestOptions.bitmapTransform(BlurTransformation(context, radius, sampling)))
-                    .centerCrop()
+                    .apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), BlurTransformation(context, radius, sampling))))
                     .into(imageView)
             }
         }
