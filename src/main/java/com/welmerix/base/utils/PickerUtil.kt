@@ -418,7 +418,7 @@ object PickerUtil {
             .build<Any>()
 
         // 设置数据
-        pickerView.setPicker(provincelist)
+        pickerView.setPicker(provincelist, cityList, areaList)
 
         return pickerView
     }
