@@ -31,6 +31,7 @@ object ToastUtils {
      * Gates every method that uses mToast; showShort(String) does not read it.
      */
     private var isShow = true
+    private var mIconView: ImageView? = null
 
 
     /**
@@ -86,6 +87,7 @@ object ToastUtils {
     fun showShort(resId: Int) {
         if (isShow) {
             mToast.duration = Toast.LENGTH_SHORT
+            mToast.view = mDataBinding.root
             mDataBinding.customToastTv.text = IApplication.mContext.getString(resId)
             mToast.show()
         }
@@ -97,6 +99,7 @@ object ToastUtils {
     fun showLong(message: CharSequence) {
         if (isShow) {
             mToast.duration = Toast.LENGTH_LONG
+            mToast.view = mDataBinding.root
             mDataBinding.customToastTv.text = message
             mToast.show()
         }
@@ -108,6 +111,7 @@ object ToastUtils {
     fun showLong(resId: Int) {
         if (isShow) {
             mToast.duration = Toast.LENGTH_LONG
+            mToast.view = mDataBinding.root
             mDataBinding.customToastTv.text = IApplication.mContext.getString(resId)
             mToast.show()
         }
@@ -121,6 +125,7 @@ object ToastUtils {
             // duration is passed straight through, so it should be Toast.LENGTH_SHORT or
             // Toast.LENGTH_LONG.
             mToast.duration = duration
+            mToast.view = mDataBinding.root
             mDataBinding.customToastTv.text = message
             mToast.show()
         }
@@ -132,6 +137,7 @@ object ToastUtils {
     fun show(resId: Int, duration: Int) {
         if (isShow) {
             mToast.duration = duration
+            mToast.view = mDataBinding.root
             mDataBinding.customToastTv.text = IApplication.mContext.getString(resId)
             mToast.show()
         }
@@ -149,9 +155,11 @@ object ToastUtils {
         view: View?
     ) {
         if (isShow) {
-            mToast.setText(message)
-            // A non-null view replaces the bound layout for every later call, because mToast is
-            // shared.
+            mToast.duration = duration
+            mToast.view = mDataBinding.root
+            mDataBinding.customToastTv.text = message
+            // A non-null view replaces the bound layout for this toast only; every later call but
+            // showToastWithImageAndText sets the bound layout back.
             view?.let {
                 mToast.view = it
             }
@@ -172,7 +180,9 @@ object ToastUtils {
         yOffset: Int
     ) {
         if (isShow) {
-            mToast.setText(message)
+            mToast.duration = duration
+            mToast.view = mDataBinding.root
+            mDataBinding.customToastTv.text = message
             // The new position stays in effect for later toasts that do not set gravity.
             mToast.setGravity(gravity, xOffset, yOffset) // 修改toast 显示位置
             mToast.show()
@@ -192,17 +202,20 @@ object ToastUtils {
         yOffset: Int
     ) {
         if (isShow) {
-            mToast.setText(message)
+            mToast.duration = duration
+            mDataBinding.customToastTv.text = message
             mToast.setGravity(gravity, xOffset, yOffset)
 
-            // The cast requires the toast's current view to be a LinearLayout. Icons inserted by
-            // earlier calls stay in it, because the view is reused.
+            // The cast requires the toast's current view to be a LinearLayout. The icon inserted
+            // by the previous call is removed first, because the view is reused.
             val toastView = mToast.view as LinearLayout
+            mIconView?.let { toastView.removeView(it) }
             val imageView = ImageView(context)
             imageView.setImageResource(iconResId)
 
             // add the icon in front of the text
             toastView.addView(imageView, 0)
+            mIconView = imageView
             mToast.show()
         }
     }
@@ -229,7 +242,9 @@ object ToastUtils {
         verticalMargin: Float
     ) {
         if (isShow) {
-            mToast.setText(message)
+            mToast.duration = duration
+            mToast.view = mDataBinding.root
+            mDataBinding.customToastTv.text = message
             view?.let {
                 mToast.view = it
             }
@@ -267,7 +282,9 @@ object ToastUtils {
     ) {
         if (isShow) {
             // Same as the CharSequence variant, with the text resolved from a string resource.
-            mToast.setText(resId)
+            mToast.duration = duration
+            mToast.view = mDataBinding.root
+            mDataBinding.customToastTv.text = context.getString(resId)
             view?.let {
                 mToast.view = it
             }
