@@ -28,7 +28,7 @@ class ArrowTextView(
 
             if (textLayout != null && textLayout.lineCount > 2) {
                 // 如果超过 2 行，处理文字折叠和箭头
-                val visibleText = fullText.lines().take(2).joinToString("\n") // 显示前 2 行
+                val visibleText = fullText.substring(0, textLayout.getLineEnd(1).coerceAtMost(fullText.length)).trimEnd() // 显示前 2 行
 
                 // 创建 SpannableString 来添加箭头
                 val spannable = SpannableString("$visibleText ")
@@ -58,7 +58,7 @@ class ArrowTextView(
                 }
             } else {
                 // 如果布局为空或不超过 2 行，直接显示原始文本
-                super.setText(fullText, type)
+                super.setText(text, type)
             }
         }
     }
