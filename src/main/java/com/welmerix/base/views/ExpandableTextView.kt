@@ -26,6 +26,7 @@ class ExpandableTextView @JvmOverloads constructor(
     // 设置带有“查看全部”的文本
     fun setExpandableText(text: String) {
         originalText = text
+        isEllipsisApplied = false
         // The full text is set first, so the layout measures the real line count before any
         // truncation.
         setText(text)  // 先设置为完整文本
@@ -33,10 +34,10 @@ class ExpandableTextView @JvmOverloads constructor(
         // 监听布局变化，动态处理行数和省略号
         viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
+                // The listener is removed before applyEllipsis, because setText there causes
+                // another layout pass.
+                viewTreeObserver.removeOnGlobalLayoutListener(this)  // 移除监听避免多次调用
                 if (!isEllipsisApplied) {
-                    // The listener is removed before applyEllipsis, because setText there causes
-                    // another layout pass.
-                    viewTreeObserver.removeOnGlobalLayoutListener(this)  // 移除监听避免多次调用
                     applyEllipsis()  // 计算省略号和“查看全部”的位置
                     isEllipsisApplied = true  // 标记为已经应用省略号逻辑
                 }
