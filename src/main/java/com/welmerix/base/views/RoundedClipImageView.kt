@@ -75,5 +75,6 @@ class RoundedClipImageView @JvmOverloads constructor(context: Context, attrs: At
             bottom_right_radius = ta.getDimensionPixelSize(R.styleable.RoundedImageView_riv_corner_radius_bottom_right, -1).toFloat()
             bottom_left_radius = ta.getDimensionPixelSize(R.styleable.RoundedImageView_riv_corner_radius_bottom_left, -1).toFloat()
         }
+        ta.recycle()
     }
 }
