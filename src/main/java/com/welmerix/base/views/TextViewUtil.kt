@@ -55,7 +55,7 @@ object TextViewUtil
         var boundsRect = Rect();
         textView.paint.getTextBounds(str,0,str.length,boundsRect)
         // A null colors array throws here. With null positions, the colours are spread evenly.
-        var lingrad = LinearGradient(0f,0f,boundsRect.width().toFloat(),0f,colors!!,null,Shader.TileMode.CLAMP)
+        var lingrad = LinearGradient(0f,0f,boundsRect.width().toFloat(),0f,colors!!,positions,Shader.TileMode.CLAMP)
         textView.paint.setShader(lingrad)
         textView.invalidate()
     }
