@@ -45,7 +45,7 @@ open class BaseViewModel :AndroidViewModel(IApplication.mContext),LifecycleObser
 
     fun launchGo(block:suspend CoroutineScope.()-> Unit,error: suspend CoroutineScope.(ResponseThrowable) -> Unit ={
         throwable->
-        LogUtils.d("基类","错误码 = $throwable.code")
+        LogUtils.d("基类","错误码 = ${throwable.code}")
         },
         complete :  suspend CoroutineScope.() -> Unit ={}
     ) {
