@@ -1,6 +1,6 @@
 package com.welmerix.net_lib.exception
 
-import android.util.MalformedJsonException
+import com.google.gson.stream.MalformedJsonException
 import com.google.gson.JsonParseException
 import com.welmerix.net_lib.uitils.LogUtils
 import java.net.ConnectException
