@@ -59,13 +59,13 @@ class PlaySourceVideoPlayer : StandardGSYVideoPlayer {
         mDefaultRes = res
         if (!isMohu){
             Glide.with(context.applicationContext)
-                .setDefaultRequestOptions(
+                .load(url)
+                .apply(
                     RequestOptions()
                         .frame(1000000) //由于是获取视频的某一帧，所以非图片是可以不要的。
                         .error(res)
                         .placeholder(res) //占位图
                 )
-                .load(url)
                 .into(mCoverImage)
         }else{
             Glide.with(context.applicationContext)
