@@ -48,4 +48,14 @@ class VoiceRoomGiftTest {
         waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "金币余额不足，请先充值" }
         assertTrue(RoomSeed.rows("gift_log").none { it["from_user_id"] == r.me })
     }
+
+    @Test
+    fun sendTappedBeforeThePanelLoadsDoesNothing() {
+        val r = InRoom.enterFromThePartyTab()
+        r.room.dataBinding.vRBottomLayout.vRBottomGiftBtn.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.send_gift_send_btn).performClick() // the balance (which builds the pages) has not answered yet
+        waitFor("the gifts") { dialog.findViewById<RecyclerView>(R.id.gift_recy).childCount > 0 }
+        assertTrue(dialog.isShowing)
+    }
 }
