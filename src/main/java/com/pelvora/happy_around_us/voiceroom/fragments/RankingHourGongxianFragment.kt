@@ -161,8 +161,8 @@ class RankingHourGongxianFragment : BaseFragment<RankingViewModel, FragmentRanki
         }
         viewModel._rankingHaoqiList.observe(this) { map ->
             val code = map["code"] as Int
-            val msg = map["msg"] as String
-            val data = map["data"] as RankingListBean
+            val msg = map["msg"] as String?
+            val data = map["data"] as RankingListBean?
             if (code == 0) { //成功
                 //停止刷新
                 if (smartRefreshLayout?.state == RefreshState.Refreshing) {
@@ -170,7 +170,7 @@ class RankingHourGongxianFragment : BaseFragment<RankingViewModel, FragmentRanki
                 }
 
                 //设置数据
-                val temp_data = data.list
+                val temp_data = data?.list
                 // A null or empty list, like a failed request, clears old rows and shows the empty
                 // view.
                 if (temp_data != null && temp_data.isNotEmpty() == true) {
@@ -182,7 +182,12 @@ class RankingHourGongxianFragment : BaseFragment<RankingViewModel, FragmentRanki
                     mIsRefreshing = false
                 }
             } else {
+                //停止刷新
+                if (smartRefreshLayout?.state == RefreshState.Refreshing) {
+                    smartRefreshLayout?.finishRefresh()
+                }
                 setEmptyList()
+                mIsRefreshing = false
             }
 
         }
