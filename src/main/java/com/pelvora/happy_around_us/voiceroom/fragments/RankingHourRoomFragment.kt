@@ -122,18 +122,18 @@ class RankingHourRoomFragment : BaseFragment<RankingViewModel, FragmentRankingHo
 
         viewModel._rankingRoomList.observe(this) { it ->
             val code: Int = it["code"] as Int
-            val msg: String = it["msg"] as String
-            val list: RankingListBean = it["data"] as RankingListBean
+            val msg: String? = it["msg"] as String?
+            val list: RankingListBean? = it["data"] as RankingListBean?
             if (code == 0) {
                 // Only a pull-to-refresh leaves the layout in Refreshing. The first load from
                 // initData has no header to close.
                 if (smartRefreshLayout?.state == RefreshState.Refreshing) smartRefreshLayout?.finishRefresh()
 
-                if (list.diff_time != null) {
+                if (list?.diff_time != null) {
                     val parentF = parentFragment as RankingHourDialogFragment
                 }
 
-                if (list.list == null || list.list!!.isEmpty()) {
+                if (list?.list == null || list.list!!.isEmpty()) {
                     setEmptyList()
                     mIsRefreshing = false
                 } else {
@@ -141,7 +141,9 @@ class RankingHourRoomFragment : BaseFragment<RankingViewModel, FragmentRankingHo
                     mIsRefreshing = false
                 }
             } else {
+                if (smartRefreshLayout?.state == RefreshState.Refreshing) smartRefreshLayout?.finishRefresh()
                 setEmptyList()
+                mIsRefreshing = false
             }
         }
         requestData()
@@ -159,8 +161,8 @@ class RankingHourRoomFragment : BaseFragment<RankingViewModel, FragmentRankingHo
         }
         recyclerView?.let {
             // While a pull-to-refresh is running, returning true swallows every touch, so rows
-            // can't be tapped while the list is replaced. The flag is cleared once a successful
-            // result has been applied.
+            // can't be tapped while the list is replaced. The flag is cleared once the answer
+            // has been handled, whatever its code.
             it.setOnTouchListener { v, event ->
                 return@setOnTouchListener mIsRefreshing
             }
