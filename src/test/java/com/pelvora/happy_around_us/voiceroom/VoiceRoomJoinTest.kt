@@ -10,6 +10,11 @@ import com.pelvora.happy_around_us.TestLogin
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.main.homepagefrag.ItemPartyFrag.ItemPartyFragment
 import com.pelvora.happy_around_us.voiceroom.InRoom.Companion.waitFor
+import com.pelvora.happy_around_us.voiceroom.controllers.EventBustModel
+import com.pelvora.happy_around_us.voiceroom.controllers.VoiceRoomController
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.SubscriberExceptionEvent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -66,6 +71,43 @@ class VoiceRoomJoinTest {
         room.dataBinding.roomCloseView.closeRoomExitView.performClick()
         waitFor("the room to close") { room.isFinishing }
         assertTrue(RoomSeed.rows("room_user").none { it["rid"] == r.rid && it["user_id"] == r.me })
+    }
+
+    /** What the room screen's EventBus handlers threw, and whether the engine answered a second take of my seat. */
+    class Watch {
+        val thrown = mutableListOf<Throwable>()
+        @Volatile var retaken = false
+        @Subscribe fun on(e: SubscriberExceptionEvent) { thrown += e.throwable }
+        @Subscribe fun on(e: EventBustModel) { if (e.eventType == EventBustModel.EVENT_MSG_TYPT.UP_USER_HEAD_SVGA && e.seat_num == -2) retaken = true }
+    }
+
+    @Test
+    fun takingMySeatAgainThenLeavingItKeepsTheRoomWorking() {
+        val r = InRoom.enterFromThePartyTab()
+        val room = r.room
+        fun seatHead(pos: Int): View {
+            room.dataBinding.vRSeatRecy.scrollToPosition(pos)
+            shadowOf(Looper.getMainLooper()).idle()
+            return room.dataBinding.vRSeatRecy.findViewHolderForAdapterPosition(pos)!!.itemView.findViewById(R.id.v_r_seat_adapter_item_head)
+        }
+        seatHead(1).performClick()
+        waitFor("me on seat 1") { room.isInSeat() }
+        val watch = Watch()
+        EventBus.getDefault().register(watch)
+        try {
+            // as the room screen does when it opens again while I hold a seat: the engine answers ALREADY_IN_SEAT
+            VoiceRoomController.getInstance().onTakeSeat(1, null)
+            waitFor("the engine's answer") { watch.retaken }
+            Thread.sleep(600)
+            seatHead(1).performClick()
+            waitFor("my user card") { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.user_self_on_seat_down_mic_tv_btn) != null }
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.user_self_on_seat_down_mic_tv_btn).performClick()
+            waitFor("me off the seat") { !room.isInSeat() }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf<Throwable>(), watch.thrown)
+        } finally {
+            EventBus.getDefault().unregister(watch)
+        }
     }
 
     @Test
