@@ -311,7 +311,7 @@ class CreateOrderMainActivity :
                                 shop_info?.run {
                                     viewModel.onCreateOrder(
                                         this.id.toString(),
-                                        addinfo?.id.toString(),
+                                        addinfo?.id ?: "",
                                         jsId.toString(),
                                         if(this.kefu == 1) 2 else 3,
                                         payType,
@@ -412,7 +412,7 @@ class CreateOrderMainActivity :
 
                 viewModel.onCreateOrder(
                     this.id.toString(),
-                    addinfo?.id.toString(),
+                    addinfo?.id ?: "",
                     jsId.toString(),
                     if(this.kefu == 1) 2 else 3,
                     payType,
