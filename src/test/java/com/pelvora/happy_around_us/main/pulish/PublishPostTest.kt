@@ -26,7 +26,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import com.welmerix.base.dialogs.common.LoadingDialog
 
 /**
  * Jobs 22/23/24: from the main screen's Publish button a circle member posts a picture (then listed on the Mine page) or an
@@ -104,5 +106,35 @@ class PublishPostTest {
         waitFor("published") { pub.isFinishing }
         val mine = runBlocking { NetClient.create(CircleGroupAPI::class.java).onCircleGroupLwanList(hashMapOf("page" to "1", "limit" to "10")) }.data!!.data
         assertEquals(listOf("周末徒步"), mine.map { it.title })
+    }
+
+    @Test
+    fun memberPublishesAPaidActivityWithAPriceInCents() {
+        val pub = openPublishScreen()
+        var frag: PulishActionFragment? = null
+        waitFor("activity tab") { frag = pub.supportFragmentManager.fragments.filterIsInstance<PulishActionFragment>().firstOrNull(); frag?.view != null }
+        val b = frag!!.dataBinding
+        b.actionTitleInputView.setText("夜跑")
+        b.actionInputIntrView.setText("沿河跑五公里")
+        frag!!.viewModel.selectAllPicListResult.postValue(arrayListOf(LocalMedia().apply { realPath = picture().path; path = realPath }))
+        waitFor("picture uploaded") { b.actionPicRecy.adapter!!.itemCount == 2 }
+        b.paySelectView.performClick()
+        b.actionInputPriceView.setText("9.5")
+        b.actiomComitBtn.performClick()
+        waitFor("published") { pub.isFinishing }
+        val mine = runBlocking { NetClient.create(CircleGroupAPI::class.java).onCircleGroupLwanList(hashMapOf("page" to "1", "limit" to "10")) }.data!!.data
+        assertEquals(listOf("9.5"), mine.map { it.active_price })
+    }
+
+    @Test
+    fun anActivityPictureNoLongerOnThePhoneEndsTheUpload() {
+        val pub = openPublishScreen()
+        var frag: PulishActionFragment? = null
+        waitFor("activity tab") { frag = pub.supportFragmentManager.fragments.filterIsInstance<PulishActionFragment>().firstOrNull(); frag?.view != null }
+        val gone = File(RuntimeEnvironment.getApplication().cacheDir, "deleted.png").apply { delete() }.path
+        frag!!.viewModel.selectAllPicListResult.postValue(arrayListOf(LocalMedia().apply { realPath = gone; path = realPath }))
+        waitFor("upload failure shown") { ShadowToast.getTextOfLatestToast()?.contains("deleted.png") == true }
+        assertFalse(ShadowDialog.getShownDialogs().any { it is LoadingDialog && it.isShowing })
+        assertEquals(1, frag!!.dataBinding.actionPicRecy.adapter!!.itemCount)
     }
 }
