@@ -1,6 +1,7 @@
 package com.pelvora.happy_around_us.web
 
 import android.Manifest
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.os.Looper
@@ -13,6 +14,7 @@ import com.pelvora.happy_around_us.TestLogin
 import com.pelvora.happy_around_us.main.MainActivity
 import com.welmerix.net_lib.uitils.SPUtil
 import com.pelvora.happy_around_us.main.minefrag.homepage.HomePageUserActivity
+import com.synonor.appupdate.service.DownloadService
 import com.welmerix.net_lib.NetClient
 import com.welmerix.net_lib.uitils.ParamUtil
 import kotlinx.coroutines.runBlocking
@@ -25,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Job 40: the H5 pages' AndroidFunction bridge in CommonWebActivity. */
@@ -84,5 +87,42 @@ class WebBridgeTest {
 
         js.backAction()
         assertTrue(web.isFinishing)
+    }
+
+    @Test
+    fun anOrderPaidAfterTheVipDialogClosedTellsThePageItsOutcome() {
+        TestLogin.login()
+        JumpActivity.jumpToCommonWebActivity(app, Bundle().apply { putString("passUrl", AppConstant.WEB_BASE_URL + "/pages/order/order") })
+        val page = Robolectric.buildActivity(CommonWebActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val view = page.get().findViewById<WebView>(R.id.custom_web_view)
+        val js = shadowOf(view).getJavascriptInterface("AndroidFunction") as CommonWebActivity.WebViewInterface
+        js.showVipModal("1")
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.circle_vip_close_iv).performClick()
+
+        val order = runBlocking {
+            val plans = NetClient.create(CommonApi::class.java).getVipList(hashMapOf()).data!!
+            NetClient.create(CommonApi::class.java).createOrderVip(ParamUtil.getRequestBody(hashMapOf("config_id" to plans[0].id, "pay_type" to "2")))
+        }.data!!.order_id
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.eg.android.AlipayGphone" })
+        js.orderPay("""{"order_id":"$order","pay_type":"2","type":0}""")
+        waitFor("the payment page") { shadowOf(app).nextStartedActivity?.action == Intent.ACTION_VIEW }
+        page.pause().resume() // back from paying
+        waitFor("the outcome told to the page") { shadowOf(view).lastEvaluatedJavascript == "javascript:window.payFail()" }
+    }
+
+    @Test
+    fun aFailedDownloadClosesItsDialogAndSaysSo() {
+        TestLogin.login()
+        JumpActivity.jumpToCommonWebActivity(app, Bundle().apply { putString("passUrl", AppConstant.WEB_BASE_URL + "/pages/order/order") })
+        val web = Robolectric.buildActivity(CommonWebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val js = shadowOf(web.findViewById<WebView>(R.id.custom_web_view)).getJavascriptInterface("AndroidFunction") as CommonWebActivity.WebViewInterface
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+
+        js.downLoadFile(System.getProperty("happy.api.base") + "/files/gone.pdf")
+        val dialog = ShadowDialog.getLatestDialog()
+        Robolectric.buildService(DownloadService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
+        waitFor("the download's end") { !dialog.isShowing }
+        assertEquals("下载失败", ShadowToast.getTextOfLatestToast())
     }
 }
