@@ -24,6 +24,7 @@ import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMValueCallback
+import com.tencent.qcloud.tuikit.tuichat.bean.message.AppErrorCodeMessageBean
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIC2CChatFragment
 import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIConversationFragment
@@ -177,6 +178,14 @@ class MsgTabChatTest {
         IMMananger.get.onOutLogin()
         IMMananger.get.onLogin(app, IMMananger.sdkAPPid, a.id.toString(), "", null)
         assertEquals(0, storedWith(b.id.toString()))
+    }
+
+    @Test
+    fun aNoticeWithoutATypeIsReadForItsTitle() {
+        val notice = V2TIMManager.getMessageManager().createCustomMessage("""{"title":"开通会员后可继续聊天","link":"去开通"}""".toByteArray(), null, null)
+        val bean = AppErrorCodeMessageBean()
+        bean.onProcessMessage(notice)
+        assertEquals("开通会员后可继续聊天", bean.extra)
     }
 
     private fun storedWith(userId: String): Int {
