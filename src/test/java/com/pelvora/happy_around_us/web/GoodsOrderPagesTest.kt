@@ -69,4 +69,19 @@ class GoodsOrderPagesTest {
         assertTrue(url, "&navHeight=25&" in url)
         assertTrue(url, "&version=1.0.0" in url) // the manifest's versionName
     }
+
+    @Test
+    fun aCirclesOperationPageOpensWithTheCirclesId() {
+        TestLogin.login()
+        // as the circle's manager screen asks for it: a path and its parameters, no title
+        JumpActivity.jumpToLoadFragmentActivity(app, Bundle().apply {
+            putString("passUrl", AppConstant.CIRCLE_YUNYING_URL)
+            putString("parms_key", "circle_id=1")
+        })
+        val page = Robolectric.buildActivity(LoadWebFragmentMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val web = page.supportFragmentManager.fragments.filterIsInstance<CommonWebFragment>().single()
+        val url = shadowOf(web.requireView().findViewById<WebView>(R.id.fragmentWebView)).lastLoadedUrl
+        assertTrue(url, url.startsWith(AppConstant.WEB_BASE_URL + AppConstant.CIRCLE_YUNYING_URL + "?token="))
+        assertTrue(url, url.endsWith("&circle_id=1"))
+    }
 }
