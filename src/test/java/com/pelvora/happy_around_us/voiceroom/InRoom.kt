@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.TestLogin
+import com.pelvora.happy_around_us.pullUp
 import com.pelvora.happy_around_us.main.homepagefrag.ItemPartyFrag.ItemPartyFragment
 import com.pelvora.happy_around_us.manager.UserManager
 import com.pelvora.happy_around_us.voiceroom.room.VoiceRoomMainActivity
@@ -48,7 +49,12 @@ class InRoom private constructor(val room: VoiceRoomMainActivity, val rid: Int, 
             val party = ItemPartyFragment()
             host.supportFragmentManager.beginTransaction().add(android.R.id.content, party).commitNow()
             val list = party.requireView().findViewById<RecyclerView>(R.id.item_party_recy)
-            waitFor("the room in the list") { list.withText(name) != null }
+            val refresh = party.requireView().findViewById<View>(R.id.item_party_refresh)
+            waitFor("the first page") { list.adapter!!.itemCount > 0 }
+            waitFor("the room in the list") { // the list goes through its pages, as a user scrolls down and pulls up for the next
+                (0 until list.adapter!!.itemCount).any { list.scrollToPosition(it); shadowOf(Looper.getMainLooper()).idle(); list.withText(name) != null }
+                    || run { pullUp(refresh); false }
+            }
             (0 until list.childCount).map { list.getChildAt(it) }.single { it.withText(name) != null }.performClick()
             return host
         }
