@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welmerix.base.fragment.BaseFragment
@@ -144,24 +145,9 @@ class RankingChildFragment : BaseFragment<RankingViewModel, FragmentRankingChild
         // Index 0 fills the centre slot (level1), index 1 the left slot (level2) and index 2 the
         // right slot (level3). All slots are blanked first, so a size of 0 or a null list leaves
         // them blank.
-        dataBinding.ivHead1.setOnClickListener(null)
-        dataBinding.tvValue1.text = ""
-        dataBinding.tvNickname1.text = ""
-        dataBinding.tvAge.text = ""
-        dataBinding.tvLocation.text = ""
-        setLevelData(dataBinding.level1, null)
-        dataBinding.ivHeadLeft.setOnClickListener(null)
-        dataBinding.tvLeftValue.text = ""
-        dataBinding.tvNicknameLeft.text = ""
-        dataBinding.tvAgeLeft.text = ""
-        dataBinding.tvLocationLeft.text = ""
-        setLevelData(dataBinding.level2, null)
-        dataBinding.ivHeadRight.setOnClickListener(null)
-        dataBinding.tvRightValue.text = ""
-        dataBinding.tvNicknameRight.text = ""
-        dataBinding.tvAgeRight.text = ""
-        dataBinding.tvLocationRight.text = ""
-        setLevelData(dataBinding.level3, null)
+        blankSlot(dataBinding.ivHead1, dataBinding.level1, dataBinding.tvValue1, dataBinding.tvNickname1, dataBinding.tvAge, dataBinding.tvLocation)
+        blankSlot(dataBinding.ivHeadLeft, dataBinding.level2, dataBinding.tvLeftValue, dataBinding.tvNicknameLeft, dataBinding.tvAgeLeft, dataBinding.tvLocationLeft)
+        blankSlot(dataBinding.ivHeadRight, dataBinding.level3, dataBinding.tvRightValue, dataBinding.tvNicknameRight, dataBinding.tvAgeRight, dataBinding.tvLocationRight)
         when (topList?.size){
             1->{
                 topList?.get(0)?.let {
@@ -268,6 +254,12 @@ class RankingChildFragment : BaseFragment<RankingViewModel, FragmentRankingChild
 
         }
 
+    }
+
+    private fun blankSlot(head: View, level: LevelCell, vararg texts: TextView) {
+        head.setOnClickListener(null)
+        texts.forEach { it.text = "" }
+        setLevelData(level, null)
     }
 
     private fun setLevelData(levelView:LevelCell,levelData:RankingItemBean?){

@@ -65,6 +65,22 @@ class PublishPostTest {
         writeBytes(Base64.decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0))
     }
 
+    /** The publish screen's activity tab, once its view is made. */
+    private fun activityTab(pub: PushlishMainActivity): PulishActionFragment {
+        var frag: PulishActionFragment? = null
+        waitFor("activity tab") { frag = pub.supportFragmentManager.fragments.filterIsInstance<PulishActionFragment>().firstOrNull(); frag?.view != null }
+        return frag!!
+    }
+
+    /** What the picture picker's result callback hands over, and its upload. */
+    private fun pickPicture(frag: PulishActionFragment) {
+        frag.viewModel.selectAllPicListResult.postValue(arrayListOf(LocalMedia().apply { realPath = picture().path; path = realPath }))
+        waitFor("picture uploaded") { frag.dataBinding.actionPicRecy.adapter!!.itemCount == 2 }
+    }
+
+    private fun myActivities() =
+        runBlocking { NetClient.create(CircleGroupAPI::class.java).onCircleGroupLwanList(hashMapOf("page" to "1", "limit" to "10")) }.data!!.data
+
     @Test
     fun memberPublishesAPicturePostListedAmongHisPublished() {
         val pub = openPublishScreen()
@@ -89,9 +105,8 @@ class PublishPostTest {
     fun memberPublishesAnActivity() {
         val pub = openPublishScreen()
         assertEquals(pub.getString(com.welmerix.lib_res.R.string.circle_fun_voice_live_text_tip), pub.mTablayout.getTabAt(3)?.text)
-        var frag: PulishActionFragment? = null
-        waitFor("activity tab") { frag = pub.supportFragmentManager.fragments.filterIsInstance<PulishActionFragment>().firstOrNull(); frag?.view != null }
-        val b = frag!!.dataBinding
+        val frag = activityTab(pub)
+        val b = frag.dataBinding
         // the form's labels, submit button and inputs carry their words
         val words = listOf(b.titleMainTv, b.actionTitleTv, b.actionPicTv, b.actionIntrTv, b.actionTagTitleTv, b.actionJoinPayTitleTv,
             b.actionSelectPeopleNumTitleTv, b.actionLocationTitleTv, b.actiomComitBtn).map { it.text } +
@@ -99,42 +114,35 @@ class PublishPostTest {
         assertTrue(words.toString(), words.none { it.isNullOrBlank() })
         b.actionTitleInputView.setText("周末徒步")
         b.actionInputIntrView.setText("一起去爬山")
-        // what the picture picker's result callback hands over
-        frag!!.viewModel.selectAllPicListResult.postValue(arrayListOf(LocalMedia().apply { realPath = picture().path; path = realPath }))
-        waitFor("picture uploaded") { b.actionPicRecy.adapter!!.itemCount == 2 }
+        pickPicture(frag)
         b.actiomComitBtn.performClick()
         waitFor("published") { pub.isFinishing }
-        val mine = runBlocking { NetClient.create(CircleGroupAPI::class.java).onCircleGroupLwanList(hashMapOf("page" to "1", "limit" to "10")) }.data!!.data
-        assertEquals(listOf("周末徒步"), mine.map { it.title })
+        assertEquals(listOf("周末徒步"), myActivities().map { it.title })
     }
 
     @Test
     fun memberPublishesAPaidActivityWithAPriceInCents() {
         val pub = openPublishScreen()
-        var frag: PulishActionFragment? = null
-        waitFor("activity tab") { frag = pub.supportFragmentManager.fragments.filterIsInstance<PulishActionFragment>().firstOrNull(); frag?.view != null }
-        val b = frag!!.dataBinding
+        val frag = activityTab(pub)
+        val b = frag.dataBinding
         b.actionTitleInputView.setText("夜跑")
         b.actionInputIntrView.setText("沿河跑五公里")
-        frag!!.viewModel.selectAllPicListResult.postValue(arrayListOf(LocalMedia().apply { realPath = picture().path; path = realPath }))
-        waitFor("picture uploaded") { b.actionPicRecy.adapter!!.itemCount == 2 }
+        pickPicture(frag)
         b.paySelectView.performClick()
         b.actionInputPriceView.setText("9.5")
         b.actiomComitBtn.performClick()
         waitFor("published") { pub.isFinishing }
-        val mine = runBlocking { NetClient.create(CircleGroupAPI::class.java).onCircleGroupLwanList(hashMapOf("page" to "1", "limit" to "10")) }.data!!.data
-        assertEquals(listOf("9.5"), mine.map { it.active_price })
+        assertEquals(listOf("9.5"), myActivities().map { it.active_price })
     }
 
     @Test
     fun anActivityPictureNoLongerOnThePhoneEndsTheUpload() {
         val pub = openPublishScreen()
-        var frag: PulishActionFragment? = null
-        waitFor("activity tab") { frag = pub.supportFragmentManager.fragments.filterIsInstance<PulishActionFragment>().firstOrNull(); frag?.view != null }
+        val frag = activityTab(pub)
         val gone = File(RuntimeEnvironment.getApplication().cacheDir, "deleted.png").apply { delete() }.path
-        frag!!.viewModel.selectAllPicListResult.postValue(arrayListOf(LocalMedia().apply { realPath = gone; path = realPath }))
+        frag.viewModel.selectAllPicListResult.postValue(arrayListOf(LocalMedia().apply { realPath = gone; path = realPath }))
         waitFor("upload failure shown") { ShadowToast.getTextOfLatestToast()?.contains("deleted.png") == true }
         assertFalse(ShadowDialog.getShownDialogs().any { it is LoadingDialog && it.isShowing })
-        assertEquals(1, frag!!.dataBinding.actionPicRecy.adapter!!.itemCount)
+        assertEquals(1, frag.dataBinding.actionPicRecy.adapter!!.itemCount)
     }
 }
