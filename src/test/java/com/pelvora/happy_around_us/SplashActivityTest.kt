@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import java.time.Duration
 
-/** Job 1's start (the launcher opens the main screen) and job 44's analytics: the app's foreground/background reporter. */
+/** The app's start (the launcher opens the main screen) and its analytics: the app's foreground/background reporter. */
 @RunWith(RobolectricTestRunner::class)
 class SplashActivityTest {
 

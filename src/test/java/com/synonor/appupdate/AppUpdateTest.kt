@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
-/** Job 43: the main screen offers the newer version the server lists, downloads it with progress and opens the installer. */
+/** The main screen offers the newer version the server lists, downloads it with progress and opens the installer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // the WeChat SDK jar has no stack map frames; instrumenting recomputes them
 class AppUpdateTest {

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 
-/** Issue 7 / job 16: the player lists posts through PlaySourceAdpater; like and comment reach the server; a paid video stays locked unpaid. */
+/** The player lists posts through PlaySourceAdpater; like and comment reach the server; a paid video stays locked unpaid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class PlaySourcePlayerTest {

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 13: a circle member signs up for a free activity, its organiser deletes it; a paid sign-up stays unpaid. */
+/** A circle member signs up for a free activity, its organiser deletes it; a paid sign-up stays unpaid. */
 @RunWith(RobolectricTestRunner::class)
 class ActionDetailTest {
     private val app = RuntimeEnvironment.getApplication()

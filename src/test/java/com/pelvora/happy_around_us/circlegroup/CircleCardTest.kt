@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 14: a member opens another member's circle card (tags, posts, linked activity); its owner deletes it. */
+/** A member opens another member's circle card (tags, posts, linked activity); its owner deletes it. */
 @RunWith(RobolectricTestRunner::class)
 class CircleCardTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 2-4 through LoginActivity/RegisterMainActivity: SMS login and profile, forgotten password, re-login on an expired token. */
+/** Through LoginActivity/RegisterMainActivity: SMS login and profile, forgotten password, re-login on an expired token. */
 @RunWith(RobolectricTestRunner::class)
 class LoginBySmsCodeTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1 (consent, main screen) and its tabs: open for a logged-in user, LoginActivity for a logged-out one. */
+/** The main screen (consent) and its tabs: open for a logged-in user, LoginActivity for a logged-out one. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     private val app = RuntimeEnvironment.getApplication()

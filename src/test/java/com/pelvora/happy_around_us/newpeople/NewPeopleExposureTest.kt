@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 44: a new user is offered the traffic card on the main screen once; claiming it shows the exposure the server granted. */
+/** A new user is offered the traffic card on the main screen once; claiming it shows the exposure the server granted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class NewPeopleExposureTest {

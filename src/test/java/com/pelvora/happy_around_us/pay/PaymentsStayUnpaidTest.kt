@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.DialogFragment
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 30, 31, 33 and the paid circle join (7): WeChat, Alipay and card balance each end unpaid. */
+/** Top-up, gifts, orders and the paid circle join: WeChat, Alipay and card balance each end unpaid. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // the WeChat SDK jar has no stack map frames; instrumenting recomputes them
 class PaymentsStayUnpaidTest {

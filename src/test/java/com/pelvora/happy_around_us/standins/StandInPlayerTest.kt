@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Issue 12: PlaySourceMainActivity shows the GSY stand-in player for a video post and starts it. */
+/** PlaySourceMainActivity shows the GSY stand-in player for a video post and starts it. */
 @RunWith(RobolectricTestRunner::class)
 class StandInPlayerTest {
     private fun waitFor(what: String, ok: () -> Boolean) {

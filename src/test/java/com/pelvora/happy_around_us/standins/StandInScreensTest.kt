@@ -26,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 12: the screens that show the stand-ins' views open and work under Robolectric. */
+/** The screens that show the stand-ins' views open and work under Robolectric. */
 @RunWith(RobolectricTestRunner::class)
 class StandInScreensTest {
     private fun waitFor(what: String, ok: () -> Boolean) {

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 26: a gift to the owner on the mic, from a user without coins, is refused (coins come only from paying).
+ * A gift to the owner on the mic, from a user without coins, is refused (coins come only from paying).
  * The gift panel builds its pages in a Retrofit callback, which on a device runs on the main thread: Retrofit 2.9 takes
  * the device's way only when java.vm.name is "Dalvik". So this class gets a sandbox of its own (another instrumented
  * package makes it distinct), where the app's Retrofit is first built under that name.

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 25: entering a room another user opened from the party (circle live) tab; seats, a chat line (shown once), leaving. */
+/** Entering a room another user opened from the party (circle live) tab; seats, a chat line (shown once), leaving. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceRoomJoinTest {
     private fun mic(rid: Int, uid: Int) = RoomSeed.rows("room_user").single { it["rid"] == rid && it["user_id"] == uid }["mic"]

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 27 and 28: goods detail (from the H5 bridge) and my orders (from the Mine page) open as web pages with the user's token. */
+/** Goods detail (from the H5 bridge) and my orders (from the Mine page) open as web pages with the user's token. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class GoodsOrderPagesTest {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Job 40: the H5 pages' AndroidFunction bridge in CommonWebActivity. */
+/** The H5 pages' AndroidFunction bridge in CommonWebActivity. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class WebBridgeTest {

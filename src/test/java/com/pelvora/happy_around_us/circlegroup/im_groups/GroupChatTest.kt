@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 21: a circle's group chat opens, takes a text, and its settings page shows the group and its members; a member's first text reaches the owner. */
+/** A circle's group chat opens, takes a text, and its settings page shows the group and its members; a member's first text reaches the owner. */
 @RunWith(RobolectricTestRunner::class)
 class GroupChatTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /**
- * Job 9: a user who is not verified fills in a new circle and is stopped at the real-name gate; no circle is made. A new
+ * A user who is not verified fills in a new circle and is stopped at the real-name gate; no circle is made. A new
  * user who has passed the face check (the API stand-in's) from the auth centre's page creates one.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** Job 6: the second tab recommends the platform's circles; the circle search finds them by a word. */
+/** The second tab recommends the platform's circles; the circle search finds them by a word. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // the WeChat SDK jar has no stack map frames; instrumenting recomputes them
 class DiscoverCirclesTest {

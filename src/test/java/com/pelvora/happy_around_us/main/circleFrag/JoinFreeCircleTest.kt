@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs 5, 7, 11, 27: join the free circle, invite a friend into it, open its activities, members (pulled up for their next page)
+/** Join the free circle, invite a friend into it, open its activities, members (pulled up for their next page)
  *  and shop (only its own goods); a new user's Home shows the default circle, whose posts tab offers to join it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // the WeChat SDK jar has no stack map frames; instrumenting recomputes them

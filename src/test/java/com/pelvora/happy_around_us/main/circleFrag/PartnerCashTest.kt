@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** Job 15: the partner page shows no commission, and a withdrawal without a bound bank card is refused with the server's message. */
+/** The partner page shows no commission, and a withdrawal without a bound bank card is refused with the server's message. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // the WeChat SDK jar has no stack map frames; instrumenting recomputes them
 class PartnerCashTest {

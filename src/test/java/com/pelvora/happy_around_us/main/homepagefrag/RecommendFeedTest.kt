@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 17: a circle post shows in the home "推荐" feed and opens in the player (job 16), without the owner's data button. */
+/** A circle post shows in the home "推荐" feed and opens in the player, without the owner's data button. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 class RecommendFeedTest {

@@ -38,7 +38,7 @@ import java.text.SimpleDateFormat
 import java.time.Duration
 import java.util.Calendar
 
-/** Jobs 32 and 30: my account shows empty balances and what was spent; a pay password is set only after a valid code is confirmed;
+/** My account shows empty balances and what was spent; a pay password is set only after a valid code is confirmed;
  *  card balance is exchanged only with the whole pay password; the income list follows the month picked. */
 @RunWith(RobolectricTestRunner::class)
 class AccountPayPwdTest {

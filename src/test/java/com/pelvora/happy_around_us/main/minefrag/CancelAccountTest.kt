@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 38: a user who ticks the deletion notices and types the six-digit SMS code is deleted and logged out. */
+/** A user who ticks the deletion notices and types the six-digit SMS code is deleted and logged out. */
 @RunWith(RobolectricTestRunner::class)
 class CancelAccountTest {
     private val app = RuntimeEnvironment.getApplication()

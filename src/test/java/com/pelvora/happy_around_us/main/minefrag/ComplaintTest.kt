@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Job 29: a complaint about a circle is filed and then listed in the complaint record. */
+/** A complaint about a circle is filed and then listed in the complaint record. */
 @RunWith(RobolectricTestRunner::class)
 class ComplaintTest {
     private val app = RuntimeEnvironment.getApplication()

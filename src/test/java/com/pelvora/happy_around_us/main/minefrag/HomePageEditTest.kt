@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 37: the profile editor saves nickname and signature; an empty nickname is refused with the server's message. */
+/** The profile editor saves nickname and signature; an empty nickname is refused with the server's message. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageEditTest {
     private fun open(): HomePageEditActivity {

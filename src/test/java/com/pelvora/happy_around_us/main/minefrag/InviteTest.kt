@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Job 39: the invite screen shows my code, copies my share link, and answers that WeChat is not installed. */
+/** The invite screen shows my code, copies my share link, and answers that WeChat is not installed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // the WeChat SDK jar has no stack map frames; instrumenting recomputes them
 class InviteTest {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 35: the Mine tab shows my name, the operator's function grid (its expert entry opens the expert programme) and my content tabs. */
+/** The Mine tab shows my name, the operator's function grid (its expert entry opens the expert programme) and my content tabs. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // the WeChat SDK jar has no stack map frames; instrumenting recomputes them
 class MineHubTest {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 42 through job 37: the profile's place is picked by a map search around the current location. */
+/** Through the profile editor: the profile's place is picked by a map search around the current location. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileLocationTest {
     private val app = RuntimeEnvironment.getApplication()

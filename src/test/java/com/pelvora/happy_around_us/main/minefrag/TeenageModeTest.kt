@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 38: teenage mode is set with a confirmed code, blocks coin purchase, and is cleared with the same code. */
+/** Teenage mode is set with a confirmed code, blocks coin purchase, and is cleared with the same code. */
 @RunWith(RobolectricTestRunner::class)
 class TeenageModeTest {
     // Screens of earlier tests stay subscribed to the process-wide bus (a Mine page would store its own user); a new start has none.

@@ -45,7 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Job 19/20: the messages tab lists conversations and notifications; a tapped conversation opens the chat, where a sent text shows. */
+/** The messages tab lists conversations and notifications; a tapped conversation opens the chat, where a sent text shows. */
 @RunWith(RobolectricTestRunner::class)
 class MsgTabChatTest {
     private val app = RuntimeEnvironment.getApplication()

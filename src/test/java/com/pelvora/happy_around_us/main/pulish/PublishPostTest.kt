@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import com.welmerix.base.dialogs.common.LoadingDialog
 
 /**
- * Jobs 22/23/24: from the main screen's Publish button a circle member posts a picture (then listed on the Mine page) or an
+ * From the main screen's Publish button a circle member posts a picture (then listed on the Mine page) or an
  * activity; in the official circle, whose live switch is on, the screen also offers the voice-live tab.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 41: a search by a word of a post shows that post under the video tab; a user search lists users with their distance. */
+/** A search by a word of a post shows that post under the video tab; a user search lists users with their distance. */
 @RunWith(RobolectricTestRunner::class)
 class SearchPostTest {
     private fun waitFor(what: String, ok: () -> Boolean) {

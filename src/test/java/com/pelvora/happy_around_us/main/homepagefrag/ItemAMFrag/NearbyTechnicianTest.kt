@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job 18: the nearby-technician list (AMActivity) shows the technicians near the phone's position; a tap opens one; a search by name narrows it. */
+/** The nearby-technician list (AMActivity) shows the technicians near the phone's position; a tap opens one; a search by name narrows it. */
 @RunWith(RobolectricTestRunner::class)
 class NearbyTechnicianTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Job 34: the expert page shows me as a candidate; applying stays closed without real-name authentication, in the app and on the server. */
+/** The expert page shows me as a candidate; applying stays closed without real-name authentication, in the app and on the server. */
 @RunWith(RobolectricTestRunner::class)
 class ExpertApplyTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Job 31: the Mine page's top-up button opens the gift mall; each gift shows its price, and + raises the selected gift's count from 1 to 2. */
+/** The Mine page's top-up button opens the gift mall; each gift shows its price, and + raises the selected gift's count from 1 to 2. */
 @RunWith(RobolectricTestRunner::class)
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"]) // the WeChat SDK jar has no stack map frames; instrumenting recomputes them
 class ShoppingMallGiftTest {
