@@ -112,10 +112,10 @@ class ExpertActivity : IBaseActivity<ExpertViewModel, ActivityExpertBinding>() {
         customFragmentPagerAdapter = CustomFragmentPagerAdapter(supportFragmentManager)
         dataBinding.viewPager.adapter = customFragmentPagerAdapter
         val list = arrayListOf<Fragment>()
-        // The order of list1 fixes the title order and page index. Each id equals its position
+        // The order of tabs fixes the title order and page index. Each id equals its position
         // (0..5), and the fragment switch and click handler rely on this.
-        val list1 = arrayListOf<ExpertLocalBean>()
-        list1.add(
+        val tabs = arrayListOf<ExpertLocalBean>()
+        tabs.add(
             ExpertLocalBean(
                 com.welmerix.lib_res.R.drawable.expert_chengweidaren_yes,
                 com.welmerix.lib_res.R.drawable.expert_chengweidaren_yes,
@@ -123,7 +123,7 @@ class ExpertActivity : IBaseActivity<ExpertViewModel, ActivityExpertBinding>() {
                 0
             )
         )
-        list1.add(
+        tabs.add(
             ExpertLocalBean(
                 com.welmerix.lib_res.R.drawable.expert_darentang_yes,
                 com.welmerix.lib_res.R.drawable.expert_darentang_yes,
@@ -131,7 +131,7 @@ class ExpertActivity : IBaseActivity<ExpertViewModel, ActivityExpertBinding>() {
                 1
             )
         )
-        list1.add(
+        tabs.add(
             ExpertLocalBean(
                 com.welmerix.lib_res.R.drawable.expert_bianxianrenwu_yes,
                 com.welmerix.lib_res.R.drawable.expert_bianxianrenwu_yes,
@@ -139,7 +139,7 @@ class ExpertActivity : IBaseActivity<ExpertViewModel, ActivityExpertBinding>() {
                 2
             )
         )
-        list1.add(
+        tabs.add(
             ExpertLocalBean(
                 com.welmerix.lib_res.R.drawable.expert_darenfuhua_yes,
                 com.welmerix.lib_res.R.drawable.expert_darenfuhua_yes,
@@ -147,7 +147,7 @@ class ExpertActivity : IBaseActivity<ExpertViewModel, ActivityExpertBinding>() {
                 3
             )
         )
-        list1.add(
+        tabs.add(
             ExpertLocalBean(
                 com.welmerix.lib_res.R.drawable.expert_darenyoushi_yes,
                 com.welmerix.lib_res.R.drawable.expert_darenyoushi_yes,
@@ -155,7 +155,7 @@ class ExpertActivity : IBaseActivity<ExpertViewModel, ActivityExpertBinding>() {
                 4
             )
         )
-        list1.add(
+        tabs.add(
             ExpertLocalBean(
                 com.welmerix.lib_res.R.drawable.expert_neirongzhidao_yes,
                 com.welmerix.lib_res.R.drawable.expert_neirongzhidao_yes,
@@ -166,25 +166,25 @@ class ExpertActivity : IBaseActivity<ExpertViewModel, ActivityExpertBinding>() {
         // One fragment per id. Tabs 2 and 3 still get a page so page indices line up with title
         // indices. An id outside 0..5 would add no page and shift every later page out of step
         // with its title.
-        for (i in list1.indices) {
-            when (list1[i].id) {
+        for (i in tabs.indices) {
+            when (tabs[i].id) {
                 0 -> {
-                    list.add(ExpertBecomeFragment(list1[i].id, i))
+                    list.add(ExpertBecomeFragment(tabs[i].id, i))
                 }
                 1 -> {
-                    list.add(ExpertHallFragment(list1[i].id, i))
+                    list.add(ExpertHallFragment(tabs[i].id, i))
                 }
                 2 -> {
-                    list.add(ExpertCashTaskEmptyFragment(list1[i].id, i))
+                    list.add(ExpertCashTaskEmptyFragment(tabs[i].id, i))
                 }
                 3 -> {
-                    list.add(ExpertIncubateEmptyFragment(list1[i].id, i))
+                    list.add(ExpertIncubateEmptyFragment(tabs[i].id, i))
                 }
                 4 -> {
-                    list.add(ExpertAdvantageFragment(list1[i].id, i))
+                    list.add(ExpertAdvantageFragment(tabs[i].id, i))
                 }
                 5 -> {
-                    list.add(ExpertContentGuideFragment(list1[i].id, i))
+                    list.add(ExpertContentGuideFragment(tabs[i].id, i))
                 }
             }
         }
@@ -193,8 +193,8 @@ class ExpertActivity : IBaseActivity<ExpertViewModel, ActivityExpertBinding>() {
         commonNavigator.isReselectWhenLayout = false
         commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int {
-                // The count comes from list1, not list, so both lists must stay the same size.
-                return list1.size
+                // The count comes from tabs, not list, so both lists must stay the same size.
+                return tabs.size
             }
 
             override fun getTitleView(
@@ -206,7 +206,7 @@ class ExpertActivity : IBaseActivity<ExpertViewModel, ActivityExpertBinding>() {
                     .inflate(R.layout.item_magic_super_people, null)
                 val tvName: TextView = inflate.findViewById(R.id.tv_name)
                 val ivRes: ImageView = inflate.findViewById(R.id.iv_res)
-                tvName.text = list1[index].type
+                tvName.text = tabs[index].type
                 commonPagerTitleView.contentView = inflate
                 commonPagerTitleView.onPagerTitleChangeListener =
                     object : CommonPagerTitleView.OnPagerTitleChangeListener {
@@ -216,14 +216,14 @@ class ExpertActivity : IBaseActivity<ExpertViewModel, ActivityExpertBinding>() {
                             tvName.setTextColor(Color.parseColor("#FD2A53"))
                             tvName.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                             tvName.textSize = 14f
-                            ivRes.setImageResource(list1[index].resYes)
+                            ivRes.setImageResource(tabs[index].resYes)
                         }
 
                         override fun onDeselected(position: Int, totalCount: Int) {
                             tvName.setTextColor(Color.parseColor("#131313"))
                             tvName.typeface = Typeface.defaultFromStyle(Typeface.NORMAL)
                             tvName.textSize = 12f
-                            ivRes.setImageResource(list1[index].resYes)
+                            ivRes.setImageResource(tabs[index].resYes)
                         }
 
                         override fun onLeave(
@@ -280,9 +280,9 @@ class ExpertActivity : IBaseActivity<ExpertViewModel, ActivityExpertBinding>() {
             override fun onPageScrolled(p0: Int, p1: Float, p2: Int) {
             }
 
-            override fun onPageSelected(p0: Int) {
+            override fun onPageSelected(position: Int) {
                 // This keeps currentIndex equal to the page actually shown.
-                currentIndex = p0
+                currentIndex = position
             }
 
             override fun onPageScrollStateChanged(p0: Int) {}
