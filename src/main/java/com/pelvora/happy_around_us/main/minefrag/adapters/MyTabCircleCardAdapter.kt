@@ -24,15 +24,15 @@ class MyTabCircleCardAdapter : BaseProviderMultiAdapter<CircleMyCardItemBean>() 
         // Types "1", "2" and "3" map to the same numbers; null or any other value falls back to 1.
         return when (data[position]?.type) {
             "1" -> {
-               1
+               CircleMyCardItemBean.TYPE_JIAOYOU
             }
             "2" -> {
-               2
+               CircleMyCardItemBean.TYPE_XIANGQIN
             }
             "3" -> {
-               3
+               CircleMyCardItemBean.TYPE_QIUZHI
             }
-            else -> 1
+            else -> CircleMyCardItemBean.TYPE_JIAOYOU
         }
     }
 

@@ -18,7 +18,7 @@ class CircleCardJiaoyouProvider : BaseItemProvider<CircleMyCardItemBean>() {
      * map to exactly one provider.
      */
     override val itemViewType : Int
-        get() = 1
+        get() = CircleMyCardItemBean.TYPE_JIAOYOU
 
     override val layoutId : Int
         get() = R.layout.item_my_tab_circle_card_jiaoyou

@@ -18,7 +18,7 @@ class CircleCardQiuzhiProvider : BaseItemProvider<CircleMyCardItemBean>() {
      * providers may share a value.
      */
     override val itemViewType : Int
-        get() = 3
+        get() = CircleMyCardItemBean.TYPE_QIUZHI
 
     override val layoutId : Int
         get() = R.layout.item_my_tab_circle_card_qiuzhi

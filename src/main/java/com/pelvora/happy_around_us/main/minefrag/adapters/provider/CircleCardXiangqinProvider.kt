@@ -18,7 +18,7 @@ class CircleCardXiangqinProvider : BaseItemProvider<CircleMyCardItemBean>() {
      * must stay unique.
      */
     override val itemViewType : Int
-        get() = 2
+        get() = CircleMyCardItemBean.TYPE_XIANGQIN
 
     override val layoutId : Int
         get() = R.layout.item_my_tab_circle_card_xiangqin
