@@ -13,6 +13,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.welmerix.base.activitys.IBaseActivity
 import com.welmerix.base.utils.PickerUtil
 import com.welmerix.base.utils.TimeUtil
+import com.pelvora.happy_around_us.AppConstant
 import com.pelvora.happy_around_us.JumpActivity
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.circlegroup.pushlish.link.adapters.PageAdapter
@@ -178,7 +179,7 @@ class AccountActivity : IBaseActivity<AccountViewModel, ActivityAccountBinding>(
         //设置时间范围
         val instance1 = Calendar.getInstance()
         // The earliest selectable date is 1 January 1950, because Calendar months start at 0.
-        instance1.set(1950, 0, 1)
+        instance1.set(AppConstant.START_DATE_YEAR, AppConstant.START_DATE_MONTH, AppConstant.START_DATE_DAY)
         //设置时间范围
         val enEndTime = Calendar.getInstance()//结束时间
         // The end is today's date. The same value is also passed as the picker's starting

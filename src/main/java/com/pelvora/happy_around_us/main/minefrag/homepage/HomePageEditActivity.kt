@@ -821,7 +821,7 @@ class HomePageEditActivity:IBaseActivity<HomePageEditViewModel,ActivityHomepageE
         // The picker range runs from 1 January 1950 (Calendar months start at 0) to today. Today
         // is also the date first shown.
         val startDate = Calendar.getInstance()
-        startDate[1950, 0] = 1
+        startDate[AppConstant.START_DATE_YEAR, AppConstant.START_DATE_MONTH] = AppConstant.START_DATE_DAY
         //结束时间
         val endDate = Calendar.getInstance()
         endDate[endDate[Calendar.YEAR], endDate[Calendar.MONTH]] = endDate[Calendar.DATE]

@@ -15,6 +15,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.welmerix.base.activitys.IBaseActivity
 import com.welmerix.base.utils.PickerUtil
 import com.welmerix.base.utils.TimeUtil
+import com.pelvora.happy_around_us.AppConstant
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.databinding.ActivityCardCouponRechargeRecordBinding
 import com.pelvora.happy_around_us.ext.init
@@ -169,7 +170,7 @@ class CardCouponRRecordActivity : IBaseActivity<AccountViewModel,ActivityCardCou
 
         val defaultSelected = Calendar.getInstance()
         // The earliest selectable month is January 1950, because Calendar months start at 0.
-        defaultSelected.set(1950, 0, 1)
+        defaultSelected.set(AppConstant.START_DATE_YEAR, AppConstant.START_DATE_MONTH, AppConstant.START_DATE_DAY)
         val currentSelected = Calendar.getInstance()
         // Today's date is both the latest selectable date and the initial selection.
         currentSelected.set(currentSelected.get(Calendar.YEAR),

@@ -14,6 +14,7 @@ import com.welmerix.base.activitys.IBaseActivity
 import com.welmerix.base.utils.PickerUtil
 import com.welmerix.base.utils.TimeUtil
 import com.welmerix.base.wight.EventBusBean
+import com.pelvora.happy_around_us.AppConstant
 import com.pelvora.happy_around_us.JumpActivity
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.databinding.ActivityCreateIncomeHomeBinding
@@ -236,7 +237,7 @@ class CreateIncomeHomeActivity : IBaseActivity<AccountViewModel, ActivityCreateI
     private fun initTimerPicker() {
         val startDate: Calendar = Calendar.getInstance()
         // Calendar months are zero-based, so 0 is January.
-        startDate.set(1950, 0, 1)
+        startDate.set(AppConstant.START_DATE_YEAR, AppConstant.START_DATE_MONTH, AppConstant.START_DATE_DAY)
         val endDate: Calendar = Calendar.getInstance()
         // The range ends today, and the same Calendar is passed again as the initial selection.
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH))

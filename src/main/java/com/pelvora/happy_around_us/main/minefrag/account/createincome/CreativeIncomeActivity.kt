@@ -13,6 +13,7 @@ import com.gyf.immersionbar.ImmersionBar
 import com.welmerix.base.activitys.IBaseActivity
 import com.welmerix.base.utils.PickerUtil
 import com.welmerix.base.utils.TimeUtil
+import com.pelvora.happy_around_us.AppConstant
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.databinding.ActivityExpertCreativeIncomeBinding
 import com.pelvora.happy_around_us.ext.init
@@ -195,7 +196,7 @@ class CreativeIncomeActivity : IBaseActivity<ExpertViewModel,ActivityExpertCreat
 
     private fun initTimerPicker() {
         val startDate = Calendar.getInstance()
-        startDate[1950, 0] = 1
+        startDate[AppConstant.START_DATE_YEAR, AppConstant.START_DATE_MONTH] = AppConstant.START_DATE_DAY
         val endDate = Calendar.getInstance()
         // Sets the year, month and day to today's values, so today is both the latest pickable day
         // and the initial selection; startDate is 1 January 1950, as months count from 0.
