@@ -177,9 +177,9 @@ class AccountActivity : IBaseActivity<AccountViewModel, ActivityAccountBinding>(
 
     private fun initTimerPicker() {
         //设置时间范围
-        val instance1 = Calendar.getInstance()
+        val startDate = Calendar.getInstance()
         // The earliest selectable date is 1 January 1950, because Calendar months start at 0.
-        instance1.set(AppConstant.START_DATE_YEAR, AppConstant.START_DATE_MONTH, AppConstant.START_DATE_DAY)
+        startDate.set(AppConstant.START_DATE_YEAR, AppConstant.START_DATE_MONTH, AppConstant.START_DATE_DAY)
         //设置时间范围
         val enEndTime = Calendar.getInstance()//结束时间
         // The end is today's date. The same value is also passed as the picker's starting
@@ -193,7 +193,7 @@ class AccountActivity : IBaseActivity<AccountViewModel, ActivityAccountBinding>(
         PickerUtil.getTimePick_M_Y(
             this@AccountActivity,
             window.decorView.findViewById<View>(android.R.id.content) as ViewGroup,
-            instance1,
+            startDate,
             enEndTime,
             enEndTime,
             true,//年
