@@ -366,11 +366,11 @@ class HomePageEditActivity:IBaseActivity<HomePageEditViewModel,ActivityHomepageE
             // From Android 13 (TIRAMISU) gallery access needs READ_MEDIA_IMAGES; older versions
             // need READ_EXTERNAL_STORAGE. Both branches follow the same flow.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                val b = PermissionsRequest.isCheckPermission(
+                val granted = PermissionsRequest.isCheckPermission(
                     this@HomePageEditActivity,
                     Manifest.permission.READ_MEDIA_IMAGES
                 )
-                if (b) {
+                if (granted) {
                     // fromType "1" is the cover. The current pick is passed in so the gallery
                     // shows it as already selected.
                     openPictureSelector("1", selectListBack)
@@ -406,11 +406,11 @@ class HomePageEditActivity:IBaseActivity<HomePageEditViewModel,ActivityHomepageE
                         }).setOnDismiss()
                 }
             } else {
-                val b = PermissionsRequest.isCheckPermission(
+                val granted = PermissionsRequest.isCheckPermission(
                     this@HomePageEditActivity,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
-                if (b) {
+                if (granted) {
                     openPictureSelector("1", selectListBack)
                 } else {
                     CommonDialog.create(this).setCont(ContextCompat.getString(this, com.welmerix.lib_res.R.string.permiss_read_write_tip)).setBtnClickLisnter(object :
@@ -444,11 +444,11 @@ class HomePageEditActivity:IBaseActivity<HomePageEditViewModel,ActivityHomepageE
         // Same permission flow as the cover, but fromType "2" sends the result to the avatar.
         dataBinding.ivAvatar.setOnClickListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                val b = PermissionsRequest.isCheckPermission(
+                val granted = PermissionsRequest.isCheckPermission(
                     this@HomePageEditActivity,
                     Manifest.permission.READ_MEDIA_IMAGES
                 )
-                if (b) {
+                if (granted) {
                     openPictureSelector("2", selectListAvatar)
                 } else {
                     CommonDialog.create(this).setCont(ContextCompat.getString(this, com.welmerix.lib_res.R.string.permiss_read_write_tip)).setBtnClickLisnter(object :
@@ -477,11 +477,11 @@ class HomePageEditActivity:IBaseActivity<HomePageEditViewModel,ActivityHomepageE
                         }).setOnDismiss()
                 }
             } else {
-                val b = PermissionsRequest.isCheckPermission(
+                val granted = PermissionsRequest.isCheckPermission(
                     this@HomePageEditActivity,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
-                if (b) {
+                if (granted) {
                     openPictureSelector("2", selectListAvatar)
                 } else {
                     CommonDialog.create(this).setCont(ContextCompat.getString(this, com.welmerix.lib_res.R.string.permiss_read_write_tip)).setBtnClickLisnter(object :
@@ -515,11 +515,11 @@ class HomePageEditActivity:IBaseActivity<HomePageEditViewModel,ActivityHomepageE
         // The edit-avatar text does exactly what tapping the avatar image does.
         dataBinding.tvEditAvatar.setOnClickListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                val b = PermissionsRequest.isCheckPermission(
+                val granted = PermissionsRequest.isCheckPermission(
                     this@HomePageEditActivity,
                     Manifest.permission.READ_MEDIA_IMAGES
                 )
-                if (b) {
+                if (granted) {
                     openPictureSelector("2", selectListAvatar)
                 } else {
                     CommonDialog.create(this).setCont(ContextCompat.getString(this, com.welmerix.lib_res.R.string.permiss_read_write_tip)).setBtnClickLisnter(object :
@@ -548,11 +548,11 @@ class HomePageEditActivity:IBaseActivity<HomePageEditViewModel,ActivityHomepageE
                         }).setOnDismiss()
                 }
             } else {
-                val b = PermissionsRequest.isCheckPermission(
+                val granted = PermissionsRequest.isCheckPermission(
                     this@HomePageEditActivity,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
-                if (b) {
+                if (granted) {
                     openPictureSelector("2", selectListAvatar)
                 } else {
                     CommonDialog.create(this).setCont(ContextCompat.getString(this, com.welmerix.lib_res.R.string.permiss_read_write_tip)).setBtnClickLisnter(object :
@@ -586,7 +586,7 @@ class HomePageEditActivity:IBaseActivity<HomePageEditViewModel,ActivityHomepageE
         // Both location permissions are checked together on every Android version.
         dataBinding.clCurrentLiveLocation.setOnClickListener {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                val b = PermissionsRequest.isCheckPermission(
+                val deniedPermissions = PermissionsRequest.isCheckPermission(
                     this@HomePageEditActivity,
                     arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
@@ -595,7 +595,7 @@ class HomePageEditActivity:IBaseActivity<HomePageEditViewModel,ActivityHomepageE
                 )
                 // The map screen opens only when the check returns null; any other result goes
                 // through the explanation dialog and the permission request.
-                if (b == null) {
+                if (deniedPermissions == null) {
                     activityLauncher.launch(Intent(this, MapSearchActivity::class.java))
                 } else {
                     CommonDialog.create(this).setCont(ContextCompat.getString(this, com.welmerix.lib_res.R.string.permiss_map_tip)).setBtnClickLisnter(object :
@@ -627,14 +627,14 @@ class HomePageEditActivity:IBaseActivity<HomePageEditViewModel,ActivityHomepageE
                         }).setOnDismiss()
                 }
             } else {
-                val b = PermissionsRequest.isCheckPermission(
+                val deniedPermissions = PermissionsRequest.isCheckPermission(
                     this@HomePageEditActivity,
                     arrayOf(
                         Manifest.permission.ACCESS_FINE_LOCATION,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     )
                 )
-                if (b == null) {
+                if (deniedPermissions == null) {
                     activityLauncher.launch(Intent(this, MapSearchActivity::class.java))
                 } else {
                     CommonDialog.create(this).setCont(ContextCompat.getString(this, com.welmerix.lib_res.R.string.permiss_map_tip)).setBtnClickLisnter(object :
