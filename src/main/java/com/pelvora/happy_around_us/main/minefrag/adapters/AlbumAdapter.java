@@ -114,11 +114,11 @@ public class AlbumAdapter extends RecyclerView.Adapter<AlbumAdapter.ViewHolder> 
             holder.iv_delete.setOnClickListener(view -> {
                 // Reads the position at click time, because earlier removals shift rows after they
                 // were bound.
-                int position1 = holder.getAdapterPosition();
-                if (position1 != RecyclerView.NO_POSITION && list.size() > position1) {
-                    list.remove(position1);
-                    notifyItemRemoved(position1);
-                    notifyItemRangeChanged(position1, list.size());
+                int clickedPosition = holder.getAdapterPosition();
+                if (clickedPosition != RecyclerView.NO_POSITION && list.size() > clickedPosition) {
+                    list.remove(clickedPosition);
+                    notifyItemRemoved(clickedPosition);
+                    notifyItemRangeChanged(clickedPosition, list.size());
                 }
             });
             // Stops before loading an image when the item is null or has no path.

@@ -37,7 +37,7 @@ class GoldCoinConsumeRecordAdapter (dataList: MutableList<GoldCoinConsumeRecordI
         val format = mtvValue.context.getString(com.welmerix.lib_res.R.string.common_sjb)
         // common_sjb is used as a format pattern filled with change_price. The assignment below
         // replaces the text set above, so what shows is "-" followed by the formatted amount.
-        val format1 = String.format(format, item.change_price)
-        mtvValue.text ="-${format1}"
+        val amountText = String.format(format, item.change_price)
+        mtvValue.text ="-${amountText}"
     }
 }

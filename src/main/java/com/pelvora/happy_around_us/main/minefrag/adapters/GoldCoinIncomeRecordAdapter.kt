@@ -39,12 +39,12 @@ class GoldCoinIncomeRecordAdapter (dataList: MutableList<GoldCoinConsumeRecordIt
         // sign. For any type other than "1" or "2", tv_value is not touched in this bind.
         if (type == "1") {
             val format = mtvValue.context.getString(com.welmerix.lib_res.R.string.common_sssssld)
-            val format1 = String.format(format, item.change_price)
-            mtvValue.text ="+${format1}"
+            val amountText = String.format(format, item.change_price)
+            mtvValue.text ="+${amountText}"
         }else if(type == "2") {
             val format = mtvValue.context.getString(com.welmerix.lib_res.R.string.common_sssssld)
-            val format1 = String.format(format, item.change_price)
-            mtvValue.text ="-${format1}"
+            val amountText = String.format(format, item.change_price)
+            mtvValue.text ="-${amountText}"
         }
     }
 }

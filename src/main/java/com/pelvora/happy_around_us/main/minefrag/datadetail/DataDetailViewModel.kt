@@ -19,12 +19,12 @@ class DataDetailViewModel :BaseViewModel(){
      * */
     fun getPlaySouceArticleData(article_id: Int ,follow_id: Int ,store_id:Int) {
         // The article's user_id arrives here as follow_id and is sent as "follow_user_id".
-        var obj = JSONObject()
-        obj.put("article_id", article_id)
-        obj.put("follow_user_id", follow_id)
-        obj.put("store_id",store_id)
+        var jsonObject = JSONObject()
+        jsonObject.put("article_id", article_id)
+        jsonObject.put("follow_user_id", follow_id)
+        jsonObject.put("store_id",store_id)
 
-        var params = ParamUtil.jsonToMap(obj)
+        var params = ParamUtil.jsonToMap(jsonObject)
         launchGo(
             {
                 val api = NetClient.create(CommonApi::class.java)

@@ -67,11 +67,11 @@ class WindowShopFragment(
             dataBinding.windowShopRefreshView.finishLoadMore(2000)
         }
 
-        viewModel._WindowShopResult.observe(this) { s ->
+        viewModel._WindowShopResult.observe(this) { result ->
             if (_page == 1) {
                 lis.clear()
             }
-            lis.addAll(s.data)
+            lis.addAll(result.data)
             goodsAdapter.setData(lis)
             // The list and the empty view are toggled so exactly one is visible.
             dataBinding.windowShopRecyView.visibility = if (lis.size == 0) View.GONE else

@@ -293,10 +293,10 @@ class OrderDetailsActivity : IBaseActivity<OrderViewModel, ActivityOrderDetailsB
                         // Complaint images arrive as one comma-separated string, and only the
                         // first one is shown. For example, "a.jpg,b.jpg" loads a.jpg.
                         if (images.contains(",")) {
-                            val s = images.split(",")
+                            val imageUrls = images.split(",")
                             PicUtil.loadRoundImage(
                                 dataBinding.ivComplaint.context,
-                                s[0],
+                                imageUrls[0],
                                 dataBinding.ivComplaint, 8f
                             )
                         } else {

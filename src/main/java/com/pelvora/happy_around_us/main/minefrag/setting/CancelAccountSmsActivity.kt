@@ -62,7 +62,7 @@ class CancelAccountSmsActivity : IBaseActivity<CancelAccountViewModel, ActivityC
 
     override fun initListener() {
         dataBinding.tvSend.setOnClickListener {
-            phoneNumber?.let { it1 -> viewModel.getSMSCode(it1) }
+            phoneNumber?.let { phone -> viewModel.getSMSCode(phone) }
         }
         dataBinding.passwordcodeview.addOnCodeChangeListener(object : PasswordCodeView.OnCodeChangeListener {
             override fun onChange(content: String?, num: Int) {

@@ -21,10 +21,10 @@ class TeenageForgetPasswordActivity :
     override fun initView() {
         onHideTitleBar(false)
         mTitleBar_Title.text = getString(com.welmerix.lib_res.R.string.teenagemode_wjmm)
-        val string1 = SpannableString(emailll)
+        val emailText = SpannableString(emailll)
         // The span covers all of emailll, from 0 to its length. It draws the address in the accent
         // colour without an underline.
-        string1.setSpan(object : ClickableSpan() {
+        emailText.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
 
             }
@@ -34,11 +34,11 @@ class TeenageForgetPasswordActivity :
                 ds.color = resources.getColor(com.welmerix.lib_res.R.color.color_FD2A53)
                 ds.isUnderlineText = false
             }
-        }, 0, string1.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }, 0, emailText.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         // The text is built in order: lead-in string, coloured address, then closing string.
         // append keeps the span on the address.
         dataBinding.tvContent.text = getString(com.welmerix.lib_res.R.string.teenagemode_rnyczwcnmsdmmqnfsyjz)
-        dataBinding.tvContent.append(string1)
+        dataBinding.tvContent.append(emailText)
         dataBinding.tvContent.append(getString(com.welmerix.lib_res.R.string.teenagemode_ztmmwndlfj))
         // A TextView needs LinkMovementMethod for a ClickableSpan to receive touches.
         dataBinding.tvContent.movementMethod = LinkMovementMethod.getInstance();

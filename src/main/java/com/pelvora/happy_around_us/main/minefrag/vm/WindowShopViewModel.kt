@@ -13,13 +13,13 @@ import org.json.JSONObject
 class WindowShopViewModel : BaseViewModel() {
     var _WindowShopResult = MutableLiveData<WindowShopBean>()
     fun onQueryWindowShopList(page: Int, limt: Int = 10, user_id: String? = null) {
-        val obj = JSONObject()
-        obj.put("page", page)
-        obj.put("limit", limt)
+        val jsonObject = JSONObject()
+        jsonObject.put("page", page)
+        jsonObject.put("limit", limt)
         // A null user_id is left out of the request entirely rather than sent as an empty value.
         if (user_id != null)
-            obj.put("user_id", user_id)
-        val param = ParamUtil.jsonToMap(obj)
+            jsonObject.put("user_id", user_id)
+        val param = ParamUtil.jsonToMap(jsonObject)
         launchGo(
             {
                 val api = NetClient.create(CommonApi::class.java)

@@ -297,12 +297,12 @@ class ChangeCoinFragment : BaseFragment<ShoppingMallViewModel, ActivityBuyJinbiB
         // it.
         viewModel.getJinbiRechargeConfig()
         viewModel.balanceJinbi.observe(this) {
-            var str = it.balance
-            if (!str.isNullOrEmpty()) {
+            var balance = it.balance
+            if (!balance.isNullOrEmpty()) {
                 // The balance is shown as a whole number, and any fraction is dropped: "12.9"
                 // becomes 12 and "15" stays 15.
-                dataBinding.tvJinbiTotal.text = (if (str.contains(".")) str.toDouble()
-                    .toInt() else str.toInt()).toString()
+                dataBinding.tvJinbiTotal.text = (if (balance.contains(".")) balance.toDouble()
+                    .toInt() else balance.toInt()).toString()
             }
             val notice = it.notice
             notice?.let { bean ->
