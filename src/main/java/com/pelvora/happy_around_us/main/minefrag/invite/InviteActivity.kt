@@ -54,8 +54,7 @@ class InviteActivity : IBaseActivity<InviteViewModel, ActivityInviteBinding>() {
     private var userInfoBean: UserInfoBean? = null
     private var shareUrl: String? = null
     private fun getBitmapFromDrawable(context: Context, drawableId: Int): Bitmap {
-        val bitmap = BitmapFactory.decodeResource(context.resources, drawableId)
-        return bitmap
+        return BitmapFactory.decodeResource(context.resources, drawableId)
     }
 
     override fun initData() {
