@@ -11,7 +11,6 @@ import com.pelvora.happy_around_us.databinding.FragmentMineTabCircleGameBinding
 import com.pelvora.happy_around_us.ext.init
 import com.pelvora.happy_around_us.ext.initRefreshAndLoadMore
 import com.pelvora.happy_around_us.ext.setAdapterAnimation
-import com.pelvora.happy_around_us.main.circle.beans.CirclePartnerItemBean
 import com.pelvora.happy_around_us.main.minefrag.MineFragmentViewModel
 import com.pelvora.happy_around_us.main.minefrag.adapters.MyTabCirclePartnerAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -91,7 +90,7 @@ class CircleGameFragment :
         }
 
         myTabCirclePartnerAdapter.setOnItemClickListener { adapter, view, position ->
-            val itemBean = myTabCirclePartnerAdapter.data[position] as CirclePartnerItemBean
+            val itemBean = myTabCirclePartnerAdapter.data[position]
         }
     }
 

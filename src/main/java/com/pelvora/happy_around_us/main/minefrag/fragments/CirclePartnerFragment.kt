@@ -13,7 +13,6 @@ import com.pelvora.happy_around_us.databinding.FragmentMineTabCirclePartnerBindi
 import com.pelvora.happy_around_us.ext.init
 import com.pelvora.happy_around_us.ext.initRefreshAndLoadMore
 import com.pelvora.happy_around_us.ext.setAdapterAnimation
-import com.pelvora.happy_around_us.main.circle.beans.CirclePartnerItemBean
 import com.pelvora.happy_around_us.main.minefrag.MineFragmentViewModel
 import com.pelvora.happy_around_us.main.minefrag.adapters.MyTabCirclePartnerAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -71,7 +70,7 @@ class CirclePartnerFragment : BaseFragment<MineFragmentViewModel, FragmentMineTa
             }
         )
         myTabCirclePartnerAdapter.setOnItemClickListener { adapter, view, position ->
-            val item =  myTabCirclePartnerAdapter.data[position] as CirclePartnerItemBean
+            val item =  myTabCirclePartnerAdapter.data[position]
             JumpActivity.jumpToCircleDoingsDetailsActivity(
                 requireActivity(),
                 item.id,

@@ -14,7 +14,6 @@ import com.pelvora.happy_around_us.ext.initRefreshAndLoadMore
 import com.pelvora.happy_around_us.ext.setAdapterAnimation
 import com.pelvora.happy_around_us.main.minefrag.MineFragmentViewModel
 import com.pelvora.happy_around_us.main.minefrag.adapters.MyTabCircleCardAdapter
-import com.pelvora.happy_around_us.main.minefrag.beans.CircleMyCardItemBean
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
 
@@ -76,7 +75,7 @@ class MineTabCardFragment : BaseFragment<MineFragmentViewModel, FragmentMineTabC
             }
         )
         cardAdapter.setOnItemClickListener { adapter, view, position ->
-            val item =  cardAdapter.data[position] as CircleMyCardItemBean?
+            val item =  cardAdapter.data[position]
             item?.run {
                 JumpActivity.jumpToHomePageUserActivity(requireActivity(),item.provider_id.toString())
             }

@@ -182,7 +182,7 @@ class ExpertViewModel : BaseViewModel() {
             if (response.code == 0) {
                 // The row position is stored on the returned bean so the observer knows which list
                 // item to refresh. The server reply does not carry it.
-                val followUserBean = response.data as FollowUserBean
+                val followUserBean = response.data
                 // positionLocal is set on the bean that is then posted, so observers get the
                 // position on that same object.
                 followUserBean.positionLocal = position
@@ -312,7 +312,7 @@ class ExpertViewModel : BaseViewModel() {
             val result = baseService.getExpertFlowHelpLog(map)
             if (result.code == 0){
                 // the server returns the flow total in the msg field
-                var data = result.data as ExpertFlowHelpLogListBean
+                var data = result.data
                 // Copied onto the bean so observers read the total from the same object as the
                 // list. On failure the same msg text is shown as a toast instead.
                 data.flow_total = result.msg

@@ -51,7 +51,7 @@ class FansViewModel : BaseViewModel() {
                 val result = NetClient.create<CommonApi>(CommonApi::class.java)
                     .followAndCancelFollow(ParamUtil.getRequestBody(map))
                 if (result.code == 0) {
-                    val bean = result.data as FollowUserBean
+                    val bean = result.data
                     // positionLocal is set here and never sent in the request, so the posted bean
                     // carries back the position the caller passed in.
                     bean.positionLocal=position

@@ -59,7 +59,7 @@ class FollowViewModel : BaseViewModel() {
             val requestBody = ParamUtil.getRequestBody(map)
             val result = apiService.followAndCancelFollow(requestBody)
             if (result.code == 0) {
-                val followUserBean = result.data as FollowUserBean
+                val followUserBean = result.data
                 // Tags the result with the caller's list position so the observer knows which row
                 // to update.
                 followUserBean.positionLocal=position

@@ -200,7 +200,7 @@ class HomePageEditViewModel : BaseViewModel() {
                 ToastUtils.showShort(baseResultBean.msg)
                 return
             }
-            (tempUrlListCommon as ArrayList<UpdateFileBean?>).add(baseResultBean.data)
+            tempUrlListCommon.add(baseResultBean.data)
             val resultMap = HashMap<String, Any?>()
             resultMap["urlBeans"] = tempUrlListCommon
             // Posted after every successful file. The map holds the same list object, so each post
