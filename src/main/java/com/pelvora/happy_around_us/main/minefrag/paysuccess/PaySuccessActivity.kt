@@ -36,9 +36,9 @@ class PaySuccessActivity : IBaseActivity<BaseViewModel, ActivityPaySuccessBindin
         dataBinding.tvOrderDetails.setOnClickListener {
             when(fromType){
                 "1" -> {
-                    var bb = EventBusBean()
-                    bb.errorCode = 10011
-                    EventBus.getDefault().post(bb)
+                    var event = EventBusBean()
+                    event.errorCode = 10011
+                    EventBus.getDefault().post(event)
                 }
                 "2" -> {
                     // "2" opens order details only when an "order_id" extra was passed. Any other

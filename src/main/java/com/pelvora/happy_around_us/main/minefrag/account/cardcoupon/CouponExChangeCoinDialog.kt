@@ -29,9 +29,9 @@ class CouponExChangeCoinDialog(private val conte: Context): BaseDialog(conte) {
      * not shown, and its callback and amount are not copied.
      */
     fun onCreate(): CouponExChangeCoinDialog{
-        val dialognew = CouponExChangeCoinDialog(context)
-        dialognew.show()
-        return dialognew
+        val dialog = CouponExChangeCoinDialog(context)
+        dialog.show()
+        return dialog
 
     }
 
@@ -99,8 +99,8 @@ class CouponExChangeCoinDialog(private val conte: Context): BaseDialog(conte) {
      * Writes to the lateinit _cardPriceTv, so it must be called after initView has run.
      */
     fun setCurMoney(money:String):CouponExChangeCoinDialog{
-        val fm = ContextCompat.getString(getContext(), com.welmerix.lib_res.R.string.card_money_title_price_tip)
-        val result = String.format(fm,money)
+        val priceFormat = ContextCompat.getString(getContext(), com.welmerix.lib_res.R.string.card_money_title_price_tip)
+        val result = String.format(priceFormat,money)
         _cardPriceTv.setText(result)
         return this
     }
