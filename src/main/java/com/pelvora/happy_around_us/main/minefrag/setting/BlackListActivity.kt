@@ -75,7 +75,7 @@ class BlackListActivity : IBaseActivity<BaseViewModel, ActivityBlackListBinding>
         blackListAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.tv_remove -> {
-                    val bean = blackListAdapter.data[position] as V2TIMFriendInfo
+                    val bean = blackListAdapter.data[position]
                     val userID = bean.userProfile?.userID
                     // deleteBlackList takes a list of IDs. Here it always holds exactly one.
                     val beans = ArrayList<String>()

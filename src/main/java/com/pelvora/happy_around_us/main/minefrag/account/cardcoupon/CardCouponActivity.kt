@@ -102,7 +102,7 @@ class CardCouponActivity : IBaseActivity<AccountViewModel, ActivityCardCouponBin
         // Tab titles are read from the adapter's fragment list, so a tab's position must match the
         // order of the addFragment calls above.
         TabLayoutMediator(dataBinding.cardTabView, dataBinding.cardViewpager) { tab, position ->
-            tab.text = (_tabAdapter.fragList[position] as PageAdapter.TabFragmentBean).tagString
+            tab.text = _tabAdapter.fragList[position].tagString
         }.attach()
 
         // The bottom bar belongs to the first tab only. Other tabs always hide it, and the first

@@ -87,7 +87,7 @@ class TotalAccountMainActivity :
         TabLayoutMediator(dataBinding.totalAccountTablayout, dataBinding.totalAccountViewpager) {
             tab, position ->
             val tabFragmentBean =
-                pageAdapter.fragList[position] as PageAdapter.TabFragmentBean
+                pageAdapter.fragList[position]
             tab.text = tabFragmentBean.tagString
         }.attach()
 
