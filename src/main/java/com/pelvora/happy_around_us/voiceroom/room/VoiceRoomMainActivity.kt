@@ -1280,7 +1280,7 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
                         {
                             if (ii.seatInfo.index == 0 || ii.isCloseSeat()) continue
                             //抢一个空位上麦
-                            VoiceRoomController.getInstance().onAnchorInvTakeSeat(-1,eventBustModel.user_id,VoiceRoomMainActivityOnHandlerEventBus11())
+                            VoiceRoomController.getInstance().onAnchorInvTakeSeat(-1,eventBustModel.user_id,VoiceRoomMainActivityInviteToSeatListener())
 
                             break
                         }
@@ -1289,7 +1289,7 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
                 }else {
 
                     //邀请上麦位号
-                    VoiceRoomController.getInstance().onAnchorInvTakeSeat(eventBustModel.seat_num,eventBustModel.user_id,VoiceRoomMainActivityOnHandlerEventBus11())
+                    VoiceRoomController.getInstance().onAnchorInvTakeSeat(eventBustModel.seat_num,eventBustModel.user_id,VoiceRoomMainActivityInviteToSeatListener())
 
                 }
 

@@ -7,7 +7,7 @@ import com.tencent.qcloud.tuicore.util.ToastUtil
 /**
  * Only the failure callback does anything; accept, reject, cancel and timeout are ignored.
  */
-internal class VoiceRoomMainActivityOnHandlerEventBus11 : VoiceRoomLisenter.AnchorInvTakeSeatVoiceRoomLisneter {
+internal class VoiceRoomMainActivityInviteToSeatListener : VoiceRoomLisenter.AnchorInvTakeSeatVoiceRoomLisneter {
     override fun onA_Inv_TakeSeat_Accepted(requestId: String, userId: String) {
 
     }
