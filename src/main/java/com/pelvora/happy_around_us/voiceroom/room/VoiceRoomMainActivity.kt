@@ -1330,7 +1330,7 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
                                 }
 
 
-                                VoiceRoomController.getInstance().onTakeSeat(seatIndex,VoiceRoomMainActivityOnHandlerEventBus12Comit1())
+                                VoiceRoomController.getInstance().onTakeSeat(seatIndex,VoiceRoomMainActivityInvitedTakeSeatListener())
 
                             }
 

@@ -4,7 +4,7 @@ import com.pelvora.im_lib.VoiceRoomLisenter
 import com.tencent.cloud.tuikit.engine.common.TUICommonDefine
 import com.tencent.qcloud.tuicore.util.ToastUtil
 
-internal class VoiceRoomMainActivityOnHandlerEventBus12Comit1 :
+internal class VoiceRoomMainActivityInvitedTakeSeatListener :
     VoiceRoomLisenter.TakeSeatVoiceRoomLisnter {
     /**
      * Accepted, rejected, cancelled and timeout are no-ops; only a failure gives the user
