@@ -46,7 +46,7 @@ internal class VoiceRoomMainActivityOnHandlerIMCustomMsg2(
         }
         VoiceRoomController.getInstance().onTakeSeat(
             seatIndex,
-            VoiceRoomMainActivityOnHandlerIMCustomMsg2Comit1()
+            VoiceRoomMainActivityImInviteTakeSeatListener()
         )
     }
 

@@ -4,7 +4,7 @@ import com.pelvora.im_lib.VoiceRoomLisenter
 import com.tencent.cloud.tuikit.engine.common.TUICommonDefine
 import com.tencent.qcloud.tuicore.util.ToastUtil
 
-internal class VoiceRoomMainActivityOnHandlerIMCustomMsg2Comit1 :
+internal class VoiceRoomMainActivityImInviteTakeSeatListener :
     VoiceRoomLisenter.TakeSeatVoiceRoomLisnter {
     /**
      * Only failures are handled; accepted, rejected, cancelled and timeout callbacks do nothing.
