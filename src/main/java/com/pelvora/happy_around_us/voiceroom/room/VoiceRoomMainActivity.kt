@@ -2752,7 +2752,7 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
                         if (user_id == LoginRTCInfoModel.getInstance().getRtc_user_id()) {
                             if (isInSeat() || isDestroyed)
                                 return
-                            CommonDialog.create(this@VoiceRoomMainActivity).setCont(java.lang.String.format("%s邀请你上麦", "有人")).setBtnClickLisnter(VoiceRoomMainActivityOnHandlerIMCustomMsg2(index, this@VoiceRoomMainActivity)).setOnDismiss()
+                            CommonDialog.create(this@VoiceRoomMainActivity).setCont(java.lang.String.format("%s邀请你上麦", "有人")).setBtnClickLisnter(VoiceRoomMainActivityImInviteDialogListener(index, this@VoiceRoomMainActivity)).setOnDismiss()
                         }
                     }
                 }

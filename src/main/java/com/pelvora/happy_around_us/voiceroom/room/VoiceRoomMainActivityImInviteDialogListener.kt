@@ -6,7 +6,7 @@ import com.welmerix.base.dialogs.common.CommonDialog
 import com.pelvora.happy_around_us.voiceroom.controllers.VoiceRoomController
 import com.tencent.qcloud.tuicore.util.ToastUtil
 
-internal class VoiceRoomMainActivityOnHandlerIMCustomMsg2(
+internal class VoiceRoomMainActivityImInviteDialogListener(
     private val finalSeatNum: Int,
     private val activity: VoiceRoomMainActivity
 ) : CommonDialog.onCommonDialogClickLisnetner {
