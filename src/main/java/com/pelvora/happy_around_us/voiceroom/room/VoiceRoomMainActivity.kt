@@ -1409,7 +1409,7 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
 
                             ConveneTipDialog.create(this@VoiceRoomMainActivity)
                                 .setData(gatherPlayerBean)
-                                .setDialogClickLisneter(VoiceRoomMainActivityOnHandlerEventBus13(gatherPlayerBean, this@VoiceRoomMainActivity))
+                                .setDialogClickLisneter(VoiceRoomMainActivityConveneTipDialogListener(gatherPlayerBean, this@VoiceRoomMainActivity))
                                 .setOnDismiss()
                         }
                     }

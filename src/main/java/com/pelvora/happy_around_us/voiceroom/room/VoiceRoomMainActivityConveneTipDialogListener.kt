@@ -4,7 +4,7 @@ import com.pelvora.happy_around_us.JumpActivity
 import com.pelvora.happy_around_us.voiceroom.DialogLisenter
 import com.pelvora.happy_around_us.voiceroom.beans.GatherPlayerBean
 
-internal class VoiceRoomMainActivityOnHandlerEventBus13(
+internal class VoiceRoomMainActivityConveneTipDialogListener(
     private val gatherPlayerBean: GatherPlayerBean,
     private val activity: VoiceRoomMainActivity
 ) : DialogLisenter.onCommonDialogClickLisnetner {
