@@ -4,7 +4,7 @@ import com.opensource.svgaplayer.SVGAParser
 
 import java.io.File
 
-internal class VoiceRoomMainActivityOnRoomBgSvagPlayer2 : SVGAParser.PlayCallback {
+internal class VoiceRoomMainActivityRoomBgPlayCallback : SVGAParser.PlayCallback {
     /**
      * Receives the file list but does nothing with it.
      */
