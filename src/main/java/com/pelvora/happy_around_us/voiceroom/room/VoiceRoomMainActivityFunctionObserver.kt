@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 /* synthetic class */
-internal class VoiceRoomMainActivitySamAndroidxLifecycleObserver0(private val function: Function1<Any?, *>) :
+internal class VoiceRoomMainActivityFunctionObserver(private val function: Function1<Any?, *>) :
     Observer<Any?>, FunctionAdapter {
     override fun onChanged(p0: Any?) {
         function(p0)
