@@ -147,7 +147,7 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
     /**
      * Announcement text, reset to this default when a saved setting has an empty desc.
      */
-    private var str: String = "暂无公告信息"
+    private var announcement: String = "暂无公告信息"
     private var invUserID: String = ""
     private var beInvUserID: String = ""
     private var in_gameId: String = ""
@@ -533,11 +533,11 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
                 if (map.get("desc") != null){
 
 
-                    // The announcement text shown later is taken from str.
+                    // The announcement pop-up later shows this text.
                     var desc = (map.get("desc") as String?).toString()
 
 
-                    str = desc
+                    announcement = desc
 
 
                     if (roomInfoBean != null)
@@ -1619,9 +1619,9 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
                     // An empty or missing desc restores the default announcement text instead of
                     // keeping the previous one.
                     if (!TextUtils.isEmpty(upMap.get("desc") as String?)) {
-                        str = (upMap.get("desc") as String?).toString()
+                        announcement = (upMap.get("desc") as String?).toString()
                     } else {
-                        str = "暂无公告信息"
+                        announcement = "暂无公告信息"
                     }
 
                     //通知被取消身份的用户
@@ -2062,7 +2062,7 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
             roomUserListDialog = RoomUserListDialog.create(this).setUserType(onGetUserType())
                 .setNum(dataBinding.vRTopLayout.vRPeoplenumsTv.text.toString().trim())
         }
-        dataBinding.vRGgLayout.setOnClickListener { lookInfoPop(it, str) }
+        dataBinding.vRGgLayout.setOnClickListener { lookInfoPop(it, announcement) }
         dataBinding.clRankingXiaoshi.setOnClickListener {
             RankingHourDialogFragment.newInstance(appRoomId, onGetUserType() != 0, dataBinding.vRTopLayout.rVName.text.toString())
                 .show(supportFragmentManager, "RankingHourDialogFragment")
@@ -3012,9 +3012,9 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
                         Glide.with(this@VoiceRoomMainActivity).load(map.get("cover_img") as String?)
                             .into(dataBinding.vRTopLayout.vRIv)
                         if (!TextUtils.isEmpty(map.get("desc") as String?)) {
-                            str = map.get("desc") as String
+                            announcement = map.get("desc") as String
                         } else {
-                            str = "暂无公告信息"
+                            announcement = "暂无公告信息"
                         }
                     } else if (VoiceRoomCache.getInstance().startRoomInfoBean != null) {
                         if (map.get("name") as String? != null) {
@@ -3034,11 +3034,11 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
                         }
                         if (map.get("desc") as String? != null) {
                             if (!TextUtils.isEmpty(map.get("desc") as String?)) {
-                                str = map.get("desc") as String
+                                announcement = map.get("desc") as String
                             } else {
-                                str = "暂无公告信息"
+                                announcement = "暂无公告信息"
                             }
-                            VoiceRoomCache.getInstance().startRoomInfoBean.sign = str
+                            VoiceRoomCache.getInstance().startRoomInfoBean.sign = announcement
                         }
                     } else {
                         if (VoiceRoomCache.getInstance().enterRoomBean != null) {
@@ -3059,11 +3059,11 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
                             }
                             if (map.get("desc") as String? != null) {
                                 if (!TextUtils.isEmpty(map.get("desc") as String?)) {
-                                    str = map.get("desc") as String
+                                    announcement = map.get("desc") as String
                                 } else {
-                                    str = "暂无公告信息"
+                                    announcement = "暂无公告信息"
                                 }
-                                VoiceRoomCache.getInstance().enterRoomBean.sign = str
+                                VoiceRoomCache.getInstance().enterRoomBean.sign = announcement
                             }
                         }
                     }
