@@ -1274,11 +1274,11 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
                 if(eventBustModel.seat_num == -1)
                 {
 
-                    for(ii in voiceRoomSeatAdapter.mlist)
+                    for(seatModel in voiceRoomSeatAdapter.mlist)
                     {
-                        if(TextUtils.isEmpty(ii.seatInfo.userId))
+                        if(TextUtils.isEmpty(seatModel.seatInfo.userId))
                         {
-                            if (ii.seatInfo.index == 0 || ii.isCloseSeat()) continue
+                            if (seatModel.seatInfo.index == 0 || seatModel.isCloseSeat()) continue
                             //抢一个空位上麦
                             VoiceRoomController.getInstance().onAnchorInvTakeSeat(-1,eventBustModel.user_id,VoiceRoomMainActivityInviteToSeatListener())
 
@@ -2510,18 +2510,18 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
             // Lock data from the create-room bean wins; the enter-room bean is read only when no
             // create-room bean exists.
             roomInfoBean?.mic_info?.onEach { m ->
-                seatInfoModel_list.onEach { it2 ->
-                    if (m.mic == it2.seatInfo.index) {
+                seatInfoModel_list.onEach { seatModel ->
+                    if (m.mic == seatModel.seatInfo.index) {
                         // Only lock == 1 closes a seat; null or any other value leaves it open.
-                        it2.isCloseSeat = m.lock != null && m.lock == 1
+                        seatModel.isCloseSeat = m.lock != null && m.lock == 1
                     }
                 }
             }
         } else {
             enterRoomInfoBean?.mic_info?.onEach { m ->
-                seatInfoModel_list.onEach { it2 ->
-                    if (m.mic == it2.seatInfo.index) {
-                        it2.isCloseSeat = m.lock != null && m.lock == 1
+                seatInfoModel_list.onEach { seatModel ->
+                    if (m.mic == seatModel.seatInfo.index) {
+                        seatModel.isCloseSeat = m.lock != null && m.lock == 1
                     }
                 }
             }
