@@ -230,12 +230,12 @@ public class VoiceRoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // Both casts require these views to sit directly inside a ConstraintLayout in the
                 // host layout.
                 ConstraintLayout.LayoutParams img_mic_status_params = (ConstraintLayout.LayoutParams) mainSeatViewHolder.main_mic_bg_iv.getLayoutParams();
-                img_mic_status_params.height = (int) DensityUtil.INSTANCE.dip2px(mainSeatViewHolder.itemView.getContext(), 120);
-                img_mic_status_params.width = (int) DensityUtil.INSTANCE.dip2px(mainSeatViewHolder.itemView.getContext(), 200);
+                img_mic_status_params.height = DensityUtil.INSTANCE.dip2px(mainSeatViewHolder.itemView.getContext(), 120);
+                img_mic_status_params.width = DensityUtil.INSTANCE.dip2px(mainSeatViewHolder.itemView.getContext(), 200);
                 mainSeatViewHolder.main_mic_bg_iv.setLayoutParams(img_mic_status_params);
 
                 ConstraintLayout.LayoutParams img_head_params = (ConstraintLayout.LayoutParams) mainSeatViewHolder.main_headIv.getLayoutParams();
-                img_head_params.setMargins(0, (int) DensityUtil.INSTANCE.dip2px(mainSeatViewHolder.itemView.getContext(), 21), 0, 0);
+                img_head_params.setMargins(0, DensityUtil.INSTANCE.dip2px(mainSeatViewHolder.itemView.getContext(), 21), 0, 0);
                 mainSeatViewHolder.main_headIv.setLayoutParams(img_head_params);
             }
 
@@ -423,14 +423,14 @@ public class VoiceRoomSeatAdapter extends RecyclerView.Adapter<RecyclerView.View
                 // This cast holds only while normal_seat_iv is the item's root view, a direct
                 // child of a RecyclerView laid out by a GridLayoutManager.
                 GridLayoutManager.LayoutParams img_mic_status_params = (GridLayoutManager.LayoutParams) normalSeatViewHolder.normal_seat_iv.getLayoutParams();
-                img_mic_status_params.height = (int) DensityUtil.INSTANCE.dip2px(normalSeatViewHolder.itemView.getContext(), 102);
+                img_mic_status_params.height = DensityUtil.INSTANCE.dip2px(normalSeatViewHolder.itemView.getContext(), 102);
                 // Every seat gets 12dp on the left and 8dp on top. Only the last seat also gets
                 // 12dp on the right.
-                img_mic_status_params.setMargins((int) DensityUtil.INSTANCE.dip2px(normalSeatViewHolder.itemView.getContext(), 12), (int) DensityUtil.INSTANCE.dip2px(normalSeatViewHolder.itemView.getContext(), 8), (position == mlist.size() - 1) ? (int) DensityUtil.INSTANCE.dip2px(normalSeatViewHolder.itemView.getContext(), 12) : 0, 0);
+                img_mic_status_params.setMargins(DensityUtil.INSTANCE.dip2px(normalSeatViewHolder.itemView.getContext(), 12), DensityUtil.INSTANCE.dip2px(normalSeatViewHolder.itemView.getContext(), 8), (position == mlist.size() - 1) ? DensityUtil.INSTANCE.dip2px(normalSeatViewHolder.itemView.getContext(), 12) : 0, 0);
                 normalSeatViewHolder.normal_seat_iv.setLayoutParams(img_mic_status_params);
 
                 ConstraintLayout.LayoutParams img_head_params = (ConstraintLayout.LayoutParams) normalSeatViewHolder.normal_headIv.getLayoutParams();
-                img_head_params.setMargins(0, (int) DensityUtil.INSTANCE.dip2px(normalSeatViewHolder.itemView.getContext(), 14), 0, 0);
+                img_head_params.setMargins(0, DensityUtil.INSTANCE.dip2px(normalSeatViewHolder.itemView.getContext(), 14), 0, 0);
                 normalSeatViewHolder.normal_headIv.setLayoutParams(img_head_params);
             }
 
