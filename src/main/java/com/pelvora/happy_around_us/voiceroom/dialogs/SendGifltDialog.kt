@@ -2,6 +2,7 @@ package com.pelvora.happy_around_us.voiceroom.dialogs
 
 import android.content.Context
 import android.content.DialogInterface
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.text.TextUtils
@@ -491,7 +492,7 @@ class SendGifltDialog(
         mPopWindow.isTouchable = true
         // On older platform releases a PopupWindow needs a background drawable to dismiss on
         // outside touches; a transparent one keeps the layout's own look.
-        mPopWindow.setBackgroundDrawable(ColorDrawable(0x00000000))
+        mPopWindow.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val rcy = contentView.findViewById<RecyclerView>(R.id.num_rcy)
         val allSendWayTv = contentView.findViewById<TextView>(R.id.all_send_tv)
         //可选的送礼数量
