@@ -89,9 +89,9 @@ class CharmValueDialog  (private val cont: Context) : BaseDialog(cont){
     }
 
     internal fun onIniData() {
-        val obj = JSONObject()
-        obj.put("rid", this@CharmValueDialog.roomId.toString())
-        val map = ParamUtil.jsonToMap(obj)
+        val params = JSONObject()
+        params.put("rid", this@CharmValueDialog.roomId.toString())
+        val map = ParamUtil.jsonToMap(params)
         NetClient.create(VoiceRoomAPI::class.java).onReqCharmValue(map).enqueue(object :
             Callback<BaseResult<CharmValueBean>> {
             override fun onResponse(
@@ -136,10 +136,10 @@ class CharmValueDialog  (private val cont: Context) : BaseDialog(cont){
      * the same kind of map directly.
      */
     fun onClearValue(uid: String,pos: Int) {
-        val obj = JSONObject()
-        obj.put("rid", this@CharmValueDialog.roomId.toString())
-        obj.put("del_uid", uid)
-        val map = ParamUtil.jsonToMap(obj)
+        val params = JSONObject()
+        params.put("rid", this@CharmValueDialog.roomId.toString())
+        params.put("del_uid", uid)
+        val map = ParamUtil.jsonToMap(params)
         NetClient.create(VoiceRoomAPI::class.java)
             .clearSeatMlNums_noSuspend(ParamUtil.getRequestBody(map))
             .enqueue(object : Callback<BaseResult<CommonBean>> {
