@@ -56,8 +56,8 @@ class CharmValueAdapter : RecyclerView.Adapter<CharmValueAdapter.CharmValueVh>()
         if (payloads.isNullOrEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            var str = payloads[0] as String
-            if (str == "clear") {
+            var payload = payloads[0] as String
+            if (payload == "clear") {
                 mlist[position].score = "0"
                 holder.valueTv.text = mlist[position].score
             }
