@@ -196,9 +196,9 @@ class RankingHourRoomFragment : BaseFragment<RankingViewModel, FragmentRankingHo
                     ToastUtils.showShort("您已在当前房间中")
                     return@setOnItemClickListener
                 }
-                val str = String.format("您已经在%s房间,是否确认离开？", room_name)
+                val leaveTip = String.format("您已经在%s房间,是否确认离开？", room_name)
                 val dialog: CommonDialog = CommonDialog.create(requireActivity()).setCont(
-                    str
+                    leaveTip
                 ).setBtnClickLisnter(object : CommonDialog.onCommonDialogClickLisnetner {
                     override fun Comit() {
                         // Guards against repeated confirm taps firing several join requests.
