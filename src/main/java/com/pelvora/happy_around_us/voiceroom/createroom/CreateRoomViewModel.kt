@@ -120,12 +120,12 @@ class CreateRoomViewModel : BaseViewModel() {
      */
     fun getCreateRoomInfo(rid: Int = 0, open_type: Int = 1,circle_id:String) {
         // With the defaults, rid is 0 and open_type is 1.
-        var json1 = JSONObject()
-        json1.put("rid", rid)
-        json1.put("open_type", open_type)
-        json1.put("circle_id",circle_id)
+        var paramJson = JSONObject()
+        paramJson.put("rid", rid)
+        paramJson.put("open_type", open_type)
+        paramJson.put("circle_id",circle_id)
         // ParamUtil flattens the JSON into a string map before the request is sent.
-        var paramMap: HashMap<String, String> = ParamUtil.jsonToMap(json1)
+        var paramMap: HashMap<String, String> = ParamUtil.jsonToMap(paramJson)
         launchGo({
             val createRoomInfo=NetClient.create(VoiceRoomAPI::class.java).getCreateRoomInfo(paramMap)
             // The room calls treat code 1 as success, while the file upload treats code 0 as
@@ -145,24 +145,24 @@ class CreateRoomViewModel : BaseViewModel() {
     fun OpenStartLive(room_name:String?,desc:String?,cover_img:String?,back_img:String?,view_type:Int,show_location:Int,show_cp:Int,
                       game_id:String?,rid:String?,circle:String,open_type:Int
        ) {
-        var json1 = JSONObject()
+        var paramJson = JSONObject()
         // JSONObject.put with a null value removes the key, so null strings here are omitted from
         // the request rather than sent as null.
-        json1.put("room_name", room_name)
-        json1.put("desc", desc)
-        json1.put("cover_img", cover_img)
-        json1.put("back_img", back_img)
-        json1.put("view_type", view_type)
-        json1.put("show_location", show_location)
-        json1.put("show_cp", show_cp)
-        json1.put("game_id", game_id)
-        json1.put("rid", rid)
-        json1.put("circle_id", circle)
-        json1.put("open_type", open_type)
+        paramJson.put("room_name", room_name)
+        paramJson.put("desc", desc)
+        paramJson.put("cover_img", cover_img)
+        paramJson.put("back_img", back_img)
+        paramJson.put("view_type", view_type)
+        paramJson.put("show_location", show_location)
+        paramJson.put("show_cp", show_cp)
+        paramJson.put("game_id", game_id)
+        paramJson.put("rid", rid)
+        paramJson.put("circle_id", circle)
+        paramJson.put("open_type", open_type)
 
 
 
-        var paramMap: HashMap<String, String> = ParamUtil.jsonToMap(json1)
+        var paramMap: HashMap<String, String> = ParamUtil.jsonToMap(paramJson)
         launchGo({
             val createRoomInfo=NetClient.create(VoiceRoomAPI::class.java).onStartLiving( ParamUtil.getRequestBody(paramMap))
             if(createRoomInfo.code==1){
