@@ -162,9 +162,9 @@ class ConveneTipDialog(private val mContext: Context, ) :
                 }
 
             })
-        var json1 = JSONObject()
-        var map1 = ParamUtil.jsonToMap(json1);
-        NetClient.create(VoiceRoomAPI::class.java).getBalanceLedou(map1)
+        var ledouJson = JSONObject()
+        var ledouParams = ParamUtil.jsonToMap(ledouJson);
+        NetClient.create(VoiceRoomAPI::class.java).getBalanceLedou(ledouParams)
             .enqueue(object : Callback<BaseResult<BalanceLedouBean>> {
                 override fun onResponse(
                     call: Call<BaseResult<BalanceLedouBean>>,
@@ -231,9 +231,9 @@ class ConveneTipDialog(private val mContext: Context, ) :
                     }
 
                 })
-            var json1 = JSONObject()
-            var map1 = ParamUtil.jsonToMap(json1);
-            NetClient.create(VoiceRoomAPI::class.java).getBalanceLedou(map1)
+            var ledouJson = JSONObject()
+            var ledouParams = ParamUtil.jsonToMap(ledouJson);
+            NetClient.create(VoiceRoomAPI::class.java).getBalanceLedou(ledouParams)
                 .enqueue(object : Callback<BaseResult<BalanceLedouBean>> {
                     override fun onResponse(
                         call: Call<BaseResult<BalanceLedouBean>>,
