@@ -175,10 +175,10 @@ class RoomActionDialog:BaseDialogFragment<VoiceRoomActionDialogLayoutBinding>() 
                                 m.giftIcon = it.img
                                 m.giftUrl = it.url
 
-                                var b1 = EventBustModel()
-                                b1.eventType = EventBustModel.EVENT_MSG_TYPT.ADD_MSG_LIST_GIFT
-                                b1.msgEntityModel = m
-                                EventBus.getDefault().post(b1)
+                                var giftMsgEvent = EventBustModel()
+                                giftMsgEvent.eventType = EventBustModel.EVENT_MSG_TYPT.ADD_MSG_LIST_GIFT
+                                giftMsgEvent.msgEntityModel = m
+                                EventBus.getDefault().post(giftMsgEvent)
                             }
                     }
                 }
