@@ -26,11 +26,11 @@ class PropImproveLevelDialog:BaseDialogFragment<DialogImproveLevelBinding>() {
         level_num = arguments?.getString("level_num")
         // The !! throws if the binding or its text views are null when init runs. A missing
         // argument prints as "null" in these templates.
-        val string1 = "$giftName${ContextCompat.getString(getMBinding()?.tvContent1?.context!!, com.welmerix.lib_res.R.string.common_liwu)} "
-        val string2 =
+        val giftText = "$giftName${ContextCompat.getString(getMBinding()?.tvContent1?.context!!, com.welmerix.lib_res.R.string.common_liwu)} "
+        val levelText =
             " ${ContextCompat.getString(getMBinding()?.tvContent2?.context!!, com.welmerix.lib_res.R.string.common_lvdian)}${level_num} "
-        getMBinding()?.tvContent1?.text =string1
-        getMBinding()?.tvContent2?.text =string2
+        getMBinding()?.tvContent1?.text =giftText
+        getMBinding()?.tvContent2?.text =levelText
         getMBinding()?.ivClose?.setOnClickListener {
             dismiss()
         }
