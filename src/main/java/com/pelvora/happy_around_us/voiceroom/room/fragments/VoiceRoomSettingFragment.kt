@@ -156,16 +156,16 @@ class VoiceRoomSettingFragment : BaseFragment<VoiceRoomSettingViewModel, Fragmen
         })
 
 
-        var data1 = viewModel._roomInfoResult
-        data1.observe(this, Observer {
+        var roomInfoResult = viewModel._roomInfoResult
+        roomInfoResult.observe(this, Observer {
             // The !! throws if the view model ever posts a null room info.
             initRoomInfo(it!!)
         })
 
 
 
-        var data2 = viewModel._saveInfoResult
-        data2.observe(this, Observer {
+        var saveInfoResult = viewModel._saveInfoResult
+        saveInfoResult.observe(this, Observer {
             // The map is rebuilt from the current fields. hallStrList and adminStrList were filled
             // in the save click, before the request that produced this result.
             var upMap = getUpMap()
@@ -251,10 +251,10 @@ class VoiceRoomSettingFragment : BaseFragment<VoiceRoomSettingViewModel, Fragmen
                 hallStrList.add(data.id.toString())
             }
 
-            var hList1 = adapterGL.getMlist()
+            var shownAdminList = adapterGL.getMlist()
             if(adminStrList.size!=0)
                 adminStrList.clear()
-            for (data in hList1) {
+            for (data in shownAdminList) {
                 adminStrList.add(data.id.toString())
             }
 
