@@ -218,11 +218,11 @@ public class VoiceRoomMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 textVH.levelView.setVisibility(View.GONE);
                 color = new ForegroundColorSpan(mContext.getResources().getColor(com.welmerix.lib_res.R.color.color_89E7EC));
             }
-            ForegroundColorSpan color2 = new ForegroundColorSpan(mContext.getResources().getColor(com.welmerix.lib_res.R.color.color_white));
+            ForegroundColorSpan contentColor = new ForegroundColorSpan(mContext.getResources().getColor(com.welmerix.lib_res.R.color.color_white));
             // Span ends come from userName's length. For "Tom:hi" the name color covers 0–3 and
             // white covers 3–6, colon included.
             mBilder.setSpan(color,0,userName.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            mBilder.setSpan(color2,userName.length(),whosent.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            mBilder.setSpan(contentColor,userName.length(),whosent.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             // Only the name range, from 0 to the userName length, is clickable, and a tap reports
             // this message's user_id.
             mBilder.setSpan(new ClickableSpan() {
