@@ -329,11 +329,11 @@ public class VoiceRoomController {
         //先通知后端退出房间
         NetClient.INSTANCE.create(VoiceRoomAPI.class).exitRoomCheck(ParamUtil.INSTANCE.getRequestBody(params)).enqueue(new Callback<BaseResult<CommonBean>>() {
             @Override
-            public void onResponse(@NonNull Call<BaseResult<CommonBean>> call, @NonNull Response<BaseResult<CommonBean>> it) {
-                if (it.isSuccessful()) {
-                    BaseResult<CommonBean> b = it.body();
-                    if (b != null) {
-                        if (b.getCode() == 1) {
+            public void onResponse(@NonNull Call<BaseResult<CommonBean>> call, @NonNull Response<BaseResult<CommonBean>> response) {
+                if (response.isSuccessful()) {
+                    BaseResult<CommonBean> result = response.body();
+                    if (result != null) {
+                        if (result.getCode() == 1) {
                             // Cleanup runs only after the engine exit succeeds: the heartbeat
                             // stops, the room observer is removed, and both IM listeners are
                             // removed. The listeners stay stored in this controller.
@@ -371,7 +371,7 @@ public class VoiceRoomController {
                                 }
                             });
                         } else {
-                            ToastUtil.toastShortMessage(b.getMsg());
+                            ToastUtil.toastShortMessage(result.getMsg());
                         }
                     }
                 }
@@ -399,17 +399,17 @@ public class VoiceRoomController {
         // built by ParamUtil. The listener is called only for code 1, and failures are silent.
         NetClient.INSTANCE.create(VoiceRoomAPI.class).onDestroyRoom(params).enqueue(new Callback<BaseResult<CommonBean>>() {
             @Override
-            public void onResponse(@NonNull Call<BaseResult<CommonBean>> call, @NonNull Response<BaseResult<CommonBean>> it) {
-                if (it.isSuccessful()) {
-                    BaseResult<CommonBean> b = it.body();
-                    if (b != null) {
-                        if (b.getCode() == 1) {
+            public void onResponse(@NonNull Call<BaseResult<CommonBean>> call, @NonNull Response<BaseResult<CommonBean>> response) {
+                if (response.isSuccessful()) {
+                    BaseResult<CommonBean> result = response.body();
+                    if (result != null) {
+                        if (result.getCode() == 1) {
 
                             if (lisenter != null) {
                                 lisenter.onDestoryVoiceRoom_Success();
                             }
                         } else {
-                            ToastUtil.toastShortMessage(b.getMsg());
+                            ToastUtil.toastShortMessage(result.getMsg());
                         }
                     }
                 }
@@ -438,15 +438,15 @@ public class VoiceRoomController {
         params.put("old_mic", String.valueOf(old_num));
         NetClient.INSTANCE.create(VoiceRoomAPI.class).upMicCheck(ParamUtil.INSTANCE.getRequestBody(params)).enqueue(new Callback<BaseResult<UpMicCheckBean>>() {
             @Override
-            public void onResponse(@NonNull Call<BaseResult<UpMicCheckBean>> call, @NonNull Response<BaseResult<UpMicCheckBean>> it) {
-                if (it.isSuccessful()) {
-                    BaseResult<UpMicCheckBean> b = it.body();
-                    if (b != null) {
+            public void onResponse(@NonNull Call<BaseResult<UpMicCheckBean>> call, @NonNull Response<BaseResult<UpMicCheckBean>> response) {
+                if (response.isSuccessful()) {
+                    BaseResult<UpMicCheckBean> result = response.body();
+                    if (result != null) {
                         // The data is read before the code check but only used inside the engine
                         // callbacks, which run only on code 1. A null data object there would fail
                         // on getScore.
-                        UpMicCheckBean leverBean = b.getData();
-                        if (b.getCode() == 1) {
+                        UpMicCheckBean leverBean = result.getData();
+                        if (result.getCode() == 1) {
                             mTuiRoomEngine.moveToSeat(seat_num, new TUIRoomDefine.ActionCallback() {
                                 @Override
                                 public void onSuccess() {
@@ -481,9 +481,9 @@ public class VoiceRoomController {
                                 }
                             });
                         } else {
-                            ToastUtil.toastShortMessage(b.getMsg());
+                            ToastUtil.toastShortMessage(result.getMsg());
                             if (lisneter != null) {
-                                lisneter.onJumpSeat_Fail(TUICommonDefine.Error.FAILED, b.getMsg());
+                                lisneter.onJumpSeat_Fail(TUICommonDefine.Error.FAILED, result.getMsg());
                             }
                         }
                     }
@@ -537,12 +537,12 @@ public class VoiceRoomController {
         params.put("old_mic", "0");
         NetClient.INSTANCE.create(VoiceRoomAPI.class).upMicCheck(ParamUtil.INSTANCE.getRequestBody(params)).enqueue(new Callback<BaseResult<UpMicCheckBean>>() {
             @Override
-            public void onResponse(@NonNull Call<BaseResult<UpMicCheckBean>> call, @NonNull Response<BaseResult<UpMicCheckBean>> it) {
-                if (it.isSuccessful()) {
-                    BaseResult<UpMicCheckBean> b = it.body();
-                    if (b != null) {
-                        UpMicCheckBean leverBean = b.getData();
-                        if (b.getCode() == 1) {
+            public void onResponse(@NonNull Call<BaseResult<UpMicCheckBean>> call, @NonNull Response<BaseResult<UpMicCheckBean>> response) {
+                if (response.isSuccessful()) {
+                    BaseResult<UpMicCheckBean> result = response.body();
+                    if (result != null) {
+                        UpMicCheckBean leverBean = result.getData();
+                        if (result.getCode() == 1) {
                             // 10 is the timeout value passed to the engine for this seat request.
                             // The outcome arrives through exactly one of the callbacks below.
                             mTuiRoomEngine.takeSeat(space_index, 10, new TUIRoomDefine.RequestCallback() {
@@ -621,7 +621,7 @@ public class VoiceRoomController {
                                 }
                             });
                         } else {
-                            ToastUtil.toastShortMessage(b.getMsg());
+                            ToastUtil.toastShortMessage(result.getMsg());
                         }
                     }
                 }
@@ -656,11 +656,11 @@ public class VoiceRoomController {
         params.put("mic", String.valueOf(seat_index));
         NetClient.INSTANCE.create(VoiceRoomAPI.class).downMicCheck(ParamUtil.INSTANCE.getRequestBody(params)).enqueue(new Callback<BaseResult<CommonBean>>() {
             @Override
-            public void onResponse(@NonNull Call<BaseResult<CommonBean>> call, @NonNull Response<BaseResult<CommonBean>> it) {
-                if (it.isSuccessful()) {
-                    BaseResult<CommonBean> b = it.body();
-                    if (b != null) {
-                        if (b.getCode() == 1) {
+            public void onResponse(@NonNull Call<BaseResult<CommonBean>> call, @NonNull Response<BaseResult<CommonBean>> response) {
+                if (response.isSuccessful()) {
+                    BaseResult<CommonBean> result = response.body();
+                    if (result != null) {
+                        if (result.getCode() == 1) {
                             mTuiRoomEngine.leaveSeat(new TUIRoomDefine.ActionCallback() {
                                 @Override
                                 public void onSuccess() {
@@ -687,7 +687,7 @@ public class VoiceRoomController {
                                 }
                             });
                         } else {
-                            ToastUtil.toastShortMessage(b.getMsg());
+                            ToastUtil.toastShortMessage(result.getMsg());
                         }
                     }
                 }
