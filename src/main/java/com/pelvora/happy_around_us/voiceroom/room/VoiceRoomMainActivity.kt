@@ -3190,12 +3190,12 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
         when (beans.msg_type) {
             //系统广播气泡
             1004 -> {
-                val tmp = hashMapOf<String, Any>()
-                tmp["icon"] = beans.data.icon
-                tmp["nickname"] = beans.data.nickname
-                tmp["text"] = beans.data.text
-                tmp["bag_bgm"] = beans.data.bag_bgm
-                viewModel.onWelcomeQueueTask(this, dataBinding.vRAllRoomView, tmp, 1)
+                val bubbleData = hashMapOf<String, Any>()
+                bubbleData["icon"] = beans.data.icon
+                bubbleData["nickname"] = beans.data.nickname
+                bubbleData["text"] = beans.data.text
+                bubbleData["bag_bgm"] = beans.data.bag_bgm
+                viewModel.onWelcomeQueueTask(this, dataBinding.vRAllRoomView, bubbleData, 1)
             }
             //重新获取房间配置
             1006 -> {
@@ -3294,10 +3294,10 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
                 }
                 for (item in actList ?: mutableListOf()) {
                     if (item.act_id.equals(beans.data.act_id)) {
-                        val tmp = hashMapOf<String, Any>()
-                        tmp["act_style"] = beans.data.act_style
-                        tmp["act_msg"] = beans.data.act_msg
-                        viewModel.onWelcomeQueueTask(this, dataBinding.vRGiftView, tmp, 2)
+                        val actData = hashMapOf<String, Any>()
+                        actData["act_style"] = beans.data.act_style
+                        actData["act_msg"] = beans.data.act_msg
+                        viewModel.onWelcomeQueueTask(this, dataBinding.vRGiftView, actData, 2)
                         // The raw message JSON is also forwarded on EventBus as a type 3 WebEvent.
                         val event = WebEvent()
                         event.type = 3
