@@ -1958,7 +1958,7 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
             val userInfoBean = UserManager.getUserInfo();
             // The ids are compared as strings, because owner_uid and the local id may be of
             // different types.
-            if (touid == (userInfoBean?.id as Int?).toString()) {
+            if (touid == (userInfoBean?.id).toString()) {
                 dataBinding.vRTopLayout.rVGzBtn.visibility = View.GONE
             } else {
                 dataBinding.vRTopLayout.rVGzBtn.visibility = View.GONE
