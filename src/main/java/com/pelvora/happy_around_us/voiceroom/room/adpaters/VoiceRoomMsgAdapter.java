@@ -99,34 +99,34 @@ public class VoiceRoomMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof MSG_EmojiVh){
-            MSG_EmojiVh mBilder = (MSG_EmojiVh) holder;
+            MSG_EmojiVh emojiVH = (MSG_EmojiVh) holder;
             //加上昵称
             String whosent = mlist.get(position).getUser_id().equals(LoginRTCInfoModel.getInstance().getRtc_user_id())? ContextCompat.getString(mContext, com.welmerix.lib_res.R.string.comm_me_tip):mlist.get(position).getNickname();
             whosent += ":";
-            mBilder.nameTv.setText(whosent);
+            emojiVH.nameTv.setText(whosent);
             //加上等级
             if (!TextUtils.isEmpty(mlist.get(position).getCustomData())){
                 MsgCustomBean notice = gson.fromJson(mlist.get(position).getCustomData(), MsgCustomBean.class);
                 if (notice.getCustom_type()==1) {
                     if (!TextUtils.isEmpty(notice.getLevel()) && Integer.parseInt(notice.getLevel()) > 0) {
-                        mBilder.levelView.setVisibility(View.VISIBLE);
-                        mBilder.levelView.setLevelCellData(notice.getLevel_bg_url(), notice.getLevel_icon_url(),
+                        emojiVH.levelView.setVisibility(View.VISIBLE);
+                        emojiVH.levelView.setLevelCellData(notice.getLevel_bg_url(), notice.getLevel_icon_url(),
                                 String.valueOf(notice.getLevel()),notice.getGray());
                     } else {
-                        mBilder.levelView.setVisibility(View.GONE);
+                        emojiVH.levelView.setVisibility(View.GONE);
                     }
                 }
             }else {
-                mBilder.levelView.setVisibility(View.GONE);
+                emojiVH.levelView.setVisibility(View.GONE);
             }
             if (mlist.get(position).getEmojiUrl()!=null){
                 // .svga and .svg URLs play in the SVGA view and .gif URLs load into the plain
                 // ImageView, with the other view hidden in each case. Any other ending changes
                 // neither view.
                 if (mlist.get(position).getEmojiUrl().endsWith(".svga") || mlist.get(position).getEmojiUrl().endsWith(".svg")){
-                    mBilder.emojiView.setVisibility(View.VISIBLE);
-                    mBilder.emojiIv.setVisibility(View.GONE);
-                    SVGAParser svgaParser = new SVGAParser(mBilder.itemView.getContext());
+                    emojiVH.emojiView.setVisibility(View.VISIBLE);
+                    emojiVH.emojiIv.setVisibility(View.GONE);
+                    SVGAParser svgaParser = new SVGAParser(emojiVH.itemView.getContext());
                     // new URL throws on a malformed address. The exception is printed and the row
                     // keeps the SVGA view visible with nothing decoded.
                     try {
@@ -137,15 +137,15 @@ public class VoiceRoomMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                             public void onComplete(@Nullable SVGAVideoEntity svgaVideoEntity) {
                                 // Plays once. Forward fill keeps the last drawn frame on screen
                                 // after it stops.
-                                mBilder.emojiView.setLoops(1);
-                                mBilder.emojiView.setFillMode(SVGAImageView.FillMode.Forward);
-                                mBilder.emojiView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                                mBilder.emojiView.setCallback(new SVGACallback() {
+                                emojiVH.emojiView.setLoops(1);
+                                emojiVH.emojiView.setFillMode(SVGAImageView.FillMode.Forward);
+                                emojiVH.emojiView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                                emojiVH.emojiView.setCallback(new SVGACallback() {
                                     @Override
                                     public void onFinished() {
                                         // Holds on the frame 10 before the end, without resuming
                                         // playback. A 60-frame file stops on frame 50.
-                                        mBilder.emojiView.stepToFrame(svgaVideoEntity.getFrames()-10, false);
+                                        emojiVH.emojiView.stepToFrame(svgaVideoEntity.getFrames()-10, false);
                                     }
 
                                     @Override public void onPause() {
@@ -162,8 +162,8 @@ public class VoiceRoomMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                                 });
                                 // The video item must be set before startAnimation so there is
                                 // something to play.
-                                mBilder.emojiView.setVideoItem(svgaVideoEntity);
-                                mBilder.emojiView.startAnimation();
+                                emojiVH.emojiView.setVideoItem(svgaVideoEntity);
+                                emojiVH.emojiView.startAnimation();
                             }
 
                             @Override
@@ -179,11 +179,11 @@ public class VoiceRoomMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                         ex.printStackTrace();
                     }
                 } else if (mlist.get(position).getEmojiUrl().endsWith(".gif") || mlist.get(position).getEmojiUrl().endsWith(".gif")){
-                    mBilder.emojiView.setVisibility(View.GONE);
-                    mBilder.emojiIv.setVisibility(View.VISIBLE);
+                    emojiVH.emojiView.setVisibility(View.GONE);
+                    emojiVH.emojiIv.setVisibility(View.VISIBLE);
                     // DiskCacheStrategy.ALL keeps both the source and the decoded GIF on disk, so
                     // a repeated emoji does not download again.
-                    Glide.with(mBilder.itemView.getContext()).asGif().diskCacheStrategy(DiskCacheStrategy.ALL).load(mlist.get(position).getEmojiUrl()).into(mBilder.emojiIv);
+                    Glide.with(emojiVH.itemView.getContext()).asGif().diskCacheStrategy(DiskCacheStrategy.ALL).load(mlist.get(position).getEmojiUrl()).into(emojiVH.emojiIv);
                 }
             }
         }
