@@ -1299,17 +1299,17 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
             //房主邀约上麦
             EVENT_MSG_TYPT.RECEIVED_INV_UP_MIC ->{
 
-                val get = eventBustModel.request
+                val request = eventBustModel.request
 
                 // The invite dialog appears only for REQUEST_REMOTE_USER_ON_SEAT requests, and
                 // only while the activity is alive.
-                if (get.requestAction == TUIRoomDefine.RequestAction.REQUEST_REMOTE_USER_ON_SEAT && !this@VoiceRoomMainActivity.isDestroyed)
+                if (request.requestAction == TUIRoomDefine.RequestAction.REQUEST_REMOTE_USER_ON_SEAT && !this@VoiceRoomMainActivity.isDestroyed)
                 {
 
                     // 创建实例
                     val dialog = CommonDialog.create(this@VoiceRoomMainActivity)
                     // 设置数据
-                    dialog.setCont(String.format("%s邀请你上麦",get.userName))
+                    dialog.setCont(String.format("%s邀请你上麦",request.userName))
                         .setBtnClickLisnter(object : CommonDialog.onCommonDialogClickLisnetner {
 
 
