@@ -160,24 +160,24 @@ class RoomActionDialog:BaseDialogFragment<VoiceRoomActionDialogLayoutBinding>() 
                         IMController.onGroup_SendType_Custom(gift_item, t_rid)
                         VoiceRoomController.getInstance()
                             .onQueryUserInfo(LoginRTCInfoModel.getInstance().rtc_user_id) { info ->
-                                val m = MSGEntityModel()
-                                m.user_id = info.userId
-                                m.nickname = info.userName
-                                m.msg_type = MSG_TYPE.CUSTOM_GIFT
+                                val giftMsg = MSGEntityModel()
+                                giftMsg.user_id = info.userId
+                                giftMsg.nickname = info.userName
+                                giftMsg.msg_type = MSG_TYPE.CUSTOM_GIFT
                                 // Arguments follow the resource's placeholder order: recipients,
                                 // count, gift name.
-                                m.text = String.format(
+                                giftMsg.text = String.format(
                                     resources.getString(R.string.room_gift_text_tip),
                                     TextUtils.join(",", select_type_name_list),
                                     it.num.toString(),
                                     it.name
                                 )
-                                m.giftIcon = it.img
-                                m.giftUrl = it.url
+                                giftMsg.giftIcon = it.img
+                                giftMsg.giftUrl = it.url
 
                                 var giftMsgEvent = EventBustModel()
                                 giftMsgEvent.eventType = EventBustModel.EVENT_MSG_TYPT.ADD_MSG_LIST_GIFT
-                                giftMsgEvent.msgEntityModel = m
+                                giftMsgEvent.msgEntityModel = giftMsg
                                 EventBus.getDefault().post(giftMsgEvent)
                             }
                     }
