@@ -820,11 +820,11 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
                     kotlin.run {
 
 
-                        for (i in audience_list) {
+                        for (audience in audience_list) {
 
-                            if (i.userId == userInfo.userId)
+                            if (audience.userId == userInfo.userId)
                             {
-                                audience_list.remove(i)
+                                audience_list.remove(audience)
                                 break
                             }
 
@@ -945,11 +945,11 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
                         kotlin.run{
 
 
-                            for (i in audience_list) {
+                            for (audience in audience_list) {
 
-                                if (i.userId == userInfo.userId)
+                                if (audience.userId == userInfo.userId)
                                 {
-                                    audience_list.remove(i)
+                                    audience_list.remove(audience)
                                     break
                                 }
 
@@ -1039,23 +1039,23 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
                 val seatList = eventBustModel.seatList
 
 
-                for (i in seatList) {
+                for (seatInfo in seatList) {
 
                     // Each updated seat is written at list position seatInfo.index, so the adapter
                     // list must already hold one entry per seat index; the seat and emoji handlers
                     // use the same position assumption.
-                    voiceRoomSeatAdapter.mlist[i.index].seatInfo = i
+                    voiceRoomSeatAdapter.mlist[seatInfo.index].seatInfo = seatInfo
 
                     //游戏中 - 暂停播放麦上用户的音频
                     if (isPlayingGame){
 
                         // Remote audio follows the game state: seat audio is muted while a game
                         // runs and unmuted otherwise.
-                        VoiceRoomController.getInstance().onMuteRomoteAudio(i.userId,true)
+                        VoiceRoomController.getInstance().onMuteRomoteAudio(seatInfo.userId,true)
 
                     }else{
                         //正常进入房间模式
-                        VoiceRoomController.getInstance().onMuteRomoteAudio(i.userId,false)
+                        VoiceRoomController.getInstance().onMuteRomoteAudio(seatInfo.userId,false)
 
                     }
 
@@ -1319,12 +1319,12 @@ class VoiceRoomMainActivity : IBaseActivity<VoiceRoomViewModel, ActivityVoiceRoo
                             // that value is still passed to onTakeSeat.
                             override fun Comit() {
 
-                                for(i in voiceRoomSeatAdapter.mlist)
+                                for(seatModel in voiceRoomSeatAdapter.mlist)
                                 {
-                                    if(TextUtils.isEmpty(i.seatInfo.userId) && i.seatInfo.index != 0)
+                                    if(TextUtils.isEmpty(seatModel.seatInfo.userId) && seatModel.seatInfo.index != 0)
                                     {
                                         //抢一个空位上麦
-                                        seatIndex = i.seatInfo.index
+                                        seatIndex = seatModel.seatInfo.index
                                         break
                                     }
                                 }
