@@ -272,8 +272,8 @@ class RoomSettingMainActivity : IBaseActivity<VoiceRoomSettingViewModel, Activit
                 roomSettingManangerRecyAdapter.mlist
             if (adminStrList.size != 0) adminStrList.clear()
 
-            for (adminList in adminDatas) {
-                adminStrList.add("${adminList.id}")
+            for (admin in adminDatas) {
+                adminStrList.add("${admin.id}")
             }
             if (TextUtils.isEmpty(dataBinding.gRSettingRoomNameTv.text.toString())) {
                 ToastUtil.toastShortMessage("请填写房间名称")
