@@ -187,11 +187,11 @@ class RoomSettingMainActivity : IBaseActivity<VoiceRoomSettingViewModel, Activit
     //事件监听
     private fun initEvent() {
         val activity = this
-        roomSettingManangerRecyAdapter.setOnClickItemLinsetner { fo ->// 移除管理员后触发
+        roomSettingManangerRecyAdapter.setOnClickItemLinsetner { removedUser ->// 移除管理员后触发
             var iterator = adminList.iterator()
             while (iterator.hasNext()) {
                 val item = iterator.next()
-                if (item.id.toString() ==fo.userId) {
+                if (item.id.toString() ==removedUser.userId) {
                     // Kept in removeadminList so a later re-invite can drop it again (see the
                     // Comit handler).
                     removeadminList.add(item)
@@ -203,7 +203,7 @@ class RoomSettingMainActivity : IBaseActivity<VoiceRoomSettingViewModel, Activit
             dataBinding.gRSettingGlTipTv.setText(String.format("管理员(%s/10)", adminList.size))
 
             val model = EventBustModel()
-            model.userInfo = fo
+            model.userInfo = removedUser
             model.eventType = EventBustModel.EVENT_MSG_TYPT.USER_ROLE_CHANGE
             // Tells listeners that this user's role changed after removal from the admin list.
             EventBus.getDefault().post(model)
