@@ -23,8 +23,8 @@ public class AppTipMessageViewHolder extends MessageContentHolder {
         if (!(msg instanceof AppTipMsgMessageBean)) {
             return;
         }
-        String msgt = ((AppTipMsgMessageBean) msg).getTipMsg();
-        msgTv.setText(msgt);
+        String tipMsg = ((AppTipMsgMessageBean) msg).getTipMsg();
+        msgTv.setText(tipMsg);
         // With no background, no avatar and zero padding, the tip shows as plain text.
         setMessageBubbleBackground(null);
         setHideUserIcon();
