@@ -177,11 +177,11 @@ public class SwichRankRecyAdapter extends RecyclerView.Adapter<SwichRankRecyAdap
     }
 
     /**
-     * Copies the elements in, so later adds or removes on s do not change the adapter.
+     * Copies the elements in, so later adds or removes on items do not change the adapter.
      */
-    public void setData(ArrayList<RoomInfoRankListItem> s) {
+    public void setData(ArrayList<RoomInfoRankListItem> items) {
         if (list.size() != 0) list.clear();
-        list.addAll(s);
+        list.addAll(items);
         notifyDataSetChanged();
     }
 
