@@ -97,20 +97,20 @@ public class RoomUserListAdapter extends RecyclerView.Adapter<RoomUserListAdapte
      * shrinks it to 0×0 with no right margin so the row takes no space. Showing restores
      * WRAP_CONTENT height and MATCH_PARENT width but leaves the margin at 0.
      */
-    public void setVisibility(View c, boolean isVisble) {
-        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) c.getLayoutParams();
+    public void setVisibility(View view, boolean isVisble) {
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) view.getLayoutParams();
         if (isVisble) {
             layoutParams.height = RecyclerView.LayoutParams.WRAP_CONTENT;
             layoutParams.width = RecyclerView.LayoutParams.MATCH_PARENT;
-            c.setVisibility(View.VISIBLE);
+            view.setVisibility(View.VISIBLE);
         } else {
-            c.setVisibility(View.GONE);
+            view.setVisibility(View.GONE);
             layoutParams.height = 0;
             layoutParams.width = 0;
             layoutParams.rightMargin = 0;
         }
 
-        c.setLayoutParams(layoutParams);
+        view.setLayoutParams(layoutParams);
     }
 
     @Override
