@@ -1,6 +1,7 @@
 package com.welmerix.base.utils
 
 import android.content.Context
+import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -101,7 +102,7 @@ object PickerUtil {
         onTimeSelectedListener: OnTimeSelectedListener?, onTimeButtonClickListener: OnTimeButtonClickListener?
     ): TimePickerView {
         hideInput(mActivity)
-        // Background and divider colours are both -1, opaque white as an ARGB int, so the dividers
+        // Background and divider colours are both Color.WHITE, so the dividers
         // blend into the background.
         val pickerView = TimePickerBuilder(
             mActivity
@@ -147,10 +148,10 @@ object PickerUtil {
                     com.welmerix.lib_res.R.string.comm_time_picker_min_tip), ContextCompat.getString(mActivity, com.welmerix.lib_res.R.string.comm_time_picker_sec_tip))
             .isCyclic(false)
             .setContentTextSize(16)
-            .setBgColor(-1)
+            .setBgColor(Color.WHITE)
             .isCenterLabel(false)
             .setLineSpacingMultiplier(1.5f)
-            .setDividerColor(-1)
+            .setDividerColor(Color.WHITE)
             .setDecorView(rootView)
             .setOutSideCancelable(false)
             .build()
@@ -225,10 +226,10 @@ object PickerUtil {
                     com.welmerix.lib_res.R.string.comm_time_picker_min_tip), ContextCompat.getString(mActivity, com.welmerix.lib_res.R.string.comm_time_picker_sec_tip))
             .isCyclic(false)
             .setContentTextSize(16)
-            .setBgColor(-1)
+            .setBgColor(Color.WHITE)
             .isCenterLabel(false)
             .setLineSpacingMultiplier(1.5f)
-            .setDividerColor(-1)
+            .setDividerColor(Color.WHITE)
             .setDecorView(rootView)
             .setOutSideCancelable(false)
             .build()
@@ -354,7 +355,7 @@ object PickerUtil {
                 }
             }
             .setContentTextSize(16)
-            .setBgColor(-1)
+            .setBgColor(Color.WHITE)
             .setLabels(firstLabel, secondLabel, thirdLabel)
             .setDecorView(rootView)
             .build<Any>()
@@ -409,7 +410,7 @@ object PickerUtil {
         }
 
             .setContentTextSize(16)
-            .setBgColor(-1)
+            .setBgColor(Color.WHITE)
             .setLabels(firstLabel, secondLabel, threeLabel)
             .setCyclic(false, false, false)
             .setSelectOptions(1, 1, 1)
