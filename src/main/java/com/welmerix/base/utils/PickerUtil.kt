@@ -48,7 +48,7 @@ object PickerUtil {
         // The six flags map in order to the year, month, day, hour, minute and second columns;
         // false hides that column. A null onTimeSelectedListener is allowed, and the confirmed
         // date is then dropped.
-        val pickerView = TimePickerBuilder(
+        return TimePickerBuilder(
             mActivity
         ) { date: Date?, v: View? ->
             if (onTimeSelectedListener == null) {
@@ -73,8 +73,6 @@ object PickerUtil {
             )
             .setDecorView(rootView)
             .build()
-
-        return pickerView
     }
 
     /**
@@ -104,7 +102,7 @@ object PickerUtil {
         hideInput(mActivity)
         // Background and divider colours are both Color.WHITE, so the dividers
         // blend into the background.
-        val pickerView = TimePickerBuilder(
+        return TimePickerBuilder(
             mActivity
         ) { date, v ->
             if (onTimeSelectedListener == null) {
@@ -155,8 +153,6 @@ object PickerUtil {
             .setDecorView(rootView)
             .setOutSideCancelable(false)
             .build()
-
-        return pickerView
     }
 
     /**
@@ -185,7 +181,7 @@ object PickerUtil {
     ): TimePickerView {
         // Takes a plain Context, so unlike the other builders it cannot call hideInput, which
         // needs an AppCompatActivity; an open keyboard stays open.
-        val pickerView = TimePickerBuilder(
+        return TimePickerBuilder(
             mActivity
         ) { date, v ->
             if (onTimeSelectedListener == null) {
@@ -233,8 +229,6 @@ object PickerUtil {
             .setDecorView(rootView)
             .setOutSideCancelable(false)
             .build()
-
-        return pickerView
     }
 
     /**
@@ -345,13 +339,13 @@ object PickerUtil {
                 val tv_cancel = view.findViewById<View>(R.id.tv_cancel)
                 val tv_confirm = view.findViewById<View>(R.id.tv_confirm)
                 tv_title.text = biaoti
-                tv_cancel.setOnClickListener { view2 ->
-                    onOptionCustomListener.onCancel(view2)
+                tv_cancel.setOnClickListener { clickedView ->
+                    onOptionCustomListener.onCancel(clickedView)
                 }
                 // Confirm only forwards the click to onOptionCustomListener; that listener must
                 // dismiss the picker or trigger the selection.
-                tv_confirm.setOnClickListener { view2 ->
-                    onOptionCustomListener.onConfirm(view2)
+                tv_confirm.setOnClickListener { clickedView ->
+                    onOptionCustomListener.onConfirm(clickedView)
                 }
             }
             .setContentTextSize(16)
