@@ -20,15 +20,15 @@ object UiUtils {
 
 
     // Multiplies the touch slop of the ViewPager2's inner RecyclerView via reflection
-    fun onChangeViewPager2Scroll(viewPage: ViewPager2, touch_slop: Int = 3) {
+    fun onChangeViewPager2Scroll(viewPage: ViewPager2, slopMultiplier: Int = 3) {
         try {
-            val recyclerView_ = ViewPager2::class.java.getDeclaredField("mRecyclerView")
-            recyclerView_.isAccessible = true
-            val recyclerView = recyclerView_[viewPage] as RecyclerView
-            val touchSlop_ = RecyclerView::class.java.getDeclaredField("mTouchSlop")
-            touchSlop_.isAccessible = true
-            val touchSlop = touchSlop_[recyclerView]
-            touchSlop_[recyclerView] = (touchSlop as Int) * touch_slop
+            val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
+            recyclerViewField.isAccessible = true
+            val recyclerView = recyclerViewField[viewPage] as RecyclerView
+            val touchSlopField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
+            touchSlopField.isAccessible = true
+            val touchSlop = touchSlopField[recyclerView]
+            touchSlopField[recyclerView] = (touchSlop as Int) * slopMultiplier
         } catch (e: Exception) {
 
         }
