@@ -154,14 +154,14 @@ object CommonUtils {
     fun getProcessName(): String? {
         // From P onward the public API is used; earlier releases go through reflection.
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-            getProcessName_4()
+            getProcessNameFromApplication()
         } else {
-            getProcessName_3()
+            getProcessNameByReflection()
         }
     }
 
     @SuppressLint("PrivateApi")
-    fun getProcessName_3(): String? {
+    fun getProcessNameByReflection(): String? {
         var processName: String? = null
         try {
             // initialize=false loads the class without running its static initializers. Any
@@ -180,7 +180,7 @@ object CommonUtils {
     }
 
     @RequiresApi(api = Build.VERSION_CODES.P)
-    private fun getProcessName_4(): String {
+    private fun getProcessNameFromApplication(): String {
         return Application.getProcessName()
     }
 
