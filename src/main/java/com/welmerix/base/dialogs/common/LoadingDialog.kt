@@ -36,10 +36,10 @@ class LoadingDialog : BaseDialog {
     private lateinit var loadBiasTv: TextView
     private lateinit var loadTipTv: TextView
     private lateinit var loadView:RoundConstraintLayout
-    fun setPross(ti:Double): LoadingDialog {
+    fun setPross(percent:Double): LoadingDialog {
         // Uses Double's text form plus "%": 42.5 gives "42.5%" and 50.0 gives "50.0%". Needs the
         // view from initView, so call after show().
-        loadBiasTv.text="$ti%"
+        loadBiasTv.text="$percent%"
         return this
     }
     fun setPross(process:String): LoadingDialog {
