@@ -27,7 +27,6 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
-import java.io.OutputStream
 import java.util.regex.Pattern
 import kotlin.math.abs
 
@@ -59,9 +58,7 @@ object CommonUtils {
                 val uri = contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
 
                 uri?.let {
-                    var outputStream: OutputStream? = null
-                    outputStream = contentResolver.openOutputStream(it)
-                    outputStream?.use {
+                    contentResolver.openOutputStream(it)?.use {
                         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
                     }
                 }
