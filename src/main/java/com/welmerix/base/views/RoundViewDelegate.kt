@@ -179,8 +179,8 @@ class RoundViewDelegate(view: View, mContext: Context, attrs: AttributeSet) {
             val pressColors = getPressColorSelector(_BackgroundColor,_BackgroundPressColor)
             // With no mask, the ripple is drawn inside _gdBackground's shape. Its colour comes
             // from getPressColorSelector.
-            val bg2 = RippleDrawable(pressColors, _gdBackground, null)
-            _view?.background = bg2
+            val rippleBackground = RippleDrawable(pressColors, _gdBackground, null)
+            _view?.background = rippleBackground
         }else{
             setDrawable(_gdBackground,_BackgroundColors,_strokeColor)
             // The normal drawable is tied to the not-pressed state. The pressed entry is only
@@ -197,17 +197,17 @@ class RoundViewDelegate(view: View, mContext: Context, attrs: AttributeSet) {
             if (_view is TextView)
             {
                 if(_textPressColor!= Int.MAX_VALUE){
-                    val tlist = _view.textColors
-                    val trolors = IntArray(2)
+                    val currentTextColors = _view.textColors
+                    val stateTextColors = IntArray(2)
                     val states = arrayOfNulls<IntArray>(2)
                     states[0] = intArrayOf(-android.R.attr.state_pressed)
                     // Keeps the text's current default colour for the not-pressed state. Only the
                     // pressed state gets _textPressColor.
-                    trolors[0] = tlist.defaultColor
+                    stateTextColors[0] = currentTextColors.defaultColor
 
                     states[1] = intArrayOf(android.R.attr.state_pressed)
-                    trolors[1] =_textPressColor
-                    val textColors = ColorStateList(states, trolors)
+                    stateTextColors[1] =_textPressColor
+                    val textColors = ColorStateList(states, stateTextColors)
                     (_view as TextView).setTextColor(textColors)
                 }
             }
