@@ -208,7 +208,7 @@ class RoundViewDelegate(view: View, mContext: Context, attrs: AttributeSet) {
                     states[1] = intArrayOf(android.R.attr.state_pressed)
                     stateTextColors[1] =_textPressColor
                     val textColors = ColorStateList(states, stateTextColors)
-                    (_view as TextView).setTextColor(textColors)
+                    _view.setTextColor(textColors)
                 }
             }
         }
