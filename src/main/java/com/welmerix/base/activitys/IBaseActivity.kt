@@ -239,7 +239,7 @@ abstract class IBaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppComp
             viewModel = ViewModelProvider(
                 this,
                 ViewModelFactory()
-            ).get(vmClass) as VM
+            ).get(vmClass)
         }
 
     }
