@@ -22,11 +22,11 @@ object JumpSettingUtil{
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         // Android 8.0 and later get the package under the provider extra key; earlier releases get
         // app_package and app_uid instead.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // android 8.0引导
             intent.action = "android.settings.APP_NOTIFICATION_SETTINGS";
             intent.putExtra("android.provider.extra.APP_PACKAGE", GlobleContextUtil.getContext()!!.getPackageName());
-        } else if (Build.VERSION.SDK_INT < 26) {
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
             // android 8.0以下
             intent.action = "android.settings.APP_NOTIFICATION_SETTINGS";
             intent.putExtra("app_package", GlobleContextUtil.getContext()!!.getPackageName());
