@@ -64,7 +64,7 @@ public class PasswordCodeView extends LinearLayout {
             box.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             box.setInputType(inputType);
             box.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
-            if (cursor != 0 && Build.VERSION.SDK_INT >= 29) box.setTextCursorDrawable(cursor);
+            if (cursor != 0 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) box.setTextCursorDrawable(cursor);
             final int index = i;
             box.addTextChangedListener(new TextWatcher() {
                 @Override
