@@ -51,6 +51,6 @@ class RestartLoginDialog(private val context: Context) : BaseDialog(context) {
         return dialog
     }
 
-    override fun onDismiss(p0: DialogInterface?) {}
+    override fun onDismiss(dialog: DialogInterface?) {}
 
 }

@@ -85,7 +85,7 @@ open class CommonDialog(private val mContext: Context) : BaseDialog(mContext) {
         return true
     }
 
-    override fun onDismiss(p0: DialogInterface?) {
+    override fun onDismiss(dialog: DialogInterface?) {
 
     }
 }

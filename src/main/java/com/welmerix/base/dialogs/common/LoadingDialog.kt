@@ -129,7 +129,7 @@ class LoadingDialog : BaseDialog {
         return true
     }
 
-    override fun onDismiss(p0: DialogInterface?) {
+    override fun onDismiss(dialog: DialogInterface?) {
 
     }
 }
