@@ -116,7 +116,7 @@ object NetClient {
     private fun getResPonseContent(
         proceed: Response,
         headers: Headers,
-        bodys: Request?
+        request: Request?
     ) {
         // Any failure here, such as a body that is not JSON or has no code field, is logged and
         // the response still passes through.
@@ -150,7 +150,7 @@ object NetClient {
                 LogAllUtil.d(
                     "ApiRequest", "地址:${proceed.request.url} \n"
                             + "方式:${proceed.request.method}" + "\n"
-                            + "请求头:${headers.newBuilder().set("token", "***").build()}" + "参数:${getRequestInfo(bodys)}"
+                            + "请求头:${headers.newBuilder().set("token", "***").build()}" + "参数:${getRequestInfo(request)}"
                             + "\n结果:\n${readString}"
                 )
                 readString?.let {
