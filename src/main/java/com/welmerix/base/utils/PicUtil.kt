@@ -320,10 +320,10 @@ object PicUtil {
     fun setNinePathImage(context: Context,imageView: View,bitmap: Bitmap?){
         if(bitmap == null)
             return
-        val temp =  bitmap?.ninePatchChunk
-        if (NinePatch.isNinePatchChunk(temp)) {
+        val chunk =  bitmap?.ninePatchChunk
+        if (NinePatch.isNinePatchChunk(chunk)) {
             val rect = Rect()
-            imageView.background = NinePatchDrawable(context?.resources, bitmap, temp, NinePatchChunk.deserialize(temp).mPaddings, null)
+            imageView.background = NinePatchDrawable(context?.resources, bitmap, chunk, NinePatchChunk.deserialize(chunk).mPaddings, null)
         }
     }
 
@@ -362,10 +362,10 @@ object PicUtil {
                             // was. A bitmap with a nine-patch chunk becomes a stretchable drawable
                             // with zero padding. Any other bitmap becomes a plain BitmapDrawable.
                             val bitmap = FileInputStream(resource).use { stream -> BitmapFactory.decodeStream(stream) }
-                            val temp = bitmap.ninePatchChunk
-                            if (NinePatch.isNinePatchChunk(temp)) {
+                            val chunk = bitmap.ninePatchChunk
+                            if (NinePatch.isNinePatchChunk(chunk)) {
                                 val rect = Rect()
-                                var drawable = NinePatchDrawable(bitmap, temp, rect, null)
+                                var drawable = NinePatchDrawable(bitmap, chunk, rect, null)
                                 imageView.background = drawable
                             }else{
                                 var drawable = BitmapDrawable(bitmap)
@@ -387,9 +387,9 @@ object PicUtil {
      */
     private fun setNinePatchImage(context:Context,imageView: ImageView,bitmap: Bitmap?) {
         bitmap?.let {
-            val temp = bitmap.ninePatchChunk
-            if (NinePatch.isNinePatchChunk(temp)) {
-                imageView.background = NinePatchDrawable(context.resources, bitmap, temp, NinePatchChunk.deserialize(temp).mPaddings, null)
+            val chunk = bitmap.ninePatchChunk
+            if (NinePatch.isNinePatchChunk(chunk)) {
+                imageView.background = NinePatchDrawable(context.resources, bitmap, chunk, NinePatchChunk.deserialize(chunk).mPaddings, null)
             }
         }
     }
