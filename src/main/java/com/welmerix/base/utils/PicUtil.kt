@@ -365,11 +365,9 @@ object PicUtil {
                             val chunk = bitmap.ninePatchChunk
                             if (NinePatch.isNinePatchChunk(chunk)) {
                                 val rect = Rect()
-                                var drawable = NinePatchDrawable(bitmap, chunk, rect, null)
-                                imageView.background = drawable
+                                imageView.background = NinePatchDrawable(bitmap, chunk, rect, null)
                             }else{
-                                var drawable = BitmapDrawable(bitmap)
-                                imageView.background = drawable
+                                imageView.background = BitmapDrawable(bitmap)
                             }
                         } catch (e: Exception) {
 
