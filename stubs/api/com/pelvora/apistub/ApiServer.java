@@ -31,8 +31,8 @@ public final class ApiServer {
     }
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
-    /** one: the app reads code 1 as success here, so a failure answers 2 where it would answer 1. */
-    private record Route(boolean auth, boolean one, Handler h) {}
+    /** oneIsSuccess: the app reads code 1 as success here, so a failure answers 2 where it would answer 1. */
+    private record Route(boolean auth, boolean oneIsSuccess, Handler h) {}
     private final Map<String, Route> routes = new HashMap<>();
     private final HttpServer http;
     public final Store db = new Store();
@@ -79,12 +79,12 @@ public final class ApiServer {
     /** Endpoint open to anyone; the caller's user is known when its token is. */
     void pub(String path, Handler h) { routes.put(path, new Route(false, false, h)); }
 
-    void pub1(String path, Handler h) { routes.put(path, new Route(false, true, h)); }
+    void pubOneIsSuccess(String path, Handler h) { routes.put(path, new Route(false, true, h)); }
 
     /** Endpoint that needs a logged-in user. */
     void auth(String path, Handler h) { routes.put(path, new Route(true, false, h)); }
 
-    void auth1(String path, Handler h) { routes.put(path, new Route(true, true, h)); }
+    void authOneIsSuccess(String path, Handler h) { routes.put(path, new Route(true, true, h)); }
 
     /** Where the server's log goes; tests may read it (the SMS codes are only "sent" there). */
     public static volatile Consumer<String> sink = System.out::println;
@@ -120,7 +120,7 @@ public final class ApiServer {
             if (out instanceof Ok ok) answer(ex, 200, ok.code(), ok.msg(), ok.data());
             else answer(ex, 200, 0, "success", out);
         } catch (Fail f) {
-            answer(ex, 200, f.code == 1 && route != null && route.one ? 2 : f.code, f.getMessage(), Map.of());
+            answer(ex, 200, f.code == 1 && route != null && route.oneIsSuccess ? 2 : f.code, f.getMessage(), Map.of());
         } catch (Exception e) {
             log("error on " + path + ": " + e);
             answer(ex, 500, 500, "server error", Map.of());

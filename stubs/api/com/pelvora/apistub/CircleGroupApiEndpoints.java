@@ -45,17 +45,17 @@ final class CircleGroupApiEndpoints {
             p.put("search", List.of());
             return p;
         });
-        s.auth1("/api/circle.circle/delCircle", r -> {
+        s.authOneIsSuccess("/api/circle.circle/delCircle", r -> {
             Map<String, Object> c = Circles.get(r);
             Circles.needOwner(c, r.uid());
             c.put("status", 3);
             r.db.t("circle_member").removeIf(x -> num(x.get("circle_id")) == Circles.id(c));
             return new Ok(1, "删除成功", m());
         });
-        s.pub1("/api/circle.circleSearch/getSearchInitInfo", r -> new Ok(1, "success", m("game_type", List.of(),
+        s.pubOneIsSuccess("/api/circle.circleSearch/getSearchInitInfo", r -> new Ok(1, "success", m("game_type", List.of(),
                 "loyou_type", r.db.t("loyou_type").list(x -> true).stream().map(t -> m("id", t.get("id"), "value", t.get("name"))).toList(),
                 "search_distance_list", options("不限", "2km内", "5km内", "10km内"), "search_age_list", options("不限", "18-25岁", "26-35岁", "36岁以上"))));
-        s.auth1("/api/circle.circle/getRecMemberList", r -> {
+        s.authOneIsSuccess("/api/circle.circle/getRecMemberList", r -> {
             Map<String, Object> c = Circles.get(r);
             String gender = r.s("gender"), keys = r.s("keys");
             List<Object> out = new ArrayList<>();

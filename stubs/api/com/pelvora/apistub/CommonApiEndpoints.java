@@ -171,7 +171,7 @@ final class CommonApiEndpoints {
     }
 
     static void circles(ApiServer s) {
-        s.pub1("/api/circle.circle/getCircleInfo", r -> new Ok(1, "success", Circles.detail(r.db, Circles.get(r), r.uid())));
+        s.pubOneIsSuccess("/api/circle.circle/getCircleInfo", r -> new Ok(1, "success", Circles.detail(r.db, Circles.get(r), r.uid())));
         s.auth("/api/circle.circle/getMyCircleList", r -> {
             String keys = r.s("keys");
             List<Map<String, Object>> list = r.i("type", 1) == 2
@@ -181,14 +181,14 @@ final class CommonApiEndpoints {
             for (Map<String, Object> c : list) if (str(c.get("name")).contains(keys)) out.add(Circles.item(r.db, c, r.uid()));
             return r.page(out);
         });
-        s.auth1("/api/circle.circle/upSelectCircle", r -> {
+        s.authOneIsSuccess("/api/circle.circle/upSelectCircle", r -> {
             r.user.put("select_circle_id", Circles.id(Circles.get(r)));
             return new Ok(1, "success", m());
         });
-        s.auth1("/api/circle.circle/getCreateInitInfo", r -> new Ok(1, "success", m("create_price", Store.createPrice, "create_str", fee() ? "创建圈子需支付" + Store.createPrice + "元" : "",
+        s.authOneIsSuccess("/api/circle.circle/getCreateInitInfo", r -> new Ok(1, "success", m("create_price", Store.createPrice, "create_str", fee() ? "创建圈子需支付" + Store.createPrice + "元" : "",
                 "circle_type_list", r.db.t("circle_type").list(x -> true).stream().map(t -> m("sub_list", List.of(), "id", str(t.get("id")),
                         "name", t.get("name"), "isSelected", false)).toList(), "default_bg_imgs", List.of())));
-        s.auth1("/api/circle.circle/createCircle", r -> {
+        s.authOneIsSuccess("/api/circle.circle/createCircle", r -> {
             String name = r.need("name");
             if (num(r.user.get("auth_status")) != 1)
                 return new Ok(1, "请先完成实名认证", place(r.db, null, "", 0));
@@ -201,7 +201,7 @@ final class CommonApiEndpoints {
             }
             return new Ok(1, "创建成功", place(r.db, c, "", 1));
         });
-        s.auth1("/api/circle.circle/getCircleManageInfo", r -> {
+        s.authOneIsSuccess("/api/circle.circle/getCircleManageInfo", r -> {
             Map<String, Object> c = Circles.get(r);
             Circles.needOwner(c, r.uid());
             Map<String, Object> d = Circles.detail(r.db, c, r.uid());
@@ -212,7 +212,7 @@ final class CommonApiEndpoints {
             d.put("is_pay", num(c.get("status")) == 0 ? 0 : 1);
             return new Ok(1, "success", d);
         });
-        s.auth1("/api/circle.circle/submitCircleManage", r -> {
+        s.authOneIsSuccess("/api/circle.circle/submitCircleManage", r -> {
             Map<String, Object> c = Circles.get(r);
             Circles.needOwner(c, r.uid());
             manage(r, c);
@@ -408,12 +408,12 @@ final class CommonApiEndpoints {
                     "images", List.of(), "lat", "", "lng", "", "status", "1", "upc_name", "", "user_id", str(id), "certificate", ""));
             return i;
         });
-        s.auth1("/api/recommend/setVideoWatchData", r -> {
+        s.authOneIsSuccess("/api/recommend/setVideoWatchData", r -> {
             r.db.t("video_watch").add(m("user_id", r.uid(), "article_id", r.i("article_id", 0), "begin", r.s("begin_watch_time"),
                     "end", r.s("end_watch_time"), "vod_type", r.s("vod_type"), "from_page", r.s("from_page")));
             return new Ok(1, "success", m());
         });
-        s.auth1("/api/recommend/sendTrafficCard", r -> {
+        s.authOneIsSuccess("/api/recommend/sendTrafficCard", r -> {
             if (r.db.t("traffic_card").first(x -> num(x.get("user_id")) == r.uid()) != null) throw new Fail(2, "已领取过新人流量");
             r.db.t("traffic_card").add(m("user_id", r.uid(), "exposure_num", "100", "status", 1, "expire_time",
                     java.time.LocalDate.now().plusDays(7).toString()));

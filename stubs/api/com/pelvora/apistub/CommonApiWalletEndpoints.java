@@ -106,7 +106,7 @@ final class CommonApiWalletEndpoints {
                     "status", 1, "bgm", t.get("image"), "used_by", 0, "create_time", Store.now()));
             return new Ok("购买成功", m());
         });
-        s.auth1("/api/store.storeCard/getMyCardList", r -> {
+        s.authOneIsSuccess("/api/store.storeCard/getMyCardList", r -> {
             int type = r.i("type", 1);
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> c : r.db.t("store_card").find(x -> num(x.get("user_id")) == r.uid() && num(x.get("status")) == type)) {
@@ -155,18 +155,18 @@ final class CommonApiWalletEndpoints {
         s.auth("/api/v2.user_card/getTaobaoList", r -> m("data", r.db.t("taobao_card").list(x -> true)));
 
         // ---- partner programme: partners are approved by the operator; commission comes from paid joins
-        s.auth1("/api/circle.circlePartner/getInitInfo", r -> new Ok(1, "success", m("cash_money", fmt(money(r.user, "partner_money")),
+        s.authOneIsSuccess("/api/circle.circlePartner/getInitInfo", r -> new Ok(1, "success", m("cash_money", fmt(money(r.user, "partner_money")),
                 "status", r.db.t("partner_cash").first(x -> num(x.get("user_id")) == r.uid() && num(x.get("status")) == 0) == null ? 0 : 1, "active_desc", new ArrayList<>(List.of(
                         "邀请好友付费加入圈子即可获得佣金", "佣金可提现到绑定的银行卡")), "share_h5_url", "http://" + r.host + "/share/partner?code=" + r.user.get("sn"), "rec_desc", "")));
-        s.auth1("/api/circle.circlePartner/getProfitList", r -> new Ok(1, "success", m("data", r.page(r.db.t("partner_profit")
+        s.authOneIsSuccess("/api/circle.circlePartner/getProfitList", r -> new Ok(1, "success", m("data", r.page(r.db.t("partner_profit")
                 .find(x -> num(x.get("user_id")) == r.uid()).stream().map(x -> {
                     Map<String, Object> u = Users.named(r.db, num(x.get("from_user_id")));
                     return m("money", x.get("money"), "circle_name", x.get("circle_name"), "nickname", u.get("nickname"), "avatar", u.get("avatar"));
                 }).toList()).get("data"))));
-        s.auth1("/api/circle.circlePartner/getCashList", r -> new Ok(1, "success", m("data", r.page(r.db.t("partner_cash")
+        s.authOneIsSuccess("/api/circle.circlePartner/getCashList", r -> new Ok(1, "success", m("data", r.page(r.db.t("partner_cash")
                 .find(x -> num(x.get("user_id")) == r.uid()).stream().map(x -> m("desc", x.get("desc"), "money", x.get("money"), "status", num(x.get("status")),
                         "time", x.get("create_time"), "title", "佣金提现")).toList()).get("data"))));
-        s.auth1("/api/circle.circlePartner/applyCash", r -> {
+        s.authOneIsSuccess("/api/circle.circlePartner/applyCash", r -> {
             double d = money(r.user, "partner_money");
             Map<String, Object> bank = r.db.t("bank_card").first(x -> num(x.get("user_id")) == r.uid());
             if (bank == null) throw new Fail(2, "请先绑定银行卡");
@@ -175,7 +175,7 @@ final class CommonApiWalletEndpoints {
             r.db.t("partner_cash").add(m("user_id", r.uid(), "money", fmt(d), "status", 0, "desc", "提现至" + bank.get("bank_name"), "create_time", Store.now()));
             return new Ok(1, "提现申请已提交", m());
         });
-        s.auth1("/api/circle.circlePartner/sendPartnerInvite", r -> {
+        s.authOneIsSuccess("/api/circle.circlePartner/sendPartnerInvite", r -> {
             int type = r.i("type", 0);
             if (type != 1 && type != 2) throw new Fail(2, "参数错误：type");
             if (type == 1 && r.s("dst_uid").isEmpty() && r.s("group_id").isEmpty()) throw new Fail(2, "请选择分享对象");

@@ -70,7 +70,7 @@ final class GroupChatApiEndpoints {
     }
 
     static void register(ApiServer s) {
-        s.auth1("/api/group.group/createGroup", r -> {
+        s.authOneIsSuccess("/api/group.group/createGroup", r -> {
             Map<String, Object> c = Circles.get(r);
             if (!Circles.isOwner(c, r.uid())) throw new Fail(2, "只有圈主可以创建群聊");
             Map<String, Object> g = r.db.t("chat_group").add(m("circle_id", c.get("id"), "owner_uid", r.uid(), "name", r.need("name"), "avatar", r.s("avatar"),
@@ -80,12 +80,12 @@ final class GroupChatApiEndpoints {
             add(r.db, g, r.uid(), OWNER, 2);
             return new Ok(1, "创建成功", m("game_room_id", str(g.get("id")), "order_id", str(g.get("id"))));
         });
-        s.auth1("/api/group.group/getCircleGroupList", r -> {
+        s.authOneIsSuccess("/api/group.group/getCircleGroupList", r -> {
             int cid = Circles.id(Circles.get(r));
             return new Ok(1, "success", CircleGroupApiEndpoints.ipage(r,
                     r.db.t("chat_group").find(g -> num(g.get("circle_id")) == cid && num(g.get("status")) == 1).stream().map(g -> item(r, g)).toList()));
         });
-        s.auth1("/api/group.group/applyGroupMember", r -> {
+        s.authOneIsSuccess("/api/group.group/applyGroupMember", r -> {
             Map<String, Object> g = group(r), c = Circles.get(r.db, num(g.get("circle_id")));
             Circles.needMember(r.db, c, r.uid());
             int st = auth(r.db, g, r.uid());
@@ -100,7 +100,7 @@ final class GroupChatApiEndpoints {
             add(r.db, g, r.uid(), 3, 2);
             return new Ok(1, "加入成功", m());
         });
-        s.auth1("/api/group.group/acceptGroupInvite", r -> {
+        s.authOneIsSuccess("/api/group.group/acceptGroupInvite", r -> {
             Map<String, Object> g = group(r);
             Map<String, Object> inv = r.db.t("group_invite").first(x -> num(x.get("group_id")) == num(g.get("id")) && num(x.get("to_user_id")) == r.uid()
                     && num(x.get("user_id")) == r.i("src_uid", 0));
@@ -110,7 +110,7 @@ final class GroupChatApiEndpoints {
             r.db.t("group_invite").remove(num(inv.get("id")));
             return new Ok(1, "加入成功", m());
         });
-        s.auth1("/api/group.group/getCircleMemberList", r -> {
+        s.authOneIsSuccess("/api/group.group/getCircleMemberList", r -> {
             Map<String, Object> g = group(r);
             int cid = num(g.get("circle_id"));
             List<Object> out = new ArrayList<>();
@@ -121,7 +121,7 @@ final class GroupChatApiEndpoints {
             }
             return new Ok(1, "success", CircleGroupApiEndpoints.ipage(r, out));
         });
-        s.auth1("/api/group.group/getGroupMemberList", r -> {
+        s.authOneIsSuccess("/api/group.group/getGroupMemberList", r -> {
             Map<String, Object> g = group(r);
             int type = r.i("type", 0);
             List<Object> out = new ArrayList<>();
@@ -135,7 +135,7 @@ final class GroupChatApiEndpoints {
             }
             return new Ok(1, "success", CircleGroupApiEndpoints.ipage(r, out));
         });
-        s.auth1("/api/group.group/getGroupInfo", r -> {
+        s.authOneIsSuccess("/api/group.group/getGroupInfo", r -> {
             Map<String, Object> g = group(r);
             Map<String, Object> mm = member(r.db, g, r.uid());
             Map<String, Object> i = item(r, g);
@@ -151,7 +151,7 @@ final class GroupChatApiEndpoints {
             i.put("member_list", ml);
             return new Ok(1, "success", i);
         });
-        s.auth1("/api/group.group/submitGroupManage", r -> {
+        s.authOneIsSuccess("/api/group.group/submitGroupManage", r -> {
             Map<String, Object> g = group(r);
             if (r.p.containsKey("member_nickname")) {
                 if (auth(r.db, g, r.uid()) == 0) throw new Fail(2, "你不在群聊中");
@@ -166,7 +166,7 @@ final class GroupChatApiEndpoints {
                 }
             return new Ok(1, "保存成功", m());
         });
-        s.auth1("/api/group.group/addGroupMember", r -> {
+        s.authOneIsSuccess("/api/group.group/addGroupMember", r -> {
             Map<String, Object> g = group(r);
             needAuth(r, g, ADMIN);
             for (int u : uids(r)) {
@@ -176,14 +176,14 @@ final class GroupChatApiEndpoints {
             }
             return new Ok(1, "添加成功", m());
         });
-        s.auth1("/api/group.group/sendGroupInvite", r -> {
+        s.authOneIsSuccess("/api/group.group/sendGroupInvite", r -> {
             Map<String, Object> g = group(r);
             if (auth(r.db, g, r.uid()) == 0) throw new Fail(2, "你不在群聊中");
             for (int u : uids(r))
                 if (auth(r.db, g, u) == 0) r.db.t("group_invite").add(m("group_id", g.get("id"), "user_id", r.uid(), "to_user_id", u, "create_time", Store.now()));
             return new Ok(1, "邀请已发送", m());
         });
-        s.auth1("/api/group.group/delGroupMember", r -> {
+        s.authOneIsSuccess("/api/group.group/delGroupMember", r -> {
             Map<String, Object> g = group(r);
             needAuth(r, g, ADMIN);
             for (int u : uids(r)) {
@@ -193,13 +193,13 @@ final class GroupChatApiEndpoints {
             }
             return new Ok(1, "已移除", m());
         });
-        s.auth1("/api/group.group/exitGroupMember", r -> {
+        s.authOneIsSuccess("/api/group.group/exitGroupMember", r -> {
             Map<String, Object> g = group(r);
             if (auth(r.db, g, r.uid()) == OWNER) throw new Fail(2, "群主不能退出群聊，可解散群聊");
             remove(r.db, g, r.uid());
             return new Ok(1, "已退出群聊", m());
         });
-        s.auth1("/api/group.group/delGroup", r -> {
+        s.authOneIsSuccess("/api/group.group/delGroup", r -> {
             Map<String, Object> g = group(r);
             needAuth(r, g, OWNER);
             g.put("status", 0);

@@ -52,6 +52,6 @@ final class MsgNotiApiEndpoints {
                     : m("create_time", last.get("create_time"), "id", last.get("id"), "message", last.get("message"), "title", last.get("title")),
                     "no_read_customer_num", 0, "no_read_num", unread, "no_read_sys_num", unread);
         });
-        s.auth1("/api/userBind/getBindInitInfo", r -> new ApiServer.Ok(1, "success", m("im_rec_num", MsgTjApiEndpoints.recommend(r).size(), "im_rec_state", 1)));
+        s.authOneIsSuccess("/api/userBind/getBindInitInfo", r -> new ApiServer.Ok(1, "success", m("im_rec_num", MsgTjApiEndpoints.recommend(r).size(), "im_rec_state", 1)));
     }
 }

@@ -21,6 +21,6 @@ final class MsgTjApiEndpoints {
     }
 
     static void register(ApiServer s) {
-        s.auth1("/api/userBind/getImRecUserPage", r -> new ApiServer.Ok(1, "success", r.page(recommend(r))));
+        s.authOneIsSuccess("/api/userBind/getImRecUserPage", r -> new ApiServer.Ok(1, "success", r.page(recommend(r))));
     }
 }

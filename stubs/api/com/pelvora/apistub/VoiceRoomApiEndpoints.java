@@ -74,12 +74,12 @@ final class VoiceRoomApiEndpoints {
 
     static void register(ApiServer s) {
         seed(s.db);
-        s.auth1("/api/roomV2/getOpenInitInfo", r -> {
+        s.authOneIsSuccess("/api/roomV2/getOpenInitInfo", r -> {
             Map<String, Object> room = Rooms.of(r.db, r.uid());
             if (room == null) room = newRoom(r);
             return new Ok(1, "success", Rooms.info(r.db, room, r.uid()));
         });
-        s.auth1("/api/roomV2/setOpenLive", r -> {
+        s.authOneIsSuccess("/api/roomV2/setOpenLive", r -> {
             if (num(r.user.get("auth_status")) != 1) throw new Fail(102, "开播前请先完成实名认证");
             Map<String, Object> room = Rooms.of(r.db, r.uid());
             if (room == null) room = newRoom(r);
@@ -93,14 +93,14 @@ final class VoiceRoomApiEndpoints {
             if (Rooms.presence(r.db, rid, r.uid()) == null) r.db.t("room_user").add(m("rid", rid, "user_id", r.uid(), "mic", -1, "create_time", Store.now()));
             return new Ok(1, "开播成功", Rooms.info(r.db, room, r.uid()));
         });
-        s.auth1("/api/roomV2/setEndLive", r -> {
+        s.authOneIsSuccess("/api/roomV2/setEndLive", r -> {
             Map<String, Object> room = Rooms.get(r);
             if (Rooms.auth(room, r.uid()) != Rooms.OWNER) throw new Fail(1, "只有房主可以关闭房间");
             room.put("open_status", 0);
             r.db.t("room_user").removeIf(x -> num(x.get("rid")) == Rooms.id(room));
             return new Ok(1, "直播已结束", m());
         });
-        s.auth1("/api/roomV2/getRoomInitInfo", r -> {
+        s.authOneIsSuccess("/api/roomV2/getRoomInitInfo", r -> {
             Map<String, Object> room = Rooms.get(r);
             int rid = Rooms.id(room), me = r.uid();
             Map<String, Object> k = r.db.t("room_kick").first(x -> num(x.get("rid")) == rid && num(x.get("user_id")) == me);
@@ -113,11 +113,11 @@ final class VoiceRoomApiEndpoints {
                 r.db.t("room_user").add(m("rid", rid, "user_id", me, "mic", -1, "create_time", Store.now()));
             return new Ok(1, "success", Rooms.info(r.db, room, me));
         });
-        s.auth1("/api/roomV2/beforeExitRoom", r -> {
+        s.authOneIsSuccess("/api/roomV2/beforeExitRoom", r -> {
             leave(r.db, Rooms.id(Rooms.get(r)), r.uid());
             return new Ok(1, "已退出房间", m());
         });
-        s.auth1("/api/roomV2/beforeUpMic", r -> {
+        s.authOneIsSuccess("/api/roomV2/beforeUpMic", r -> {
             Map<String, Object> room = liveRoom(r);
             int rid = Rooms.id(room), mic = mic(r);
             Map<String, Object> me = Rooms.presence(r.db, rid, r.uid());
@@ -127,20 +127,20 @@ final class VoiceRoomApiEndpoints {
             me.put("mic", mic);
             return new Ok(1, "上麦成功", m("score", String.valueOf(Rooms.score(r.db, rid, r.uid())), "level_info", Rooms.level(r.db, r.uid())));
         });
-        s.auth1("/api/roomV2/beforeDownMic", r -> {
+        s.authOneIsSuccess("/api/roomV2/beforeDownMic", r -> {
             Map<String, Object> me = Rooms.presence(r.db, Rooms.id(Rooms.get(r)), r.uid());
             if (me == null || num(me.get("mic")) < 0) throw new Fail(1, "你不在麦上");
             me.put("mic", -1);
             return new Ok(1, "已下麦", m());
         });
-        s.auth1("/api/roomV2/setMicLock", r -> {
+        s.authOneIsSuccess("/api/roomV2/setMicLock", r -> {
             Map<String, Object> room = Rooms.get(r);
             Rooms.needAuth(r, room);
             int mic = mic(r), lock = r.i("type", 0) == 1 ? 1 : 0;
             Rooms.ids(room, "locks").set(mic, lock);
             return new Ok(1, lock == 1 ? "已闭麦" : "已开麦", m());
         });
-        s.auth1("/api/roomV2/setKickUser", r -> {
+        s.authOneIsSuccess("/api/roomV2/setKickUser", r -> {
             Map<String, Object> room = Rooms.get(r);
             Rooms.needAuth(r, room);
             int rid = Rooms.id(room), who = r.needId("dst_uid"), type = r.i("type", 0);
@@ -151,7 +151,7 @@ final class VoiceRoomApiEndpoints {
             r.db.t("room_kick").add(m("rid", rid, "user_id", who, "until_min", System.currentTimeMillis() / 60000 + KICK[type]));
             return new Ok(1, "已踢出房间", m());
         });
-        s.auth1("/api/roomV2/getMicScoreList", r -> {
+        s.authOneIsSuccess("/api/roomV2/getMicScoreList", r -> {
             int rid = Rooms.id(Rooms.get(r));
             List<Object> out = new ArrayList<>();
             for (Map<String, Object> x : r.db.t("mic_score").list(x -> num(x.get("rid")) == rid && num(x.get("score")) > 0)) {
@@ -160,14 +160,14 @@ final class VoiceRoomApiEndpoints {
             }
             return new Ok(1, "success", m("data", out));
         });
-        s.auth1("/api/roomV2/delMicScore", r -> {
+        s.authOneIsSuccess("/api/roomV2/delMicScore", r -> {
             Map<String, Object> room = Rooms.get(r);
             Rooms.needAuth(r, room);
             int rid = Rooms.id(room), who = num(r.s("del_uid").isEmpty() ? r.s("de_uid") : r.s("del_uid"));
             r.db.t("mic_score").removeIf(x -> num(x.get("rid")) == rid && (who == 0 || num(x.get("user_id")) == who));
             return new Ok(1, "已清空", m());
         });
-        s.auth1("/api/roomV2/setGatherPlayer", r -> {
+        s.authOneIsSuccess("/api/roomV2/setGatherPlayer", r -> {
             // convening notifies the owner's fans who are not in the room; it costs ledou and can't be repeated too often
             Map<String, Object> room = liveRoom(r);
             Rooms.needAuth(r, room);
@@ -189,7 +189,7 @@ final class VoiceRoomApiEndpoints {
             d.put("callNum", String.valueOf(n));
             return new Ok(1, "召集成功", d);
         });
-        s.auth1("/api/roomV2/getRoomOrderList", r -> {
+        s.authOneIsSuccess("/api/roomV2/getRoomOrderList", r -> {
             int rid = Rooms.id(Rooms.get(r));
             List<Object> out = new ArrayList<>();
             for (Map.Entry<Integer, Integer> e : Rooms.totals(r.db, "from_user_id", 0, x -> num(x.get("rid")) == rid)) {
@@ -202,7 +202,7 @@ final class VoiceRoomApiEndpoints {
         s.pub("/api/room_data/getRoomRank", r -> rank(r, "rid", true));
         s.pub("/api/room_data/getRoomIncomeRank", r -> rank(r, "to_user_id", false));
         s.pub("/api/room_data/getRoomConsumeRank", r -> rank(r, "from_user_id", false));
-        s.auth1("/api/roomV2/getRoomConf", r -> {
+        s.authOneIsSuccess("/api/roomV2/getRoomConf", r -> {
             Map<String, Object> room = Rooms.get(r);
             Rooms.needAuth(r, room);
             return new Ok(1, "success", m("id", Rooms.id(room), "name", room.get("room_name"), "cover_img", room.get("cover_img"), "back_img", room.get("back_img"),
@@ -210,7 +210,7 @@ final class VoiceRoomApiEndpoints {
                     "password", room.get("password"), "pwd_status", num(room.get("pwd_status")), "show_prize_game", num(room.get("show_prize_game")),
                     "guild_owner", m("nickname", ""), "hall_list", people(r.db, room, "halls", Rooms.HALL), "admin_list", people(r.db, room, "admins", Rooms.ADMIN)));
         });
-        s.auth1("/api/roomV2/setRoomConf", r -> {
+        s.authOneIsSuccess("/api/roomV2/setRoomConf", r -> {
             Map<String, Object> room = Rooms.get(r);
             if (Rooms.auth(room, r.uid()) != Rooms.OWNER) throw new Fail(1, "只有房主可以修改房间设置");
             int pwdOn = r.i("pwd_status", num(room.get("pwd_status")));
@@ -229,7 +229,7 @@ final class VoiceRoomApiEndpoints {
             if (r.p.containsKey("hall_uids")) room.put("halls", new ArrayList<Object>(halls));
             return new Ok(1, "保存成功", m());
         });
-        s.auth1("/api/roomV2/searchMemberList", r -> {
+        s.authOneIsSuccess("/api/roomV2/searchMemberList", r -> {
             // type 1: people now in the room (to make hosts); type 2: guild members, and rooms here belong to no guild
             Map<String, Object> room = Rooms.get(r);
             Rooms.needAuth(r, room);
@@ -244,11 +244,11 @@ final class VoiceRoomApiEndpoints {
                 }
             return new Ok(1, "success", m("data", out, "total", out.size()));
         });
-        s.pub1("/api/roomV2/getConf", r -> new Ok(1, "success", m("room_tag_list",
+        s.pubOneIsSuccess("/api/roomV2/getConf", r -> new Ok(1, "success", m("room_tag_list",
                 r.db.t("room_tag").list(x -> true).stream().map(t -> m("id", t.get("id"), "value", t.get("title"))).toList(), "act_list", List.of(), "exchange_show", 1)));
         // room games: the operator lists none, so there is nothing to switch to, join or start
         for (String p : new String[]{"setGameChange", "CheckGameAdd", "checkGameStart", "sendGameInvite"})
-            s.auth1("/api/roomV2/" + p, r -> {
+            s.authOneIsSuccess("/api/roomV2/" + p, r -> {
                 Map<String, Object> room = liveRoom(r);
                 if (r.db.t("room_game").get(r.i("game_id", num(room.get("game_id")))) == null) throw new Fail(1, "游戏不存在");
                 if (p.equals("sendGameInvite")) r.db.t("game_invite").add(m("rid", Rooms.id(room), "user_id", r.uid(), "dst_uid", r.needId("dst_uid"),
@@ -256,7 +256,7 @@ final class VoiceRoomApiEndpoints {
                 if (p.equals("setGameChange")) room.put("game_id", r.s("game_id"));
                 return new Ok(1, "success", m());
             });
-        s.auth1("/api/roomV2/dealGameInvite", r -> {
+        s.authOneIsSuccess("/api/roomV2/dealGameInvite", r -> {
             int rid = Rooms.id(Rooms.get(r)), from = r.needId("dst_uid");
             Map<String, Object> inv = r.db.t("game_invite").first(x -> num(x.get("rid")) == rid && num(x.get("user_id")) == from
                     && num(x.get("dst_uid")) == r.uid() && num(x.get("status")) == 0);
