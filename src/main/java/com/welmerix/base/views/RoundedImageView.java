@@ -3,6 +3,7 @@ package com.welmerix.base.views;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
@@ -34,7 +35,7 @@ public class RoundedImageView extends AppCompatImageView {
         setCorner(2, a.getDimensionPixelSize(R.styleable.RoundedImageView_riv_corner_radius_bottom_right, (int) radius));
         setCorner(3, a.getDimensionPixelSize(R.styleable.RoundedImageView_riv_corner_radius_bottom_left, (int) radius));
         borderWidth = a.getDimensionPixelSize(R.styleable.RoundedImageView_riv_border_width, 0);
-        borderPaint.setColor(a.getColor(R.styleable.RoundedImageView_riv_border_color, 0xFF000000));
+        borderPaint.setColor(a.getColor(R.styleable.RoundedImageView_riv_border_color, Color.BLACK));
         oval = a.getBoolean(R.styleable.RoundedImageView_riv_oval, false);
         a.recycle();
         borderPaint.setStyle(Paint.Style.STROKE);
