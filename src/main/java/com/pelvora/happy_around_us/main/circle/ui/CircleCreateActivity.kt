@@ -354,7 +354,7 @@ class CircleCreateActivity :
                 //弹窗
                 CreateCircleAuthDialog(this)
                     .onCreate()
-                    .setOnClicekCallBack(CircleCreateInitData2AuthCallback(this))
+                    .setOnClicekCallBack(CircleCreateOrderPaidAuthCallback(this))
                     .setOnDismiss()
             }
         }
@@ -421,7 +421,7 @@ class CircleCreateActivity :
                     //弹窗
                     CreateCircleAuthDialog(this)
                         .onCreate()
-                        .setOnClicekCallBack(CircleCreateInitData4AuthCallback(this))
+                        .setOnClicekCallBack(CircleCreateResultAuthCallback(this))
                         .setOnDismiss()
                 }
             } else if (result.code == 5) {
@@ -578,7 +578,7 @@ class CircleCreateActivity :
                 } else {
                     CommonDialog.create(this@CircleCreateActivity)
                         .setCont(ContextCompat.getString(this@CircleCreateActivity, com.welmerix.lib_res.R.string.permiss_jb_tip))
-                        .setBtnClickLisnter(CircleCreateInitListener11PermissionDialogListener(this@CircleCreateActivity)).setOnDismiss()
+                        .setBtnClickLisnter(CircleCreateMediaImagesPermissionListener(this@CircleCreateActivity)).setOnDismiss()
                 }
             } else {
                 if (PermissionsRequest.isCheckPermission(
@@ -590,7 +590,7 @@ class CircleCreateActivity :
                 } else {
                     CommonDialog.create(this@CircleCreateActivity)
                         .setCont(ContextCompat.getString(this@CircleCreateActivity, com.welmerix.lib_res.R.string.permiss_jb_tip))
-                        .setBtnClickLisnter(CircleCreateInitListener11StoragePermissionListener(this@CircleCreateActivity)).setOnDismiss()
+                        .setBtnClickLisnter(CircleCreateStoragePermissionListener(this@CircleCreateActivity)).setOnDismiss()
                 }
             }
 

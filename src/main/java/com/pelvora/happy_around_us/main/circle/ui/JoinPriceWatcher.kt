@@ -3,4 +3,4 @@ package com.pelvora.happy_around_us.main.circle.ui
 /**
  * 入圈价格输入：小数点后最多两位
  */
-typealias JoinPriceWatcher = CircleCreateInitListener13TextWatcher
+typealias JoinPriceWatcher = TwoDecimalPlacesWatcher

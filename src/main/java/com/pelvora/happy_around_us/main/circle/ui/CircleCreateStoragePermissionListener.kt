@@ -4,13 +4,13 @@ import android.Manifest
 import com.welmerix.base.dialogs.common.CommonDialog
 import com.welmerix.base.utils.PermissionsRequest
 
-class CircleCreateInitListener11StoragePermissionListener(private val activity: CircleCreateActivity) : CommonDialog.onCommonDialogClickLisnetner {
+class CircleCreateStoragePermissionListener(private val activity: CircleCreateActivity) : CommonDialog.onCommonDialogClickLisnetner {
     override fun Comit() {
         // Same flow with READ_EXTERNAL_STORAGE; the same selector opens only when granted.
         PermissionsRequest.requestPermission(
             activity,
             arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
-            CircleCreateInitListener11StoragePictureCallback(activity)
+            CircleCreateStoragePictureCallback(activity)
         )
     }
 

@@ -2,7 +2,7 @@ package com.pelvora.happy_around_us.main.circle.ui
 
 import com.welmerix.base.utils.PermissionsRequest
 
-class CircleCreateInitListener11PictureCallback(private val activity: CircleCreateActivity) : PermissionsRequest.PermissionCallBack {
+class CircleCreateMediaImagesPictureCallback(private val activity: CircleCreateActivity) : PermissionsRequest.PermissionCallBack {
     override fun grantPermission() {
         // Opens the selector with the current selection list.
         activity.openPictureSelector(activity.imageSelectList)

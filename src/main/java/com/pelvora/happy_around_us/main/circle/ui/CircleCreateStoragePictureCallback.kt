@@ -2,7 +2,7 @@ package com.pelvora.happy_around_us.main.circle.ui
 
 import com.welmerix.base.utils.PermissionsRequest
 
-class CircleCreateInitListener11StoragePictureCallback(private val activity: CircleCreateActivity) : PermissionsRequest.PermissionCallBack {
+class CircleCreateStoragePictureCallback(private val activity: CircleCreateActivity) : PermissionsRequest.PermissionCallBack {
     override fun grantPermission() {
         activity.openPictureSelector(activity.imageSelectList)
     }

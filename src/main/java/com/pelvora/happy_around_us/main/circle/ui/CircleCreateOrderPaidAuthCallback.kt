@@ -4,7 +4,7 @@ import com.pelvora.happy_around_us.JumpActivity
 import com.pelvora.happy_around_us.dialog.CreateCircleAuthDialog
 
 // 认证回调
-class CircleCreateInitData2AuthCallback(private val activity: CircleCreateActivity) : CreateCircleAuthDialog.onClicekCallBack {
+class CircleCreateOrderPaidAuthCallback(private val activity: CircleCreateActivity) : CreateCircleAuthDialog.onClicekCallBack {
     override fun onClose() {
         activity.finish()
     }

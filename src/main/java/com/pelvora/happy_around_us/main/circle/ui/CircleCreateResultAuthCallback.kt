@@ -3,7 +3,7 @@ package com.pelvora.happy_around_us.main.circle.ui
 import com.pelvora.happy_around_us.JumpActivity
 import com.pelvora.happy_around_us.dialog.CreateCircleAuthDialog
 
-class CircleCreateInitData4AuthCallback(private val activity: CircleCreateActivity) : CreateCircleAuthDialog.onClicekCallBack {
+class CircleCreateResultAuthCallback(private val activity: CircleCreateActivity) : CreateCircleAuthDialog.onClicekCallBack {
     override fun onClose() {
         activity.finish()
     }

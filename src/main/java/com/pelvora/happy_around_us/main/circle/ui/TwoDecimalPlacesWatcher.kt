@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 
 // 文本监听器
-class CircleCreateInitListener13TextWatcher : TextWatcher {
+class TwoDecimalPlacesWatcher : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
     }

@@ -7,7 +7,7 @@ import com.pelvora.happy_around_us.main.circle.CreateCircleSuccessDialog
 import kotlin.jvm.internal.Ref
 import org.greenrobot.eventbus.EventBus
 
-class CircleCreateInitData4SuccessCallback(private val result: Ref.ObjectRef<BaseResult<Any>>, private val activity: CircleCreateActivity) : CreateCircleSuccessDialog.onCloseCallBack {
+class CircleCreateResultSuccessCallback(private val result: Ref.ObjectRef<BaseResult<Any>>, private val activity: CircleCreateActivity) : CreateCircleSuccessDialog.onCloseCallBack {
     override fun onClose() {
         // Broadcasts event code 10015 to EventBus subscribers before toasting and finishing.
         EventBus.getDefault().post(EventBusBean().apply {

@@ -4,11 +4,11 @@ import android.Manifest
 import com.welmerix.base.dialogs.common.CommonDialog
 import com.welmerix.base.utils.PermissionsRequest
 
-class CircleCreateInitListener11PermissionDialogListener(private val activity: CircleCreateActivity) : CommonDialog.onCommonDialogClickLisnetner {
+class CircleCreateMediaImagesPermissionListener(private val activity: CircleCreateActivity) : CommonDialog.onCommonDialogClickLisnetner {
     override fun Comit() {
         // Asks for READ_MEDIA_IMAGES; the picture selector opens only when it is granted.
         PermissionsRequest.requestPermission(activity, arrayOf(Manifest.permission.READ_MEDIA_IMAGES),
-            CircleCreateInitListener11PictureCallback(activity)
+            CircleCreateMediaImagesPictureCallback(activity)
         )
     }
 
