@@ -210,8 +210,6 @@ class HomePageCircleActivity : IBaseActivity<HomePageCircleViewModel, ActivityHo
         viewModel.circleExitResponse.observe(this) {
             loadingDialog?.dismiss()
             if (it != null) {
-                // Throws ClassCastException if the emitted value is not a BaseResult.
-                it as BaseResult<*>
                 if (it.code == 0) {
                     // Refreshing the details makes member_status drop "2", which switches the
                     // button back to join and hides the manager icon.

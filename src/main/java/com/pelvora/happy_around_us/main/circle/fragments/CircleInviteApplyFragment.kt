@@ -162,7 +162,7 @@ class CircleInviteApplyFragment : BaseFragment<CircleInviteViewModel, FragmentCi
         circleInviteAdapter.addChildClickViewIds(R.id.tv_refuse,
             R.id.tv_agree)
         circleInviteAdapter.setOnItemChildClickListener { adapter, view, position ->
-            clickBean = circleInviteAdapter.data[position] as CircleInviteMyBean
+            clickBean = circleInviteAdapter.data[position]
             clickPosition = position
             if (clickBean != null) {
                 when(view.id) {

@@ -13,7 +13,6 @@ import com.pelvora.happy_around_us.ext.initRefreshAndLoadMore
 import com.pelvora.happy_around_us.ext.setAdapterAnimation
 import com.pelvora.happy_around_us.main.circle.adapters.CircleSelfSupportGoodsAdapter
 import com.pelvora.happy_around_us.main.circle.vm.SelfSupportViewModel
-import com.pelvora.happy_around_us.main.pulish.videoshop.selfshop.SelfShopData
 import com.pelvora.happy_around_us.manager.UserManager
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.constant.RefreshState
@@ -104,7 +103,7 @@ class SelfSupportActivity : IBaseActivity<SelfSupportViewModel, ActivityCircleSe
             requestData()
         })
         selfAdapter.setOnItemClickListener { baseQuickAdapter, view, i ->
-            val item = selfAdapter.data[i] as SelfShopData
+            val item = selfAdapter.data[i]
         }
     }
 

@@ -118,7 +118,7 @@ class CircleInviteViewModel : BaseViewModel() {
                     "code" to result.code,
                     "msg" to result.msg,
                     "data" to result.data,
-                ) as HashMap<String, Any>
+                )
                 _circleByPhoneUserInfoBean.postValue(result1)
             }
         )

@@ -9,8 +9,6 @@ import com.welmerix.net_lib.NetClient
 import com.welmerix.net_lib.uitils.ParamUtil
 import com.google.gson.Gson
 import com.pelvora.happy_around_us.CommonApi
-import com.pelvora.happy_around_us.PlaySource.ArticleDataBean
-import com.pelvora.happy_around_us.main.homepagefrag.ItemFollowFrag.beans.FollowUserBean
 import com.pelvora.happy_around_us.main.homepagefrag.ItemTjFrag.HomePageItemApi
 import com.pelvora.happy_around_us.main.homepagefrag.ItemTjFrag.beans.ItemTjBean
 import com.pelvora.happy_around_us.voiceroom.VoiceRoomAPI
@@ -39,7 +37,7 @@ class CircleRecommendViewModel : BaseViewModel() {
             // page and limit are sent as strings, but is_fresh goes in as the number 1 or 0.
             put("is_fresh",if (isFresh)1 else 0)
         }
-        val hashMap = ParamUtil.jsonToMap(json) as HashMap<String, String>
+        val hashMap = ParamUtil.jsonToMap(json)
         launchGo {
             var response =
                 NetClient.create<CommonApi>().getCircleInnerRecommendList(hashMap)
@@ -63,7 +61,7 @@ class CircleRecommendViewModel : BaseViewModel() {
             put("article_id", article_id)
             put("follow_user_id", follow_id)
         }
-        val hashMap = ParamUtil.jsonToMap(json) as HashMap<String, String>
+        val hashMap = ParamUtil.jsonToMap(json)
         launchGo {
             var response =
                 NetClient.create<CommonApi>().getArticleData(hashMap)
@@ -73,7 +71,7 @@ class CircleRecommendViewModel : BaseViewModel() {
                 // The bean is posted as a Gson JSON string rather than an object, so the observer
                 // must parse it back. The caller's position and first-load flag are echoed back
                 // with it.
-                respMap.put("article_data",Gson().toJson(response.data as ArticleDataBean))
+                respMap.put("article_data",Gson().toJson(response.data))
                 respMap.put("selct_pos",curPos)
                 respMap.put("is_first",isFirst)
                 _articleDataResult.postValue(respMap)
@@ -90,7 +88,7 @@ class CircleRecommendViewModel : BaseViewModel() {
         var json1 = JSONObject().apply {
             put("follow_user_id", userid)
         }
-        val hashMap1 = ParamUtil.jsonToMap(json1) as HashMap<String, String>
+        val hashMap1 = ParamUtil.jsonToMap(json1)
         launchGo {
             var requestBody = ParamUtil.getRequestBody(hashMap1)
             var response = NetClient.create<HomePageItemApi>().followUser(requestBody)
@@ -98,7 +96,7 @@ class CircleRecommendViewModel : BaseViewModel() {
                 var respmap= HashMap<String,Any>()
                 // The follow result is posted as JSON text together with its list position, so one
                 // observer can update the right row.
-                respmap.put("follow_bean",Gson().toJson(response.data as FollowUserBean))
+                respmap.put("follow_bean",Gson().toJson(response.data))
                 respmap.put("follow_pos",pos)
                 _followStatusResult.postValue(respmap)
             }else {
@@ -115,7 +113,7 @@ class CircleRecommendViewModel : BaseViewModel() {
         var json = JSONObject().apply {
             put("article_id", article_id)
         }
-        val hashMap = ParamUtil.jsonToMap(json) as HashMap<String, String>
+        val hashMap = ParamUtil.jsonToMap(json)
         launchGo {
             var requestBody = ParamUtil.getRequestBody(hashMap)
             var response = NetClient.create<CommonApi>().onArticleLike(requestBody)
@@ -143,7 +141,7 @@ class CircleRecommendViewModel : BaseViewModel() {
         var json = JSONObject().apply {
             put("article_id", article_id)
         }
-        val hashMap = ParamUtil.jsonToMap(json) as HashMap<String, String>
+        val hashMap = ParamUtil.jsonToMap(json)
         launchGo {
             var requestBody = ParamUtil.getRequestBody(hashMap)
             var response = NetClient.create<CommonApi>().onArticleCollect(requestBody)
@@ -171,7 +169,7 @@ class CircleRecommendViewModel : BaseViewModel() {
         var json = JSONObject().apply {
             put("article_id", ar_id)
         }
-        val hashMap = ParamUtil.jsonToMap(json) as HashMap<String, String>
+        val hashMap = ParamUtil.jsonToMap(json)
         launchGo {
             var response = NetClient.create<CommonApi>().shareToServer(hashMap)
             if (response.code == 0) {
@@ -201,7 +199,7 @@ class CircleRecommendViewModel : BaseViewModel() {
             put("rid", rid)
             put("pwd", pwd)
         }
-        val hashMap1kk = ParamUtil.jsonToMap(joinu) as HashMap<String, String>
+        val hashMap1kk = ParamUtil.jsonToMap(joinu)
         launchGo {
             var response = NetClient.create<VoiceRoomAPI>().getIniRoomInfo(hashMap1kk)
             // This endpoint signals success with code 1, unlike the other calls in this class,

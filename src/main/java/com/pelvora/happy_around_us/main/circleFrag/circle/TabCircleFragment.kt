@@ -321,7 +321,7 @@ class TabCircleFragment : BaseFragment<HomePageCircleViewModel, TabCircleFragmen
             // Dismissed for every exit result, including failures, before the code check.
             loadingDialog?.dismiss()
             if (it != null) {
-                val result = (it as BaseResult<*>)
+                val result = it
                 if (result.code == 0) {
                     viewModel.getCircleDetails(_circleId)
                    val loginEvent = EventBusBean()

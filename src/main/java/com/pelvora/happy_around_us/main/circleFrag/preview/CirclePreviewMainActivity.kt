@@ -12,7 +12,6 @@ import com.welmerix.base.activitys.IBaseActivity
 import com.welmerix.base.utils.PicUtil
 import com.welmerix.base.utils.ToastUtils
 import com.welmerix.base.wight.EventBusBean
-import com.welmerix.net_lib.response.BaseResult
 import com.pelvora.happy_around_us.AppConstant
 import com.pelvora.happy_around_us.JumpActivity
 import com.pelvora.happy_around_us.R
@@ -126,7 +125,7 @@ class CirclePreviewMainActivity : IBaseActivity<CirclePreViewModel, ActivityCirc
         dataBinding.circleManangerDrawerView.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED)
         //退出圈子
         circleVM.circleExitResponse.observe(this) {
-            (it as BaseResult<*>?)?.also {
+            it?.also {
                 // A successful exit broadcasts errorCode 10018 with this circle id and preModel
                 // set. It then refetches details so member_status, the publish check and the
                 // fragment are rebuilt.
