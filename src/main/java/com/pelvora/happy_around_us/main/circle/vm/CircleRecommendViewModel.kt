@@ -85,12 +85,12 @@ class CircleRecommendViewModel : BaseViewModel() {
      */
     fun onFollowUser(userid: String,pos:Int) {
 
-        var json1 = JSONObject().apply {
+        var json = JSONObject().apply {
             put("follow_user_id", userid)
         }
-        val hashMap1 = ParamUtil.jsonToMap(json1)
+        val hashMap = ParamUtil.jsonToMap(json)
         launchGo {
-            var requestBody = ParamUtil.getRequestBody(hashMap1)
+            var requestBody = ParamUtil.getRequestBody(hashMap)
             var response = NetClient.create<HomePageItemApi>().followUser(requestBody)
             if (response.code == 0) {
                 var respmap= HashMap<String,Any>()
@@ -195,13 +195,13 @@ class CircleRecommendViewModel : BaseViewModel() {
      * 根据房间号与房间密码查询进房信息
      */
     fun querEnterLiveRoomInfo(rid:String,pwd:String){
-        var joinu = JSONObject().apply {
+        var json = JSONObject().apply {
             put("rid", rid)
             put("pwd", pwd)
         }
-        val hashMap1kk = ParamUtil.jsonToMap(joinu)
+        val hashMap = ParamUtil.jsonToMap(json)
         launchGo {
-            var response = NetClient.create<VoiceRoomAPI>().getIniRoomInfo(hashMap1kk)
+            var response = NetClient.create<VoiceRoomAPI>().getIniRoomInfo(hashMap)
             // This endpoint signals success with code 1, unlike the other calls in this class,
             // which use 0.
             if (response.code == 1) {
