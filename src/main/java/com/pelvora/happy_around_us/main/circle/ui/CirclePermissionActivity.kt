@@ -330,8 +330,8 @@ class CirclePermissionActivity : IBaseActivity<HomePageCircleViewModel, Activity
             }
 
             // 商品链接
-            radiogroupGoods.setOnCheckedChangeListener { _, p1 ->
-                when (p1) {
+            radiogroupGoods.setOnCheckedChangeListener { _, checkedId ->
+                when (checkedId) {
                     R.id.radio_goods1 -> {
                         linkSmall = 0
                     }

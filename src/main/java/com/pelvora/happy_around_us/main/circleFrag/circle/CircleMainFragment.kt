@@ -443,13 +443,13 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
                 onJoinCircleClick()
             }
         })
-        // p1 is the AppBarLayout offset, which runs from 0 down to -totalScrollRange. With a range
+        // verticalOffset is the AppBarLayout offset, which runs from 0 down to -totalScrollRange. With a range
         // of 600, an offset of -600 means fully collapsed, so the square background is used. Any
         // other offset uses the rounded-top one. scroolRange is nullable, and a null range never
         // matches, so the rounded background is used.
-        dataBinding.mainCircleAppbarView.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { p0, p1 ->
-            var scroolRange = p0?.totalScrollRange
-            val abs = abs(p1)
+        dataBinding.mainCircleAppbarView.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
+            var scroolRange = appBarLayout?.totalScrollRange
+            val abs = abs(verticalOffset)
             if (scroolRange == abs) {
                 dataBinding.mainCircleFragment.background = ContextCompat.getDrawable(
                     GlobleContextUtil.getContext()!!, com.welmerix.lib_res.R.drawable.bg_f1f1f1)
@@ -458,7 +458,7 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
                     GlobleContextUtil.getContext()!!, com.welmerix.lib_res.R.drawable.top_radius20_f1f1f1_bg)
             }
             // Listeners receive the positive offset and the total range. The range may be null.
-            appBarScroll?.onAppBarScorll(abs(p1),scroolRange)
+            appBarScroll?.onAppBarScorll(abs(verticalOffset),scroolRange)
         })
         dataBinding.circleMainMoreIv.setOnClickListener {
             if(!_isPreMode) {
