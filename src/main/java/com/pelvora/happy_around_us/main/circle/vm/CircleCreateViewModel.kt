@@ -165,21 +165,21 @@ class CircleCreateViewModel : BaseViewModel() {
             .addFormDataPart("file", file.name, body)
             .addFormDataPart("type", "picture")
             .build()
-        val api2 = NetClient.create(CommonApi::class.java)
-        val result2 = api2.onUpDataFile(multipartBody)
+        val api = NetClient.create(CommonApi::class.java)
+        val result = api.onUpDataFile(multipartBody)
 
         // Both branches post the same map shape. Observers must read "result" to tell success from
         // failure, because "urlBeans" is the shared list and stays empty on failure.
-        if (result2.code == 0) {
-            tempUrlListCommon.add(result2.data)
+        if (result.code == 0) {
+            tempUrlListCommon.add(result.data)
             val packageMap = HashMap<String, Any>()
             packageMap["urlBeans"] = tempUrlListCommon
-            packageMap["result"] = result2
+            packageMap["result"] = result
             _packageMapCommon.postValue(packageMap)
         } else {
             val packageMap = HashMap<String, Any>()
             packageMap["urlBeans"] = tempUrlListCommon
-            packageMap["result"] = result2
+            packageMap["result"] = result
             _packageMapCommon.postValue(packageMap)
         }
     }
@@ -190,12 +190,12 @@ class CircleCreateViewModel : BaseViewModel() {
         // No fields are added, so the request carries an empty parameter map.
         val map = ParamUtil.jsonToMap(json)
         launchGo {
-            val api6 = NetClient.create(CommonApi::class.java)
-            val result6 = api6.getCicleType(map)
-            if (result6.code == 1) {
-                _circleTypeListBean.postValue(result6.data)
+            val api = NetClient.create(CommonApi::class.java)
+            val result = api.getCicleType(map)
+            if (result.code == 1) {
+                _circleTypeListBean.postValue(result.data)
             } else {
-                ToastUtils.showShort(result6.msg)
+                ToastUtils.showShort(result.msg)
             }
         }
     }
