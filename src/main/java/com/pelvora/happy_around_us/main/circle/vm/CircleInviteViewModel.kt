@@ -90,12 +90,12 @@ class CircleInviteViewModel : BaseViewModel() {
                 val apiService = NetClient.create(CommonApi::class.java)
                 val result = apiService.circleOwnerRefuseOrAgree(map)
                 // The requested status is passed back so the observer knows which action completed
-                val result1 = hashMapOf(
+                val responseMap = hashMapOf(
                     "code" to result.code,
                     "msg" to result.msg,
                     "status" to status
                 ) as HashMap<String, Any>
-                _circleOwnerRefuseAgreeResponse.postValue(result1)
+                _circleOwnerRefuseAgreeResponse.postValue(responseMap)
 
             }
         )
@@ -114,12 +114,12 @@ class CircleInviteViewModel : BaseViewModel() {
             block = {
                 val apiService = NetClient.create(CommonApi::class.java)
                 val result = apiService.circleByPhoneGetUserInfo(map)
-                val result1 = hashMapOf(
+                val responseMap = hashMapOf(
                     "code" to result.code,
                     "msg" to result.msg,
                     "data" to result.data,
                 )
-                _circleByPhoneUserInfoBean.postValue(result1)
+                _circleByPhoneUserInfoBean.postValue(responseMap)
             }
         )
 
