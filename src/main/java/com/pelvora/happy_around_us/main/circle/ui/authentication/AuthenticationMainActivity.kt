@@ -66,7 +66,7 @@ class AuthenticationMainActivity : IBaseActivity<AuthenticationViewModel, Activi
                     // this test and takes the success branch.
                     if (selfStatus == false){
                         // Confirming in the dialog closes this screen as well.
-                        ToAuthenticationDialog(this).onCreate().setCallBack_2(object : ToAuthenticationDialog.onClickCallBack {
+                        ToAuthenticationDialog(this).onCreate().setOnClickCallBack(object : ToAuthenticationDialog.onClickCallBack {
                             override fun Comit() {
                                 finish()
                             }
@@ -78,7 +78,7 @@ class AuthenticationMainActivity : IBaseActivity<AuthenticationViewModel, Activi
                 }
                 2->{
                     if (companyStatus == false){
-                        ToAuthenticationDialog(this).onCreate().setCallBack_2(object : ToAuthenticationDialog.onClickCallBack {
+                        ToAuthenticationDialog(this).onCreate().setOnClickCallBack(object : ToAuthenticationDialog.onClickCallBack {
                             override fun Comit() {
                                 finish()
                             }

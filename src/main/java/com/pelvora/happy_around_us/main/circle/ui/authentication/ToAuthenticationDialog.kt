@@ -74,7 +74,7 @@ class ToAuthenticationDialog (private val cont: Context): BaseDialog(cont) {
         fun Comit()
     }
 
-    fun setCallBack_2(li: onClickCallBack): ToAuthenticationDialog {
+    fun setOnClickCallBack(li: onClickCallBack): ToAuthenticationDialog {
         callBack = li
         return this
     }
