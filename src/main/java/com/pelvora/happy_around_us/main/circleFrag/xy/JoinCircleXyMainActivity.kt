@@ -182,8 +182,8 @@ class JoinCircleXyMainActivity:IBaseActivity<JoinCircleXYViewModel,ActivityJoinC
             event.updat_circle_id = _circleId
             EventBus.getDefault().post(event)
             detailInfo?.let { detail->
-                val ev2 = ClickCirclEvent()
-                ev2.setCircleInfo(
+                val clickEvent = ClickCirclEvent()
+                clickEvent.setCircleInfo(
                     CircleMineItemBean(
                         id = "${_circleId}",
                         name = detail.name,
@@ -201,7 +201,7 @@ class JoinCircleXyMainActivity:IBaseActivity<JoinCircleXYViewModel,ActivityJoinC
                         member_status = "2"
                     )
                 )
-                EventBus.getDefault().post(ev2)
+                EventBus.getDefault().post(clickEvent)
             }
             // The success toast appears only for pay type "2". Other paths finish without it.
             if(defaultPayTpye == "2"){
@@ -272,8 +272,8 @@ class JoinCircleXyMainActivity:IBaseActivity<JoinCircleXYViewModel,ActivityJoinC
                         event.updat_circle_id = _circleId
                         EventBus.getDefault().post(event)
                         detailInfo?.let { detail->
-                            val ev2 = ClickCirclEvent()
-                            ev2.setCircleInfo(
+                            val clickEvent = ClickCirclEvent()
+                            clickEvent.setCircleInfo(
                                 CircleMineItemBean(
                                     id = "${_circleId}",
                                     name = detail.name,
@@ -291,7 +291,7 @@ class JoinCircleXyMainActivity:IBaseActivity<JoinCircleXYViewModel,ActivityJoinC
                                     member_status = "2"
                                 )
                             )
-                            EventBus.getDefault().post(ev2)
+                            EventBus.getDefault().post(clickEvent)
                         }
                         finish()
                     }
@@ -487,8 +487,8 @@ class JoinCircleXyMainActivity:IBaseActivity<JoinCircleXYViewModel,ActivityJoinC
                         event.updat_circle_id = _circleId
                         EventBus.getDefault().post(event)
                         detailInfo?.let { detail->
-                            val ev2 = ClickCirclEvent()
-                            ev2.setCircleInfo(
+                            val clickEvent = ClickCirclEvent()
+                            clickEvent.setCircleInfo(
                                 CircleMineItemBean(
                                     id = "${_circleId}",
                                     name = detail.name,
@@ -506,7 +506,7 @@ class JoinCircleXyMainActivity:IBaseActivity<JoinCircleXYViewModel,ActivityJoinC
                                     member_status = "2"
                                 )
                             )
-                            EventBus.getDefault().post(ev2)
+                            EventBus.getDefault().post(clickEvent)
                         }
                         if(defaultPayTpye == "2"){
                             ToastUtils.showShort(ContextCompat.getString(GlobleContextUtil.context!!, com.welmerix.lib_res.R.string.common_jrcg))
