@@ -75,11 +75,11 @@ class HomePageCircleViewModel : BaseViewModel() {
         val map = ParamUtil.jsonToMap(json)
         launchGo({
             val mgr = NetClient.create(CommonApi::class.java)
-            val mm = mgr.circleHomeDetails(map)
-            if (mm.code == 1) {
-                _circleDetailsBean.postValue(mm.data)
+            val result = mgr.circleHomeDetails(map)
+            if (result.code == 1) {
+                _circleDetailsBean.postValue(result.data)
             } else {
-                ToastUtils.showShort(mm.msg)
+                ToastUtils.showShort(result.msg)
             }
         })
     }
@@ -90,10 +90,10 @@ class HomePageCircleViewModel : BaseViewModel() {
         val map = ParamUtil.jsonToMap(json)
         launchGo({
             val mgr = NetClient.create(CommonApi::class.java)
-            val mm = mgr.onReportCircle(map)
+            val result = mgr.onReportCircle(map)
             // A failed report shows no toast and posts nothing; on success the circle_id is posted
             // so the observer knows which circle was reported.
-            if (mm.code == 1) {
+            if (result.code == 1) {
                 // This map shadows the request map above and only carries the result to observers.
                 val map = HashMap<String, Any>()
                 map["circle_id"] = circle_id
@@ -108,11 +108,11 @@ class HomePageCircleViewModel : BaseViewModel() {
         val map = ParamUtil.jsonToMap(json)
         launchGo({
             val mgr = NetClient.create(CommonApi::class.java)
-            val mm = mgr.circleManagerInfo(map)
-            if (mm.code == 1) {
-                _circleManagerInfoBean.postValue(mm.data)
+            val result = mgr.circleManagerInfo(map)
+            if (result.code == 1) {
+                _circleManagerInfoBean.postValue(result.data)
             } else {
-                ToastUtils.showShort(mm.msg)
+                ToastUtils.showShort(result.msg)
             }
         })
     }
@@ -126,11 +126,11 @@ class HomePageCircleViewModel : BaseViewModel() {
         val map = ParamUtil.jsonToMap(json)
         launchGo({
             val mgr = NetClient.create(CommonApi::class.java)
-            val mm = mgr.circleJoin(map)
+            val result = mgr.circleJoin(map)
             // The whole response is posted whatever its code, leaving success handling to the
             // observer.
             val map = HashMap<String, Any>()
-            map["result"] = mm
+            map["result"] = result
             _circleJoinResponse.postValue(map)
         })
     }
@@ -185,9 +185,9 @@ class HomePageCircleViewModel : BaseViewModel() {
         val map = ParamUtil.jsonToMap(json)
         launchGo({
             val mgr = NetClient.create(CommonApi::class.java)
-            val mm = mgr.circleExit(map)
+            val result = mgr.circleExit(map)
             // The exit response is posted unchecked, so observers must inspect its code.
-            _circleExitResponse.postValue(mm)
+            _circleExitResponse.postValue(result)
         })
 
     }
@@ -318,11 +318,11 @@ class HomePageCircleViewModel : BaseViewModel() {
         val map = ParamUtil.jsonToMap(json)
         launchGo({
             val mgr = NetClient.create(CommonApi::class.java)
-            val jja = ParamUtil.getRequestBody(map)//处理参数，使用post类型
-            val mm = mgr.circleEdit(jja)
+            val requestBody = ParamUtil.getRequestBody(map)//处理参数，使用post类型
+            val result = mgr.circleEdit(requestBody)
             // The raw response is posted without checking its code, and onEditCircleInfo posts to
             // the same LiveData, so observers cannot tell which edit call produced it.
-            _circleEditResponse.postValue(mm)
+            _circleEditResponse.postValue(result)
         })
 
 
@@ -359,9 +359,9 @@ class HomePageCircleViewModel : BaseViewModel() {
         val map = ParamUtil.jsonToMap(json)
         launchGo({
             val mgr = NetClient.create(CommonApi::class.java)
-            val jja = ParamUtil.getRequestBody(map)//处理参数，使用post类型
-            val mm = mgr.circleEdit(jja)
-            _circleEditResponse.postValue(mm)
+            val requestBody = ParamUtil.getRequestBody(map)//处理参数，使用post类型
+            val result = mgr.circleEdit(requestBody)
+            _circleEditResponse.postValue(result)
         })
     }
 
@@ -444,18 +444,18 @@ class HomePageCircleViewModel : BaseViewModel() {
             .addFormDataPart("type", "picture").build()
         val mgr = NetClient.create(CommonApi::class.java)
 
-        val mm = mgr.onUpDataFile(requestBodyM)
+        val result = mgr.onUpDataFile(requestBodyM)
         // Upload success is code 0, as in the pay-info and order-status calls, while the detail,
         // manager-info and report calls test for 1.
-        if (mm.code == 0) {
-            tempUrlListCommon.add(mm.data)
+        if (result.code == 0) {
+            tempUrlListCommon.add(result.data)
             // 封装数据并返回给主线程
 
             val map = HashMap<String, Any>()
             // The map holds the shared tempUrlListCommon itself, not a copy, so the next call's
             // clear() also empties a list an observer kept from this post.
             map["urlBeans"] = tempUrlListCommon
-            map["result"] = mm
+            map["result"] = result
             map["isCircleBg"] = isCircleBg
 
             // Both branches post the same shape, so observers must read the "result" code to tell
@@ -465,7 +465,7 @@ class HomePageCircleViewModel : BaseViewModel() {
         } else {
             val map = HashMap<String, Any>()
             map["urlBeans"] = tempUrlListCommon
-            map["result"] = mm
+            map["result"] = result
             map["isCircleBg"] = isCircleBg
 
             _packageMapCommon.postValue(map)
