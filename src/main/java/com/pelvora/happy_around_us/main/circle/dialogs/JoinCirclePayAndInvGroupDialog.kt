@@ -52,9 +52,9 @@ class JoinCirclePayAndInvGroupDialog(private val cont: Context) : BaseDialog(con
      * this instance does not carry over to it.
      */
     fun onCreate(): JoinCirclePayAndInvGroupDialog {
-        val rl = JoinCirclePayAndInvGroupDialog(context)
-        rl.show()
-        return rl
+        val dialog = JoinCirclePayAndInvGroupDialog(context)
+        dialog.show()
+        return dialog
     }
 
     /**

@@ -18,11 +18,11 @@ class ShareCircleDialog(
      * are not copied to it.
      */
     fun onCreate(): ShareCircleDialog {
-        val d = ShareCircleDialog(
+        val dialog = ShareCircleDialog(
             context
         )
-        d.show()
-        return d
+        dialog.show()
+        return dialog
     }
     /**
      * Clears mOnKeyDown and stops outside touches from cancelling. Returns this for chaining.
