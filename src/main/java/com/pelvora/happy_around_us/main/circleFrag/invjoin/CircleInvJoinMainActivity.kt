@@ -208,9 +208,9 @@ class CircleInvJoinMainActivity : IBaseActivity<CircleInvJoinViewModel, Activity
                         }
                     }
                 } else {
-                    loadingDialog?.let { LDY ->
-                        if (LDY.isShowing) {
-                            LDY.dismiss()
+                    loadingDialog?.let { dialog ->
+                        if (dialog.isShowing) {
+                            dialog.dismiss()
                         }
                     }
                     ToastUtils.showShort(msg)
@@ -227,16 +227,16 @@ class CircleInvJoinMainActivity : IBaseActivity<CircleInvJoinViewModel, Activity
                     // Clearing the input runs afterTextChanged, which disables the join button and
                     // turns it grey.
                     dataBinding.invJoinInputView.text = "".toEditable()
-                    loadingDialog?.let { LDY ->
-                        if (LDY.isShowing) {
-                            LDY.dismiss()
+                    loadingDialog?.let { dialog ->
+                        if (dialog.isShowing) {
+                            dialog.dismiss()
                         }
                     }
                     ToastUtils.showShort(result.msg)
                 } else {
-                    loadingDialog?.let { LDY ->
-                        if (LDY.isShowing) {
-                            LDY.dismiss()
+                    loadingDialog?.let { dialog ->
+                        if (dialog.isShowing) {
+                            dialog.dismiss()
                         }
                     }
                     ToastUtils.showShort(result.msg)
