@@ -30,12 +30,12 @@ class CircleGoodsViewModel:BaseViewModel() {
         launchGo(
             block = {
             val mApiService= NetClient.create(CommonApi::class.java)
-            val mag=mApiService.getCircleInnerGoods(map)
-            if (mag.code==0){
+            val result=mApiService.getCircleInnerGoods(map)
+            if (result.code==0){
                 // postValue works from any thread, whichever thread launchGo runs the block on.
-                _circleGoodsListBean.postValue(mag.data)
+                _circleGoodsListBean.postValue(result.data)
             }else{
-                ToastUtils.showShort(mag.msg)
+                ToastUtils.showShort(result.msg)
             }
         })
     }

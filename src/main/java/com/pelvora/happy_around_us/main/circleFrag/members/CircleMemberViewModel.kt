@@ -43,10 +43,10 @@ class CircleMemberViewModel : BaseViewModel() {
         if (null != subTabId) {
             json.put("sub_tab_id", subTabId)
         }
-        val haHashMap = ParamUtil.jsonToMap(json)
+        val map = ParamUtil.jsonToMap(json)
         launchGo({
             val create = NetClient.create(CircleGroupAPI::class.java)
-            val result = create.onCircleMemberList(haHashMap)
+            val result = create.onCircleMemberList(map)
             // Only code 1 posts a value. Any other code leaves the previous list in place and
             // observers get nothing.
             if (result.code == 1) {
@@ -62,10 +62,10 @@ class CircleMemberViewModel : BaseViewModel() {
     fun onQueryMemberStatus(circle_id: String) {
         val json = JSONObject()
         json.put("circle_id", circle_id)
-        val haHashMap = ParamUtil.jsonToMap(json)
+        val map = ParamUtil.jsonToMap(json)
         launchGo({
             val create = NetClient.create(CircleGroupAPI::class.java)
-            val result = create.onCircleMemberStatus(haHashMap)
+            val result = create.onCircleMemberStatus(map)
             // Unlike the list call, this posts whatever the code is. The code and the data go out
             // together so observers can branch on "code" and read "data_info".
             val hashMap = HashMap<String, Any?>()
