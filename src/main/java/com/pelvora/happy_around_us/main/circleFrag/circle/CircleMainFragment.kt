@@ -998,13 +998,13 @@ class CircleMainFragment(isPreView:Boolean=false) : BaseFragment<HomePageCircleV
                     // filled.
                     val fragmentList = _pageAdapter?.fragmentList
                     if (fragmentList != null && fragmentList.size != 0) {
-                        val aycleTab = fragmentList?.get(0)
-                        if (aycleTab?.fragment is ItemTogitherFragment) {
+                        val firstTab = fragmentList?.get(0)
+                        if (firstTab?.fragment is ItemTogitherFragment) {
                             dataBinding.circleMainFilterIv.visibility =
-                                if ((aycleTab.fragment as ItemTogitherFragment).reqType == 0) View.VISIBLE else View.GONE
-                        } else if (aycleTab?.fragment is CircleMemberFragment) {
+                                if ((firstTab.fragment as ItemTogitherFragment).reqType == 0) View.VISIBLE else View.GONE
+                        } else if (firstTab?.fragment is CircleMemberFragment) {
                             dataBinding.circleMainFilterIv.visibility = View.VISIBLE
-                        } else if (aycleTab?.fragment is CircleActionFragment) {
+                        } else if (firstTab?.fragment is CircleActionFragment) {
                             dataBinding.circleMainFilterIv.visibility = View.VISIBLE
                         }else {
                             dataBinding.circleMainFilterIv.visibility = View.GONE
