@@ -546,14 +546,14 @@ class CircleCreateFragment : BaseFragment<CircleCreateViewModel, ActivityCircleC
                         val setCount = list.size
                         dataBinding.tvCountTerms.text = "$setCount/10"
                         //String返回给上传
-                        val stringA = ArrayList<String>()
+                        val tagNames = ArrayList<String>()
                         list.forEach {
-                            stringA.add(it.name)
+                            tagNames.add(it.name)
                         }
-                        tagsString = if (stringA.size == 1) {
-                            stringA.first()
+                        tagsString = if (tagNames.size == 1) {
+                            tagNames.first()
                         } else {
-                            stringA.joinToString(",")
+                            tagNames.joinToString(",")
                         }
                     } else {
                         // After removing the last tag, tagsString becomes "", either from joining
