@@ -65,11 +65,11 @@ class VoiceRoomTabMainFragment : BaseFragment<CircleActionViewModel, CircleShopM
                         dataBinding.shopMainTabView, false
                     )
                 val tabView: RoundConstraintLayout? = view.findViewById(R.id.tab_item_view)
-                val tex: TextView = view.findViewById(R.id.tab_tv)
+                val tabTv: TextView = view.findViewById(R.id.tab_tv)
                 if (_pageAdapter?.fragmentList != null) {
                     // The tab label is the page's tagString, so tab order follows the order in
                     // which pages were added.
-                    tex.text = _pageAdapter?.fragmentList?.get(position)?.tagString
+                    tabTv.text = _pageAdapter?.fragmentList?.get(position)?.tagString
                 }
                 // The first tab is selected before the listener below is registered, so
                 // onTabSelected never fires for it; its selected styling is applied here instead.
@@ -94,7 +94,7 @@ class VoiceRoomTabMainFragment : BaseFragment<CircleActionViewModel, CircleShopM
                             com.welmerix.lib_res.R.color.color_FD2A53
                         )
                     )
-                    tex.setTextColor(
+                    tabTv.setTextColor(
                         ActivityCompat.getColor(
                             requireActivity(),
                             com.welmerix.lib_res.R.color.color_FD2A53
@@ -110,7 +110,7 @@ class VoiceRoomTabMainFragment : BaseFragment<CircleActionViewModel, CircleShopM
                     tab?.let {
                         val tabView: RoundConstraintLayout? =
                             it.customView?.findViewById(R.id.tab_item_view)
-                        val tex = it.customView?.findViewById<TextView>(R.id.tab_tv)
+                        val tabTv = it.customView?.findViewById<TextView>(R.id.tab_tv)
                         if (tabView != null) {
                             tabView.setStrokeWith(
                                 DensityUtil.dip2px(
@@ -131,7 +131,7 @@ class VoiceRoomTabMainFragment : BaseFragment<CircleActionViewModel, CircleShopM
                                 com.welmerix.lib_res.R.color.color_FD2A53
                             )
                         )
-                        tex?.setTextColor(
+                        tabTv?.setTextColor(
                             ActivityCompat.getColor(
                                 requireActivity(),
                                 com.welmerix.lib_res.R.color.color_FD2A53
@@ -146,7 +146,7 @@ class VoiceRoomTabMainFragment : BaseFragment<CircleActionViewModel, CircleShopM
                     tab?.let {
                         val tabView: RoundConstraintLayout? =
                             it.customView?.findViewById(R.id.tab_item_view)
-                        val tex = it.customView?.findViewById<TextView>(R.id.tab_tv)
+                        val tabTv = it.customView?.findViewById<TextView>(R.id.tab_tv)
                         if (tabView != null) {
                             tabView.setStrokeWith(
                                 DensityUtil.dip2px(
@@ -167,7 +167,7 @@ class VoiceRoomTabMainFragment : BaseFragment<CircleActionViewModel, CircleShopM
                                 com.welmerix.lib_res.R.color.color_white
                             )
                         )
-                        tex?.setTextColor(
+                        tabTv?.setTextColor(
                             ActivityCompat.getColor(
                                 requireActivity(),
                                 com.welmerix.lib_res.R.color.color_131313
