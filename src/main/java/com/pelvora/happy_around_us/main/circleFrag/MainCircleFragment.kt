@@ -112,7 +112,7 @@ class MainCircleFragment(suFragMananger: FragmentManager) :
         viewModel._myCircleResult.observe(this, onMyCircles)
         // 默认圈子 id 随 app 配置返回；我的圈子先返回时，配置到了再选一次
         (activity as? MainActivity)?.viewModel?.getAppConfigResponse?.observe(this) {
-            viewModel._myCircleResult.value?.let { r -> onMyCircles.onChanged(r) }
+            viewModel._myCircleResult.value?.let { result -> onMyCircles.onChanged(result) }
         }
     }
 
