@@ -14,11 +14,11 @@ class ReqJoinCircleViewModel : BaseViewModel() {
     val _circleInviteApplyListResult = MutableLiveData<CircleInviteMyListBean>()
 
     fun getInviteApplyList(page: Int, limit: Int = 10, circle_id: String) {
-        val obj = JSONObject()
-        obj.put("page", page.toString())
-        obj.put("limit", limit.toString())
-        obj.put("circle_id", circle_id)
-        val map = ParamUtil.jsonToMap(obj)
+        val json = JSONObject()
+        json.put("page", page.toString())
+        json.put("limit", limit.toString())
+        json.put("circle_id", circle_id)
+        val map = ParamUtil.jsonToMap(json)
         launchGo {
             val stringRes = NetClient.create(CommonApi::class.java)
                 .circleInviteApplyList(map)
@@ -40,11 +40,11 @@ class ReqJoinCircleViewModel : BaseViewModel() {
      * index.
      */
     fun circleOwnerRefuseAgree(circle_id: String, user_id: String, status: String, pos: Int = -1) {
-        val obj = JSONObject()
-        obj.put("circle_id", circle_id)
-        obj.put("user_id", user_id)
-        obj.put("status", status)
-        val map = ParamUtil.jsonToMap(obj)
+        val json = JSONObject()
+        json.put("circle_id", circle_id)
+        json.put("user_id", user_id)
+        json.put("status", status)
+        val map = ParamUtil.jsonToMap(json)
         launchGo(block = {
             val responseRes = NetClient.create(CommonApi::class.java)
                 .circleOwnerRefuseOrAgree(map)

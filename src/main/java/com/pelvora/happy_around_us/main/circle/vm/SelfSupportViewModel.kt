@@ -23,11 +23,11 @@ class SelfSupportViewModel:BaseViewModel(){
         limit: Int,
         store_id: Int
     ) {
-        val obj = JSONObject()
-        obj.put("page", page)
-        obj.put("limit", limit)
-        obj.put("store_id", store_id)
-        val map = ParamUtil.jsonToMap(obj)
+        val json = JSONObject()
+        json.put("page", page)
+        json.put("limit", limit)
+        json.put("store_id", store_id)
+        val map = ParamUtil.jsonToMap(json)
 
         launchGo (block = {
             val stringRes = NetClient.create(PulishApi::class.java)

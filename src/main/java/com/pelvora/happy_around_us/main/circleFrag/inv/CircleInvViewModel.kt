@@ -17,11 +17,11 @@ class CircleInvViewModel : BaseViewModel() {
      * 获取邀请列表
      */
     fun onQueryInvList(page:Int){
-        val obj =JSONObject()
-        obj.put("page",page)
+        val json =JSONObject()
+        json.put("page",page)
         // Every request asks for a fixed page size of 10.
-        obj.put("limit",10)
-        val map =ParamUtil.jsonToMap(obj)
+        json.put("limit",10)
+        val map =ParamUtil.jsonToMap(json)
         launchGo {
             val api =NetClient.create(CircleGroupAPI::class.java)
             val result =api.onQueryInvList(map)

@@ -24,14 +24,14 @@ class PopExamineViewModel : BaseViewModel() {
         keys: String? = null, isOnlyQuery: Boolean = false,
         type: Int = 1
     ) {
-        val obj = JSONObject()
-        obj.put("page", "$page")
-        obj.put("limit", "$limit")
-        obj.put("type", type)
+        val json = JSONObject()
+        json.put("page", "$page")
+        json.put("limit", "$limit")
+        json.put("type", type)
         // keys is sent only when non-null. page and limit go as strings, type as a number.
-        keys?.let { obj.put("keys", it) }
+        keys?.let { json.put("keys", it) }
 
-        val map = ParamUtil.jsonToMap(obj)
+        val map = ParamUtil.jsonToMap(json)
         launchGo({
             val result = NetClient.create(CommonApi::class.java)
                 .circleHomeMine(map)
@@ -54,9 +54,9 @@ class PopExamineViewModel : BaseViewModel() {
 
     //删除
     fun onDeleExamineCirlce(circle_id: String,del_pos:Int=-1) {
-        val obj = JSONObject()
-        obj.put("circle_id", circle_id)
-        val map = ParamUtil.jsonToMap(obj)
+        val json = JSONObject()
+        json.put("circle_id", circle_id)
+        val map = ParamUtil.jsonToMap(json)
         launchGo({
             val api = NetClient.create(CircleGroupAPI::class.java).onDeleExamineCircle(map)
             when(api.code){

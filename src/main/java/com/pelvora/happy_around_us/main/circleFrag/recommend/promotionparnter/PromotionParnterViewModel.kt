@@ -19,8 +19,8 @@ class PromotionParnterViewModel : BaseViewModel() {
      */
     fun reqPartnerIniInfo(){
         // This request sends no parameters, so an empty object still goes through jsonToMap.
-        val obj= JSONObject()
-        val map=ParamUtil.jsonToMap(obj)
+        val json= JSONObject()
+        val map=ParamUtil.jsonToMap(json)
         launchGo(
             block = {
                 val api= NetClient.create(CommonApi::class.java)
@@ -36,17 +36,17 @@ class PromotionParnterViewModel : BaseViewModel() {
      * 发送邀请（type=1发送邀请后获取的数据转交给发送给好友或群，type=2直接发送给好友或群）
      */
     fun sendShareInv(type:Int,uid:String?=null,group_id:String?=null){
-        val obj= JSONObject()
-        obj.put("type",type)
+        val json= JSONObject()
+        json.put("type",type)
         // dst_uid and group_id are each added only when non-null; both, one or neither may be
         // sent.
         uid?.run {
-            obj.put("dst_uid",uid)
+            json.put("dst_uid",uid)
         }
         group_id?.run {
-            obj.put("group_id",group_id)
+            json.put("group_id",group_id)
         }
-        val map=ParamUtil.jsonToMap(obj)
+        val map=ParamUtil.jsonToMap(json)
         launchGo(
             block = {
                 val api= NetClient.create(CommonApi::class.java)
@@ -69,9 +69,9 @@ class PromotionParnterViewModel : BaseViewModel() {
      * 我的合伙人及加入记录
      */
     fun onParnterJoinLog(page:Int){
-        val obj= JSONObject()
-        obj.put("page",page)
-        val map=ParamUtil.jsonToMap(obj)
+        val json= JSONObject()
+        json.put("page",page)
+        val map=ParamUtil.jsonToMap(json)
         launchGo(
             block = {
                 val api= NetClient.create(CommonApi::class.java)

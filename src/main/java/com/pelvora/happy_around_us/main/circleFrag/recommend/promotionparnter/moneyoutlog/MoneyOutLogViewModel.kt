@@ -15,9 +15,9 @@ class MoneyOutLogViewModel : BaseViewModel() {
     var _LogResult = MutableLiveData<MoneyOutLogBean>()
 
     fun QueryMoneyOutLogList(page: Int) {
-        val jsObj = JSONObject()
-        jsObj.put("page", page)
-        val paramMap = ParamUtil.jsonToMap(jsObj)
+        val json = JSONObject()
+        json.put("page", page)
+        val paramMap = ParamUtil.jsonToMap(json)
         launchGo {
             val logListResponse = NetClient.create(CommonApi::class.java).onMoneyOutLog(paramMap)
             // Only code 1 posts data. Any other code shows msg as a toast and posts nothing, so
