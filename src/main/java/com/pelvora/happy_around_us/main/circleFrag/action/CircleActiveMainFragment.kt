@@ -63,7 +63,7 @@ class CircleActiveMainFragment : BaseFragment<CircleActionViewModel, CircleShopM
                     itemdata.name
                 )
                 // Without a circle id the child fragment gets neither the id nor its tab id.
-                _circleId?.let { it1 -> fragment.setCircleId(it1, _isPreModel,itemdata.id) }
+                _circleId?.let { circleId -> fragment.setCircleId(circleId, _isPreModel,itemdata.id) }
             }
 
             dataBinding.shopMainPageView.setAdapter(_pageAdapter)
