@@ -25,9 +25,9 @@ import java.util.Collection;
 public class TjAdapter extends BaseAdapter {
 
     interface onSelectItemCallBack {
-        void onSelect_noLike(TjToUserItem0 e, int index);
+        void onSelect_noLike(TjToUserItem e, int index);
 
-        void onSelect_Like(TjToUserItem0 e, int index);
+        void onSelect_Like(TjToUserItem e, int index);
 
         void onSelect_close();
     }
@@ -39,10 +39,10 @@ public class TjAdapter extends BaseAdapter {
     private int totalNum =0 ;
     private onSelectItemCallBack callBack;
 
-    ArrayList<TjToUserItem0> objs = new ArrayList<TjToUserItem0>();
+    ArrayList<TjToUserItem> objs = new ArrayList<TjToUserItem>();
 
 
-    public void addAll(Collection<TjToUserItem0> e) {
+    public void addAll(Collection<TjToUserItem> e) {
         // Observers are notified after every append, whether or not the list was empty before.
         if (this.isEmpty()) {
             objs.addAll(e);
@@ -78,7 +78,7 @@ public class TjAdapter extends BaseAdapter {
 
 
     @Override
-    public TjToUserItem0 getItem(int position) {
+    public TjToUserItem getItem(int position) {
         if (objs == null || objs.size() == 0)
             return null;
         else
@@ -93,7 +93,7 @@ public class TjAdapter extends BaseAdapter {
     @Override
     public View getView(final int position, View convertView, ViewGroup parent) {
         ViewHolder holder = null;
-        TjToUserItem0 talent = getItem(position);
+        TjToUserItem talent = getItem(position);
         // A new row inflates the layout once and keeps its child views in a ViewHolder stored as
         // the view's tag; recycled rows reuse it.
         if (convertView == null) {

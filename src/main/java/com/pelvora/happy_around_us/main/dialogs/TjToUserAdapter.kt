@@ -22,7 +22,7 @@ class TjToUserAdapter : RecyclerView.Adapter<TjToUserAdapter.TjUserViewHolder>()
      * Owned by the adapter: setData copies entries in, so later changes to the caller's list do
      * not show until setData runs again.
      */
-    private val mlist = arrayListOf<TjToUserItem0>()
+    private val mlist = arrayListOf<TjToUserItem>()
 
     /**
      * Views are looked up once per holder, so each rebind only sets values.
@@ -88,7 +88,7 @@ class TjToUserAdapter : RecyclerView.Adapter<TjToUserAdapter.TjUserViewHolder>()
      * Replaces all contents; an empty list leaves the adapter empty. A full refresh rebinds every
      * row, which keeps the shared count text current.
      */
-    fun setData(list: ArrayList<TjToUserItem0>) {
+    fun setData(list: ArrayList<TjToUserItem>) {
         if (mlist.size != 0) {
             mlist.clear()
         }

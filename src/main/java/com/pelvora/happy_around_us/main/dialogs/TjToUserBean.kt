@@ -1,6 +1,6 @@
 package com.pelvora.happy_around_us.main.dialogs
 
 /**
- * Wraps the list of TjToUserItem0 entries under the field name list.
+ * Wraps the list of TjToUserItem entries under the field name list.
  */
-data class TjToUserBean(val list: List<TjToUserItem0>)
+data class TjToUserBean(val list: List<TjToUserItem>)

@@ -45,9 +45,9 @@ class TjToUserDialog(private val contex: Context) : BaseDialog(contex) {
 
     override fun iniEvent() {
         _adapter.setonSelectCallBack(object : TjAdapter.onSelectItemCallBack {
-            override fun onSelect_noLike(e: TjToUserItem0, index: Int) = onReport(e, 2, index)
+            override fun onSelect_noLike(e: TjToUserItem, index: Int) = onReport(e, 2, index)
 
-            override fun onSelect_Like(e: TjToUserItem0, index: Int) = onReport(e, 1, index)
+            override fun onSelect_Like(e: TjToUserItem, index: Int) = onReport(e, 1, index)
 
             override fun onSelect_close() = dismiss()
         })
@@ -56,7 +56,7 @@ class TjToUserDialog(private val contex: Context) : BaseDialog(contex) {
     /**
      * type 1：喜欢 2：不喜欢
      */
-    private fun onReport(item: TjToUserItem0, type: Int, index: Int) {
+    private fun onReport(item: TjToUserItem, type: Int, index: Int) {
         val json = JSONObject()
         json.put("id", item.id)
         json.put("type", type)

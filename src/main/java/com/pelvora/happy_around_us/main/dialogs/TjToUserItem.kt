@@ -3,7 +3,7 @@ package com.pelvora.happy_around_us.main.dialogs
 /**
  * age is a String and is shown as is; the two user_act fields are nullable with defaults.
  */
-data class TjToUserItem0(
+data class TjToUserItem(
     val id: Int,
     val age: String,
     val area: String,
