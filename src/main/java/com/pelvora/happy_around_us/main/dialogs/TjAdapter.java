@@ -5,15 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.welmerix.base.utils.PicUtil;
-import com.welmerix.base.views.RoundedImageView;
 import com.pelvora.happy_around_us.R;
 
 import java.util.ArrayList;
@@ -102,21 +98,21 @@ public class TjAdapter extends BaseAdapter {
             holder = new ViewHolder();
             convertView.setTag(holder);
 
-            holder. _closeBtn =(ImageView) convertView.findViewById(R.id.t_u_item_close_iv);
-            holder. _headBgIv =(RoundedImageView) convertView.findViewById(R.id.t_u_item_head_bg_iv);
-            holder._headIv = (RoundedImageView) convertView.findViewById(R.id.t_u_item_head_iv);
-            holder._nameTv = (TextView) convertView.findViewById(R.id.t_u_item_name_tv);
-            holder._sexIv = (ImageView) convertView.findViewById(R.id.t_u_item_sex_iv);
-            holder._ageTv =(TextView) convertView.findViewById(R.id.t_u_item_age_tv);
-            holder._locationTv = (TextView) convertView.findViewById(R.id.t_u_item_location_tv);
-            holder._xzTv = (TextView) convertView.findViewById(R.id.t_u_item_xz_tv);
-            holder._onlineIv=(ImageView) convertView.findViewById(R.id.t_u_item_online_status_iv);
-            holder._onlineTv =(TextView) convertView.findViewById(R.id.t_u_item_online_status_tv);
-            holder. _tagRecy = (RecyclerView) convertView.findViewById(R.id.t_u_item_tag_recy);
-            holder. _intrTv = (TextView) convertView.findViewById(R.id.t_u_item_intr_tv);
-            holder. _peopleNumTv = (TextView) convertView.findViewById(R.id.t_u_item_match_num_btn);
-            holder. _noLikeBtn = (ImageView) convertView.findViewById(R.id.t_u_item_no_like_btn);
-            holder. _LikeBtn = (ImageView) convertView.findViewById(R.id.t_u_item_like_btn);
+            holder. _closeBtn = convertView.findViewById(R.id.t_u_item_close_iv);
+            holder. _headBgIv = convertView.findViewById(R.id.t_u_item_head_bg_iv);
+            holder._headIv = convertView.findViewById(R.id.t_u_item_head_iv);
+            holder._nameTv = convertView.findViewById(R.id.t_u_item_name_tv);
+            holder._sexIv = convertView.findViewById(R.id.t_u_item_sex_iv);
+            holder._ageTv = convertView.findViewById(R.id.t_u_item_age_tv);
+            holder._locationTv = convertView.findViewById(R.id.t_u_item_location_tv);
+            holder._xzTv = convertView.findViewById(R.id.t_u_item_xz_tv);
+            holder._onlineIv= convertView.findViewById(R.id.t_u_item_online_status_iv);
+            holder._onlineTv = convertView.findViewById(R.id.t_u_item_online_status_tv);
+            holder. _tagRecy = convertView.findViewById(R.id.t_u_item_tag_recy);
+            holder. _intrTv = convertView.findViewById(R.id.t_u_item_intr_tv);
+            holder. _peopleNumTv = convertView.findViewById(R.id.t_u_item_match_num_btn);
+            holder. _noLikeBtn = convertView.findViewById(R.id.t_u_item_no_like_btn);
+            holder. _LikeBtn = convertView.findViewById(R.id.t_u_item_like_btn);
 
 
         } else {

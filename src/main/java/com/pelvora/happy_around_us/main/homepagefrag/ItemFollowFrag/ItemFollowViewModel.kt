@@ -162,7 +162,7 @@ class ItemFollowViewModel: BaseViewModel() {
                     val map1:HashMap<String,Any> = HashMap<String,Any>()
                     // This branch runs only when the code is 0, so "like_bean" is always the
                     // string "0". Observers learn the position from "like_pos".
-                    map1?.put("like_bean", (result.code as Int).toString())
+                    map1?.put("like_bean", result.code.toString())
                     map1?.put("like_pos",pos)
                     _likeStatusResult.postValue(map1)
                 }else{
@@ -190,7 +190,7 @@ class ItemFollowViewModel: BaseViewModel() {
                     val map1:HashMap<String,Any> = HashMap<String,Any>()
                     // As with likes, "collect_bean" is always "0" here; "collect_pos" carries the
                     // position.
-                    map1?.put("collect_bean", (result.code as Int).toString())
+                    map1?.put("collect_bean", result.code.toString())
                     map1?.put("collect_pos",pos)
                     _collectStatusResult.postValue(map1)
                 }else{

@@ -386,7 +386,7 @@ class CircleInviteFragment :
                     // Only one pending action is tracked. A later click overwrites the position
                     // and bean that the refuse and join responses update.
                     clickPosition = position
-                    clickBean = circleInviteAdapter.data[position] as MsgData
+                    clickBean = circleInviteAdapter.data[position]
                     if (clickBean != null) {
                         // Status 4 means already refused, so no second request is sent.
                         if (clickBean?.status == 4) {

@@ -1,7 +1,6 @@
 package com.pelvora.happy_around_us.main.msgfrag.item_msg.chat
 
 import android.Manifest
-import android.content.Context
 import com.welmerix.base.dialogs.common.CommonDialog
 import com.welmerix.base.utils.PermissionsRequest
 import com.tencent.qcloud.tuikit.tuichat.bean.message.ShareLivingMessageBean
@@ -13,7 +12,7 @@ class JoinLivingRoomDialogClick(val activity: ChatMainActivity, val liveBean: Sh
      */
     override fun Comit() {
         PermissionsRequest.requestPermission(
-            activity as Context, arrayOf<String>(
+            activity, arrayOf<String>(
                 Manifest.permission.RECORD_AUDIO
             ), JoinLivingRoomPermissionCallback(activity, liveBean)
         )

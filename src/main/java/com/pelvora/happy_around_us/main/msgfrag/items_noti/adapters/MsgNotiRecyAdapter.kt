@@ -414,8 +414,8 @@ class MsgNotiRecyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // This partial refresh only applies to follow-layout holders. Other holders ignore the
             // payload entirely.
             if (payload is String) {
-                if ((payload as String).contains("-")) {
-                    val list = (payload as String).split("-")
+                if (payload.contains("-")) {
+                    val list = payload.split("-")
                     // The payload must have the form "follow-<n>", and only "follow-1" acts; it
                     // hides the follow button. Splitting "follow-1" gives ["follow", "1"]. Because
                     // the string contains "-", the split always has at least two parts, so list[1]
