@@ -415,12 +415,12 @@ class PulishViewModel : BaseViewModel() {
         txVideoEditer.setVideoBitrate(1800)
         txVideoEditer.setVideoPath(video_url)
         txVideoEditer.setVideoGenerateListener(object : TXVideoEditer.TXVideoGenerateListener {
-            override fun onGenerateProgress(p0: Float) {
-                TXUGCVideoGenerateListener.onGenerateProgress(p0)
+            override fun onGenerateProgress(progress: Float) {
+                TXUGCVideoGenerateListener.onGenerateProgress(progress)
             }
 
-            override fun onGenerateComplete(p0: TXVideoEditConstants.TXGenerateResult?) {
-                TXUGCVideoGenerateListener.onGenerateComplete(p0)
+            override fun onGenerateComplete(result: TXVideoEditConstants.TXGenerateResult?) {
+                TXUGCVideoGenerateListener.onGenerateComplete(result)
                 txVideoEditer.release()
             }
         })
@@ -428,16 +428,16 @@ class PulishViewModel : BaseViewModel() {
     }
 
     private val TXUGCVideoGenerateListener = object : TXVideoEditer.TXVideoGenerateListener {
-        override fun onGenerateProgress(p0: Float) {
-            Log.d("视频生成", "进度 = " + p0)
+        override fun onGenerateProgress(progress: Float) {
+            Log.d("视频生成", "进度 = " + progress)
             // The value is scaled by 100 and truncated, so 0.375 reports 37.
-            uploadCallBack.onProgress_genture((p0 * 100).toInt())
+            uploadCallBack.onProgress_genture((progress * 100).toInt())
         }
 
-        override fun onGenerateComplete(p0: TXVideoEditConstants.TXGenerateResult?) {
-            Log.d("视频生成", "完成 = " + p0?.retCode + "    " + p0?.descMsg)
-            if (p0 != null) {
-                if (p0.retCode == 0) {
+        override fun onGenerateComplete(result: TXVideoEditConstants.TXGenerateResult?) {
+            Log.d("视频生成", "完成 = " + result?.retCode + "    " + result?.descMsg)
+            if (result != null) {
+                if (result.retCode == 0) {
                     if (_userInfo != null)
                         // The upload proceeds only when stored user info exists, and the user id
                         // becomes the key for TXUGCPublish. Without user info, a successful
@@ -445,7 +445,7 @@ class PulishViewModel : BaseViewModel() {
                         onGetTXSignature(_userInfo!!.id.toString(), genVideoUrl)
                 } else {
                     // Only a nonzero retCode is posted. A null result posts nothing.
-                    crossVideoResult.postValue(p0.retCode)
+                    crossVideoResult.postValue(result.retCode)
                 }
             }
         }

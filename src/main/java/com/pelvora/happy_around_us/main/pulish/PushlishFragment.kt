@@ -687,8 +687,8 @@ class PushlishFragment() : BaseFragment<PulishViewModel, ActivityPushlishMainBin
             // collapses to "0", and anything else that isn't digits with at most two decimals is
             // rewritten. Each setText fires this watcher again, but the rewritten text passes the
             // checks, so the second pass changes nothing and the loop stops.
-            override fun afterTextChanged(p0: Editable?) {
-                var text:String = p0.toString()
+            override fun afterTextChanged(editable: Editable?) {
+                var text:String = editable.toString()
 
                 // 开头为"."时清空输入，小数最多保留两位
                 if (text.startsWith(".")) {

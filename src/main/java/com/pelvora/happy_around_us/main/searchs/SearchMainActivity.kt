@@ -340,12 +340,12 @@ class SearchMainActivity : IBaseActivity<SearchViewModel, ActivitySearchMainBind
         }
 
         dataBinding.searchInput.setOnEditorActionListener(object : TextView.OnEditorActionListener {
-            override fun onEditorAction(p0: TextView?, actionId: Int, p2: KeyEvent?): Boolean {
+            override fun onEditorAction(textView: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // Only the keyboard's search action is handled. Returning true consumes it, and
                 // any other action returns false so default handling continues.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (p0?.text.toString().trim().isNotEmpty()) {
-                        onHandlerSearch(p0?.text.toString().trim())
+                    if (textView?.text.toString().trim().isNotEmpty()) {
+                        onHandlerSearch(textView?.text.toString().trim())
                     } else {
                         ToastUtils.showShort(getString(com.welmerix.lib_res.R.string.comm_search_hint_tip))
                     }
