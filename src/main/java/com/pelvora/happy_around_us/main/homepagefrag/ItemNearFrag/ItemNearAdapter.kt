@@ -101,14 +101,14 @@ class ItemNearAdapter(context: Context?) :
                             isFirstResource: Boolean
                         ): Boolean {
                             resource?.width?.let {
-                                resource?.height?.let { it1 ->
+                                resource?.height?.let { height ->
                                     holder.let { holders ->
                                         val layoutParams =
                                             holder.video_img.layoutParams as ConstraintLayout.LayoutParams
                                         // Width is converted to Double before dividing. A frame
                                         // matching one of the listed ratios gets that ratio; any
                                         // other size leaves the current ratio unchanged.
-                                        val d = it.toDouble() / it1
+                                        val d = it.toDouble() / height
                                         if (d.almostEqual(16.0 / 9)) {
                                             layoutParams.dimensionRatio = "16:9"
                                         } else if (d.almostEqual(3.0 / 4)) {
@@ -176,12 +176,12 @@ class ItemNearAdapter(context: Context?) :
                             isFirstResource: Boolean
                         ): Boolean {
                             resource?.width?.let {
-                                resource?.height?.let { it1 ->
+                                resource?.height?.let { height ->
                                     holder.let { holders ->
                                         val layoutParams =
                                             holder.pic_img.layoutParams as ConstraintLayout.LayoutParams
                                         // Same ratio matching as in the video row.
-                                        val d = it.toDouble() / it1
+                                        val d = it.toDouble() / height
                                         if (d.almostEqual(16.0 / 9)) {
                                             layoutParams.dimensionRatio = "16:9"
                                         } else if (d.almostEqual(3.0 / 4)) {
@@ -245,13 +245,13 @@ class ItemNearAdapter(context: Context?) :
                             isFirstResource: Boolean
                         ): Boolean {
                             resource?.width?.let {
-                                resource?.height?.let { it1 ->
+                                resource?.height?.let { height ->
                                     holder.let { holders ->
-                                        LogUtils.d("直播宽高", "宽 = $it  高 = $it1")
+                                        LogUtils.d("直播宽高", "宽 = $it  高 = $height")
                                         val layoutParams =
                                             holder.living_img.layoutParams as ConstraintLayout.LayoutParams
                                         // Same ratio matching as in the video row.
-                                        val d = it.toDouble() / it1
+                                        val d = it.toDouble() / height
                                         if (d.almostEqual(16.0 / 9)) {
                                             layoutParams.dimensionRatio = "16:9"
                                         } else if (d.almostEqual(3.0 / 4)) {

@@ -533,10 +533,10 @@ class ItemTjFragment : BaseFragment<ItemTjFragViewModel, FragmentItemTjPageLayou
             override fun onCardDetail(card_bean: TjListData, pos: Int) {
                 // The jump happens only when the card info, its type and its id are all non-null.
                 card_bean.call_card_info?.let {
-                    it.type?.let { it1 ->
-                        it.id?.let { it2 ->
-                            JumpActivity.jumpToCircleGroupActivity(requireActivity(), it1.toInt(),
-                                it2.toInt()
+                    it.type?.let { type ->
+                        it.id?.let { id ->
+                            JumpActivity.jumpToCircleGroupActivity(requireActivity(), type.toInt(),
+                                id.toInt()
                             )
                         }
                     }

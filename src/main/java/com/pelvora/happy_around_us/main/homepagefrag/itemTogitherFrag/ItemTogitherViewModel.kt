@@ -51,13 +51,13 @@ class ItemTogitherViewModel : BaseViewModel() {
         launchGo(
             block = {
                 var api = NetClient.create(HomePageItemApi::class.java)
-                var b = api.getHomeRecommendList(map)
-                if (b.code == 0) {
+                var result = api.getHomeRecommendList(map)
+                if (result.code == 0) {
                     // postValue works from any thread. If several values are posted before
                     // delivery, observers get only the last.
-                    _homeRecommondList.postValue(b.data)
+                    _homeRecommondList.postValue(result.data)
                 } else {
-                    ToastUtils.showShort(b.msg)
+                    ToastUtils.showShort(result.msg)
                 }
             }
         )
@@ -88,11 +88,11 @@ class ItemTogitherViewModel : BaseViewModel() {
         launchGo(
             block = {
                 var api = NetClient.create(HomePageItemApi::class.java)
-                var b = api.getTogitherTj(map)
-                if (b.code == 0) {
-                    _homeRecommondList.postValue(b.data)
+                var result = api.getTogitherTj(map)
+                if (result.code == 0) {
+                    _homeRecommondList.postValue(result.data)
                 } else {
-                    ToastUtils.showShort(b.msg)
+                    ToastUtils.showShort(result.msg)
                 }
             }
         )
@@ -110,11 +110,11 @@ class ItemTogitherViewModel : BaseViewModel() {
             block = {
                 //获取IM信息
                 var commonApi = NetClient.create(CommonApi::class.java)
-                var b = commonApi.queryVideoInfo(map)
-                if (b.code == 0) {
-                    _videoInfoResult.postValue(b.data)
+                var result = commonApi.queryVideoInfo(map)
+                if (result.code == 0) {
+                    _videoInfoResult.postValue(result.data)
                 } else {
-                    ToastUtils.showShort(b.msg)
+                    ToastUtils.showShort(result.msg)
                     // Of these requests, only this one reports failure on _artivePayFailResult.
                     // The empty string is only a signal.
                     _artivePayFailResult.postValue("")
