@@ -45,9 +45,9 @@ class ItemFollowViewModel: BaseViewModel() {
      * @param page
      */
     fun getFollowList(page:Int){
-        val obj:JSONObject = JSONObject()
-        obj.put("page",page)
-        val map = ParamUtil.jsonToMap(obj)
+        val json:JSONObject = JSONObject()
+        json.put("page",page)
+        val map = ParamUtil.jsonToMap(json)
         launchGo(
             block={
                 val api = NetClient.create(HomePageItemApi::class.java)
@@ -66,11 +66,11 @@ class ItemFollowViewModel: BaseViewModel() {
      * @param userid
      */
     fun onNoFollowUser(userid:String){
-        val obj:JSONObject = JSONObject()
+        val json:JSONObject = JSONObject()
         // This calls the same followUser endpoint as onFollowUser. The result goes to a separate
         // LiveData and carries no list position.
-        obj.put("follow_user_id",userid)
-        val map = ParamUtil.jsonToMap(obj)
+        json.put("follow_user_id",userid)
+        val map = ParamUtil.jsonToMap(json)
         launchGo(
             block = {
                 val api = NetClient.create(HomePageItemApi::class.java)
@@ -91,10 +91,10 @@ class ItemFollowViewModel: BaseViewModel() {
      * @param follow_id
      */
     fun getPlaySouceArticleData(article_id:Int,follow_id:Int,curPos:Int,isFirst:Int){
-        val obj:JSONObject = JSONObject()
-        obj.put("article_id",article_id)
-        obj.put("follow_user_id",follow_id)
-        val map = ParamUtil.jsonToMap(obj)
+        val json:JSONObject = JSONObject()
+        json.put("article_id",article_id)
+        json.put("follow_user_id",follow_id)
+        val map = ParamUtil.jsonToMap(json)
         launchGo(
             block={
                 val api = NetClient.create(CommonApi::class.java)
@@ -121,9 +121,9 @@ class ItemFollowViewModel: BaseViewModel() {
      * @param pos
      */
     fun onFollowUser(userid:String,pos:Int){
-        val obj:JSONObject = JSONObject()
-        obj.put("follow_user_id",userid)
-        val map = ParamUtil.jsonToMap(obj)
+        val json:JSONObject = JSONObject()
+        json.put("follow_user_id",userid)
+        val map = ParamUtil.jsonToMap(json)
         launchGo(
             block = {
                 val api = NetClient.create(HomePageItemApi::class.java)
@@ -150,9 +150,9 @@ class ItemFollowViewModel: BaseViewModel() {
      * @param pos
      */
     fun onArticleLike(article_id:String,pos: Int){
-        val obj:JSONObject = JSONObject()
-        obj.put("article_id",article_id)
-        val map = ParamUtil.jsonToMap(obj)
+        val json:JSONObject = JSONObject()
+        json.put("article_id",article_id)
+        val map = ParamUtil.jsonToMap(json)
         launchGo(
             block={
                 val api = NetClient.create(CommonApi::class.java)
@@ -178,9 +178,9 @@ class ItemFollowViewModel: BaseViewModel() {
      * @param pos
      */
     fun onArticleCollect(article_id:String,pos: Int){
-        val obj:JSONObject = JSONObject()
-        obj.put("article_id",article_id)
-        val map = ParamUtil.jsonToMap(obj)
+        val json:JSONObject = JSONObject()
+        json.put("article_id",article_id)
+        val map = ParamUtil.jsonToMap(json)
         launchGo(
             block={
                 val api = NetClient.create(CommonApi::class.java)
@@ -207,9 +207,9 @@ class ItemFollowViewModel: BaseViewModel() {
      * @param position
      */
     fun onToServerShare(ar_id: Int,position:Int,id:Int,userId:Int){
-        val obj:JSONObject = JSONObject()
-        obj.put("article_id",ar_id)
-        val map = ParamUtil.jsonToMap(obj)
+        val json:JSONObject = JSONObject()
+        json.put("article_id",ar_id)
+        val map = ParamUtil.jsonToMap(json)
         launchGo(
             block={
                 val api = NetClient.create(CommonApi::class.java)
@@ -235,10 +235,10 @@ class ItemFollowViewModel: BaseViewModel() {
      * @param pwd
      */
     fun querEnterLiveRoomInfo(rid: String,pwd:String){
-        val obj:JSONObject = JSONObject()
-        obj.put("rid",rid)
-        obj.put("pwd",pwd)
-        val map = ParamUtil.jsonToMap(obj)
+        val json:JSONObject = JSONObject()
+        json.put("rid",rid)
+        json.put("pwd",pwd)
+        val map = ParamUtil.jsonToMap(json)
         launchGo(
             block={
                 val api = NetClient.create(VoiceRoomAPI::class.java)
@@ -265,9 +265,9 @@ class ItemFollowViewModel: BaseViewModel() {
      * @param article_id
      */
     fun onQueryImVodeoInfo(article_id:String){
-        val obj:JSONObject = JSONObject()
-        obj.put("article_id",article_id)
-        val map = ParamUtil.jsonToMap(obj)
+        val json:JSONObject = JSONObject()
+        json.put("article_id",article_id)
+        val map = ParamUtil.jsonToMap(json)
         launchGo(
             block={
                 val api = NetClient.create(CommonApi::class.java)

@@ -16,11 +16,11 @@ class SelfShopViewModel : BaseViewModel() {
      * Requests one page of items for store storid; any result arrives through _selfListResult.
      */
     fun getSelfShopList(page: Int, storid: Int) {
-        val obj = JSONObject()
-        obj.put("page", page)
-        obj.put("store_id", storid)
+        val json = JSONObject()
+        json.put("page", page)
+        json.put("store_id", storid)
 
-        val map = ParamUtil.jsonToMap(obj)
+        val map = ParamUtil.jsonToMap(json)
 
         launchGo {
             val api = NetClient.create(PulishApi::class.java)

@@ -17,11 +17,11 @@ class SignShopViewModel : BaseViewModel() {
      * Fetches one page for store storid; each result arrives through _selfListResult.
      */
     fun getSelfShopList(page: Int, storid: Int) {
-        val obj = JSONObject()
-        obj.put("page", page)
-        obj.put("store_id", storid)
+        val json = JSONObject()
+        json.put("page", page)
+        json.put("store_id", storid)
 
-        val map = ParamUtil.jsonToMap(obj)
+        val map = ParamUtil.jsonToMap(json)
 
         launchGo {
             val api = NetClient.create(PulishApi::class.java)
