@@ -108,14 +108,14 @@ class ItemNearAdapter(context: Context?) :
                                         // Width is converted to Double before dividing. A frame
                                         // matching one of the listed ratios gets that ratio; any
                                         // other size leaves the current ratio unchanged.
-                                        val d = it.toDouble() / height
-                                        if (d.almostEqual(16.0 / 9)) {
+                                        val ratio = it.toDouble() / height
+                                        if (ratio.almostEqual(16.0 / 9)) {
                                             layoutParams.dimensionRatio = "16:9"
-                                        } else if (d.almostEqual(3.0 / 4)) {
+                                        } else if (ratio.almostEqual(3.0 / 4)) {
                                             layoutParams.dimensionRatio = "3:4"
-                                        } else if (d.almostEqual(9.0 / 16)) {
+                                        } else if (ratio.almostEqual(9.0 / 16)) {
                                             layoutParams.dimensionRatio = "9:16"
-                                        } else if (d.almostEqual(4.0 / 3)) {
+                                        } else if (ratio.almostEqual(4.0 / 3)) {
                                             layoutParams.dimensionRatio = "4:3"
                                         }
                                         // Reassigning layoutParams requests a new layout, so the
@@ -181,14 +181,14 @@ class ItemNearAdapter(context: Context?) :
                                         val layoutParams =
                                             holder.pic_img.layoutParams as ConstraintLayout.LayoutParams
                                         // Same ratio matching as in the video row.
-                                        val d = it.toDouble() / height
-                                        if (d.almostEqual(16.0 / 9)) {
+                                        val ratio = it.toDouble() / height
+                                        if (ratio.almostEqual(16.0 / 9)) {
                                             layoutParams.dimensionRatio = "16:9"
-                                        } else if (d.almostEqual(3.0 / 4)) {
+                                        } else if (ratio.almostEqual(3.0 / 4)) {
                                             layoutParams.dimensionRatio = "3:4"
-                                        } else if (d.almostEqual(9.0 / 16)) {
+                                        } else if (ratio.almostEqual(9.0 / 16)) {
                                             layoutParams.dimensionRatio = "9:16"
-                                        } else if (d.almostEqual(4.0 / 3)) {
+                                        } else if (ratio.almostEqual(4.0 / 3)) {
                                             layoutParams.dimensionRatio = "4:3"
                                         }
                                         holder.pic_img.layoutParams = layoutParams
@@ -251,14 +251,14 @@ class ItemNearAdapter(context: Context?) :
                                         val layoutParams =
                                             holder.living_img.layoutParams as ConstraintLayout.LayoutParams
                                         // Same ratio matching as in the video row.
-                                        val d = it.toDouble() / height
-                                        if (d.almostEqual(16.0 / 9)) {
+                                        val ratio = it.toDouble() / height
+                                        if (ratio.almostEqual(16.0 / 9)) {
                                             layoutParams.dimensionRatio = "16:9"
-                                        } else if (d.almostEqual(3.0 / 4)) {
+                                        } else if (ratio.almostEqual(3.0 / 4)) {
                                             layoutParams.dimensionRatio = "3:4"
-                                        } else if (d.almostEqual(9.0 / 16)) {
+                                        } else if (ratio.almostEqual(9.0 / 16)) {
                                             layoutParams.dimensionRatio = "9:16"
-                                        } else if (d.almostEqual(4.0 / 3)) {
+                                        } else if (ratio.almostEqual(4.0 / 3)) {
                                             layoutParams.dimensionRatio = "4:3"
                                         }
                                         holder.living_img.layoutParams = layoutParams

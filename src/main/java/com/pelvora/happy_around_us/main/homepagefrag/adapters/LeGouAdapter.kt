@@ -129,11 +129,11 @@ class LeGouAdapter(dataList: MutableList<LeGouItemBean>) :
         val eredarList = item.eredar_list
         if (!eredarList.isNullOrEmpty()) {
             llHead.visibility = View.VISIBLE
-            val t = mutableListOf<EredarBean>()
+            val heads = mutableListOf<EredarBean>()
             if (eredarList.size > 5) {
-                t.addAll(eredarList.subList(0, 5))
+                heads.addAll(eredarList.subList(0, 5))
             } else {
-                t.addAll(eredarList)
+                heads.addAll(eredarList)
             }
             // The layout manager and head adapter are rebuilt on every bind, so a recycled row
             // keeps no heads from its previous item.
@@ -149,7 +149,7 @@ class LeGouAdapter(dataList: MutableList<LeGouItemBean>) :
                     onHeadClickListener?.callback(i, clickBean)
                 }
             }
-            headAdapter.setList(t)
+            headAdapter.setList(heads)
         } else {
             llHead.visibility = View.GONE
         }

@@ -159,11 +159,11 @@ class ItemsNotiFragment : BaseFragment<ItemsNotiViewModel, MsgItemNotiFragmentLa
 
         viewModel!!._followResult.observe(this) {
             val pos = it["pos"] as Int
-            val d = it["follow_data"] as FollowUserBean
-            if (d.status == 1) {
-                _adapter.notifyItemChanged(pos, "follow-" + d.status)
+            val followBean = it["follow_data"] as FollowUserBean
+            if (followBean.status == 1) {
+                _adapter.notifyItemChanged(pos, "follow-" + followBean.status)
             } else {
-                ToastUtils.showShort(d.msg)
+                ToastUtils.showShort(followBean.msg)
             }
         }
     }

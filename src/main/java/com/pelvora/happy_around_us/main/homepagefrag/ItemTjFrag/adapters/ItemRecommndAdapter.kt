@@ -87,14 +87,14 @@ class ItemRecommndAdapter(context: Context?) : RecyclerView.Adapter<RecyclerView
                                 val width = resource.width
                                 val height = resource.height
                                 val layoutParams = holder.video_img.getLayoutParams() as ConstraintLayout.LayoutParams
-                                val v = width.toDouble() / height
-                                if (almostEqual(v, 16 / 9.toDouble())) {
+                                val ratio = width.toDouble() / height
+                                if (almostEqual(ratio, 16 / 9.toDouble())) {
                                     layoutParams.dimensionRatio = "16:9"
-                                } else if (almostEqual(v, 3 / 4.toDouble())) {
+                                } else if (almostEqual(ratio, 3 / 4.toDouble())) {
                                     layoutParams.dimensionRatio = "3:4"
-                                } else if (almostEqual(v, 9 / 16.toDouble())) {
+                                } else if (almostEqual(ratio, 9 / 16.toDouble())) {
                                     layoutParams.dimensionRatio = "9:16"
-                                } else if (almostEqual(v, 4 / 3.toDouble())) {
+                                } else if (almostEqual(ratio, 4 / 3.toDouble())) {
                                     // With epsilon 0.00001 only exact pixel ratios match: 1280×721
                                     // gives 1.7753, which matches none. When nothing matches,
                                     // dimensionRatio keeps the value the layout params already
@@ -192,14 +192,14 @@ class ItemRecommndAdapter(context: Context?) : RecyclerView.Adapter<RecyclerView
                             val height = resource.height
                             LogUtils.d("直播宽高", "宽 = $width  高 = $height")
                             val layoutParams: ConstraintLayout.LayoutParams = holder.living_img.layoutParams as ConstraintLayout.LayoutParams
-                            val i = width.toDouble() / height
-                            if (almostEqual(i, 16 / 9.toDouble())) {
+                            val ratio = width.toDouble() / height
+                            if (almostEqual(ratio, 16 / 9.toDouble())) {
                                 layoutParams.dimensionRatio = "16:9"
-                            } else if (almostEqual(i, 3 / 4.toDouble())) {
+                            } else if (almostEqual(ratio, 3 / 4.toDouble())) {
                                 layoutParams.dimensionRatio = "3:4"
-                            } else if (almostEqual(i, 9 / 16.toDouble())) {
+                            } else if (almostEqual(ratio, 9 / 16.toDouble())) {
                                 layoutParams.dimensionRatio = "9:16"
-                            } else if (almostEqual(i, 4 / 3.toDouble())) {
+                            } else if (almostEqual(ratio, 4 / 3.toDouble())) {
                                 layoutParams.dimensionRatio = "4:3"
                             }
                             holder.living_img.layoutParams = layoutParams
