@@ -128,9 +128,9 @@ class ItemFollowFragment : BaseFragment<ItemFollowViewModel, FragmentItemFollowP
                 _Mlist.addAll(it.list.data)
                 _adapter.setData(_Mlist)
                 if (null == it.list.data || it.list.data.isEmpty()) {
-                    val string =
+                    ToastUtils.showShort(
                         ContextCompat.getString(GlobleContextUtil.context!!, com.welmerix.lib_res.R.string.common_meiyougengduoshujule)
-                    ToastUtils.showShort(string)
+                    )
                 }
                 if (page == 1) {
                     videoPlay()
@@ -674,9 +674,9 @@ class ItemFollowFragment : BaseFragment<ItemFollowViewModel, FragmentItemFollowP
                 if (position < _Mlist.size - 1) {
                     dataBinding.itemFollowHaveRecy.smoothScrollToPosition(position + 1)
                 } else {
-                    val string =
+                    ToastUtils.showShort(
                         ContextCompat.getString(GlobleContextUtil.context!!, com.welmerix.lib_res.R.string.common_meiyougengduoshujule)
-                    ToastUtils.showShort(string)
+                    )
                 }
             }
 

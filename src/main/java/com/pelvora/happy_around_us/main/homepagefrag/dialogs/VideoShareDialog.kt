@@ -236,11 +236,10 @@ class VideoShareDialog(private val _context: Context) : BaseDialog(_context) {
                         v2timConversation.groupID,
                         object : IMMananger.onImStatusStatusCallBack {
                             override fun Success() {
-                                val string = ContextCompat.getString(
+                                ToastUtils.showShort(ContextCompat.getString(
                                     _context,
                                     com.welmerix.lib_res.R.string.dialog_share_success_tip
-                                )
-                                ToastUtils.showShort(string)
+                                ))
                                 if (this@VideoShareDialog::lisneter.isInitialized) {
                                     // The success callback gets article_id, not the id placed in
                                     // the message.
@@ -249,11 +248,10 @@ class VideoShareDialog(private val _context: Context) : BaseDialog(_context) {
                             }
 
                             override fun Fail() {
-                                val string = ContextCompat.getString(
+                                ToastUtils.showShort(ContextCompat.getString(
                                     _context,
                                     com.welmerix.lib_res.R.string.dialog_share_fail_tip
-                                )
-                                ToastUtils.showShort(string)
+                                ))
                             }
 
                         }
@@ -289,19 +287,17 @@ class VideoShareDialog(private val _context: Context) : BaseDialog(_context) {
                             v2timConversation.groupID,
                             object : IMMananger.onImStatusStatusCallBack {
                                 override fun Success() {
-                                    val string = ContextCompat.getString(
+                                    ToastUtils.showShort(ContextCompat.getString(
                                         _context,
                                         com.welmerix.lib_res.R.string.dialog_share_success_tip
-                                    )
-                                    ToastUtils.showShort(string)
+                                    ))
                                 }
 
                                 override fun Fail() {
-                                    val string = ContextCompat.getString(
+                                    ToastUtils.showShort(ContextCompat.getString(
                                         _context,
                                         com.welmerix.lib_res.R.string.dialog_share_fail_tip
-                                    )
-                                    ToastUtils.showShort(string)
+                                    ))
                                 }
 
                             }
