@@ -998,10 +998,10 @@ class MainActivity : IBaseActivity<MainViewModel, ActivityMainBinding>(), View.O
         // 是否是圈子邀请
         val isCircleInv = intent.getBooleanExtra("is_circle_inv", false);
         if (isCircleInv) {
-            val string = intent.getStringExtra("circle_json_str")
-            val ktx = gson.fromJson(string, MsgContent::class.java)
+            val circleJson = intent.getStringExtra("circle_json_str")
+            val circleInvite = gson.fromJson(circleJson, MsgContent::class.java)
             selectTabHome()
-            circleFrag.SetCicleInvInfo(ktx);
+            circleFrag.SetCicleInvInfo(circleInvite);
         }
         Log.d("圈子邀请", "是否是后台邀请 " + isCircleInv);
     }

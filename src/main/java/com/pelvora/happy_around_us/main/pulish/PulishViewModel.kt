@@ -134,7 +134,7 @@ class PulishViewModel : BaseViewModel() {
     fun onUpDataFile_Pic(_context: Context, _fileri: String, status: Int = 0) {
         // Luban skips compression for files under the 100 KB threshold, and empty paths are
         // filtered out.
-        Luban.with(_context).load(File(_fileri)).ignoreBy(100).filter { path1 -> !TextUtils.isEmpty(path1) }.setCompressListener(object : OnCompressListener {
+        Luban.with(_context).load(File(_fileri)).ignoreBy(100).filter { path -> !TextUtils.isEmpty(path) }.setCompressListener(object : OnCompressListener {
             override fun onStart() {
             }
 

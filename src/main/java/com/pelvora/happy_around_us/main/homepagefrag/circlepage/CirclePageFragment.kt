@@ -352,8 +352,8 @@ class CirclePageFragment :
      * cases as "not authenticated".
      */
     private fun getAuthStatus(): Int? {
-        val string = SPUtil.getInstance().getStringData(SPUtil.getInstance().USER_INFO_BEAN)
-        if (string != null && string.isNotEmpty()) {
+        val userInfoJson = SPUtil.getInstance().getStringData(SPUtil.getInstance().USER_INFO_BEAN)
+        if (userInfoJson != null && userInfoJson.isNotEmpty()) {
             // The stored string is read a second time here, and this second value is the one
             // parsed. Malformed JSON makes Gson throw, and nothing here catches it.
             val userInfoBean: UserInfoBean? = Gson().fromJson(

@@ -64,9 +64,9 @@ class SearchUserAdapter(_context: Context?) :
         if (_context != null) {
             val url = mlist[position].avatar
             PicUtil.loadImage(_context!!, url, holder.headiv)
-            val string = ContextCompat.getString(_context!!, com.welmerix.lib_res.R.string.serach_user_fans_tip)
-            holder.fansTv.text = String.format(string, mlist[position].fans_num)
-            val string1 =
+            val fansFormat = ContextCompat.getString(_context!!, com.welmerix.lib_res.R.string.serach_user_fans_tip)
+            holder.fansTv.text = String.format(fansFormat, mlist[position].fans_num)
+            val distanceFormat =
                 ContextCompat.getString(_context!!, com.welmerix.lib_res.R.string.search_user_distance_tip)
             val city = mlist[position].city
             val area = mlist[position].area
@@ -78,7 +78,7 @@ class SearchUserAdapter(_context: Context?) :
             // For example, juli 1534 becomes 1.534 and is shown as "1.53". A null juli makes
             // juliStr null, and "%.2f" then prints "null".
             holder.distanceTv.text = String.format(
-                string1,
+                distanceFormat,
                 city,
                 area,
                 String.format("%.2f", juliStr)
@@ -125,12 +125,12 @@ class SearchUserAdapter(_context: Context?) :
             super.onBindViewHolder(holder, position, payloads)
         } else {
             // payload format: "follow-<FollowUserBean json>"
-            val str = payloads[0] as String
+            val payload = payloads[0] as String
             // Only payloads[0] is read, and it must be a String. Gson gets all the text after
             // the first '-', so the JSON part may contain '-'.
-            val s = str.split("-", limit = 2)
-            if (s[0] == "follow") {
-                val follow = Gson().fromJson(s[1], FollowUserBean::class.java)
+            val parts = payload.split("-", limit = 2)
+            if (parts[0] == "follow") {
+                val follow = Gson().fromJson(parts[1], FollowUserBean::class.java)
                 // Status 0 or 1 is written into the stored item so a later full bind agrees. -1
                 // shows msg and leaves is_follow as it was. Other values change nothing before the
                 // visibility is reapplied.
