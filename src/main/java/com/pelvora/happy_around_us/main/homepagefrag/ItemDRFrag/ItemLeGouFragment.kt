@@ -22,7 +22,6 @@ import com.pelvora.happy_around_us.ext.setAdapterAnimation
 import com.pelvora.happy_around_us.main.homepagefrag.HomePageFragment
 import com.pelvora.happy_around_us.main.homepagefrag.adapters.LeGouAdapter
 import com.pelvora.happy_around_us.main.homepagefrag.beans.EredarBean
-import com.pelvora.happy_around_us.main.homepagefrag.beans.LeGouItemBean
 import com.pelvora.happy_around_us.manager.UserManager
 import com.pelvora.happy_around_us.utils.WebUtil
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -178,7 +177,7 @@ class ItemLeGouFragment : BaseFragment<ItemLeGouViewModel, ItemLegouFragmentLayo
                     }
                     JumpActivity.jumpToCommerceRecommendActivity(
                         requireActivity(),
-                        (clickBean as LeGouItemBean).goods_id
+                        clickBean.goods_id
                     )
                 }
                 R.id.iv_arrow -> {
@@ -187,14 +186,14 @@ class ItemLeGouFragment : BaseFragment<ItemLeGouViewModel, ItemLegouFragmentLayo
                     }
                     JumpActivity.jumpToCommerceRecommendActivity(
                         requireActivity(),
-                        (clickBean as LeGouItemBean).goods_id
+                        clickBean.goods_id
                     )
                 }
                 R.id.tv_next -> {
                     if (UserManager.judgeIsLogin()) {
                         return@setOnItemChildClickListener
                     }
-                    if ((clickBean as LeGouItemBean).is_anmo > 0) {
+                    if (clickBean.is_anmo > 0) {
                         //去按摩
                         JumpActivity.jumpToAMActivity(requireActivity())
                     } else {
@@ -227,7 +226,7 @@ class ItemLeGouFragment : BaseFragment<ItemLeGouViewModel, ItemLegouFragmentLayo
                         requireActivity(),
                         clickBean.goods_id,
                         clickBean.store_id.toString(),
-                        if (TextUtils.isEmpty((clickBean as LeGouItemBean).popularize_id)) "0" else clickBean.popularize_id
+                        if (TextUtils.isEmpty(clickBean.popularize_id)) "0" else clickBean.popularize_id
                     )
                 }
             }

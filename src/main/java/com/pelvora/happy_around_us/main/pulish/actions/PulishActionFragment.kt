@@ -327,7 +327,7 @@ class PulishActionFragment(
                             dataBinding.actionTagLengthTv.text = "${data.size}/10"
                             val list = ArrayList<String>()
                             data.forEachIndexed { index, circleRangeBean ->
-                                list.add((data[index] as CircleRangeBean).name)
+                                list.add(data[index].name)
                             }
                             // For example, tags "a" and "b" give "a,b". Removing every tag gives
                             // an empty list, which joins to "".
@@ -376,7 +376,7 @@ class PulishActionFragment(
                             if (data.isNotEmpty()) {
                                 val list = ArrayList<String>()
                                 data.forEachIndexed { index, circleRangeBean ->
-                                    list.add((data[index] as CircleRangeBean).name)
+                                    list.add(data[index].name)
                                 }
                                 tagsString = if (list.size == 1) list.first() else list.joinToString(",")
                             }

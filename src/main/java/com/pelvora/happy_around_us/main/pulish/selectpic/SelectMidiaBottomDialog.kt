@@ -78,7 +78,7 @@ class SelectMidiaBottomDialog(private val type: Int = 0) : BottomSheetDialogFrag
         // Labels are read by position, so every list entry must be a TabFragmentBean or the cast
         // throws.
         TabLayoutMediator(_tablayout!!, _viewPage!!) { tab, position ->
-            tab.text = (_pageAdapter.getFragmentList()[position] as PageAdapter.TabFragmentBean).tagString
+            tab.text = _pageAdapter.getFragmentList()[position].tagString
         }.attach()
 
 

@@ -73,7 +73,7 @@ class VideoShopMainActivity : IBaseActivity<VideoShopViewModel, ActivityVideoSho
         // entry is a TabFragmentBean.
         TabLayoutMediator(dataBinding.videoShopTablayout,dataBinding.videoShopViewpager){
                tab, positon ->
-                tab.text = (adapter.fragList[positon] as VideoShopTabAdapter.TabFragmentBean).tagString
+                tab.text = adapter.fragList[positon].tagString
         }.attach()
 
     }

@@ -123,13 +123,13 @@ class CashTaskItemApplyFragment(var index: Int) : BaseFragment<ExpertViewModel, 
             })
         }
         applyAdapter.setOnItemClickListener { adapter, view, position ->
-            val item = applyAdapter.data[position] as ExpertReceiveItemBean
+            val item = applyAdapter.data[position]
             JumpActivity.jumpToExpertCommorceGoodsDetailsActivity(requireActivity(), item.pop_id.toString(), item.goods_id.toString())
         }
         applyAdapter.addChildClickViewIds(R.id.tv_daihuo)
         applyAdapter.setOnItemChildClickListener { adapter, view, position ->
             clickPosition = position
-            clickDaihuoBean = applyAdapter.data[position] as ExpertReceiveItemBean
+            clickDaihuoBean = applyAdapter.data[position]
             if (view.id == R.id.tv_daihuo) {
                 // Status "1" cancels, "2" opens publishing and "3" re-applies. Any other status
                 // ignores the tap.

@@ -367,7 +367,7 @@ class CircleInviteFragment :
             }
         )
         circleInviteAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean = circleInviteAdapter.data[position] as MsgData
+            val bean = circleInviteAdapter.data[position]
             if (bean != null) {
                 if (bean.content != null) {
                     JumpActivity.jumpToHomepageCircleActivity(
@@ -412,7 +412,7 @@ class CircleInviteFragment :
                                 // confirmed, so dismissing the dialog leaves the earlier click
                                 // untouched.
                                 clickPosition = position
-                                clickBean = circleInviteAdapter.data[position] as MsgData
+                                clickBean = circleInviteAdapter.data[position]
                                 clickBean?.content
                                 // Status 3 means already joined, so no join request is sent.
                                 if (clickBean != null && clickBean?.status == 3) {

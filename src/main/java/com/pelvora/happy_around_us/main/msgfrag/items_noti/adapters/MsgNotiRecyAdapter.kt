@@ -140,7 +140,7 @@ class MsgNotiRecyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     com.welmerix.lib_res.R.drawable.ic_msg_noti_star
             )
             PicUtil.loadImage(holder.itemView.context,
-                _mlist[position].content?.avatar, holder.headIv as ImageView
+                _mlist[position].content?.avatar, holder.headIv
             )
             holder.nameTv.setText(_mlist[position].content?.nickname)
             holder.contTv.setText(_mlist[position].title)
@@ -148,7 +148,7 @@ class MsgNotiRecyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.allFollowTv.setVisibility(if (_mlist[position].content?.huguan == 1) View.VISIBLE else View.GONE)
             holder.timeTv.setText(_mlist[position].create_time)
             PicUtil.loadImage(holder.itemView.context,
-                _mlist[position].content?.image, holder.picTv as ImageView
+                _mlist[position].content?.image, holder.picTv
             )
             //item点击事件---点赞及收藏信息
             holder.itemView.setOnClickListener {
@@ -168,7 +168,7 @@ class MsgNotiRecyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         } else if (holder is TypePLViewHolder) {
             PicUtil.loadImage(
                 holder.itemView.context,
-                _mlist[position].content?.avatar, holder.headIv as ImageView
+                _mlist[position].content?.avatar, holder.headIv
             )
             holder.nameTv.setText(_mlist[position].content?.nickname)
             holder.contTv.setText(_mlist[position].message)
@@ -176,12 +176,12 @@ class MsgNotiRecyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.timeTv.setText(_mlist[position].create_time)
             PicUtil.loadImage(
                 holder.itemView.context,
-                _mlist[position].content?.image, holder.picTv as ImageView
+                _mlist[position].content?.image, holder.picTv
             )
             // The small head image uses the same content.avatar as headIv.
             PicUtil.loadImage(
                 holder.itemView.context,
-                _mlist[position].content?.avatar, holder.smallHeadIv as ImageView
+                _mlist[position].content?.avatar, holder.smallHeadIv
             )
 
             //item点击事件
@@ -199,7 +199,7 @@ class MsgNotiRecyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         } else if (holder is TypeGZViewHolder) {
             PicUtil.loadImage(
                 holder.itemView.context,
-                _mlist[position].content?.avatar, holder.headIv as ImageView
+                _mlist[position].content?.avatar, holder.headIv
             )
             holder.nameTv.setText(_mlist[position].content?.nickname)
             holder.contTv.setText(_mlist[position].title)
@@ -232,7 +232,7 @@ class MsgNotiRecyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         } else if (holder is TypeZLViewHolder) {
             PicUtil.loadImage(
                 holder.itemView.context,
-                _mlist[position].content?.avatar, holder.headIv as ImageView
+                _mlist[position].content?.avatar, holder.headIv
             )
             holder.nameTv.setText(_mlist[position].content?.nickname)
             holder.contTv.setText(_mlist[position].title)
@@ -240,7 +240,7 @@ class MsgNotiRecyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.timeTv.setText(_mlist[position].create_time)
             PicUtil.loadImage(
                 holder.itemView.context,
-                _mlist[position].content?.image, holder.picTv as ImageView
+                _mlist[position].content?.image, holder.picTv
             )
             //item点击事件
             holder.itemView.setOnClickListener {
@@ -259,7 +259,7 @@ class MsgNotiRecyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Living messages may come without content. In that case the avatar falls back to the
             // message's own avatar.
             PicUtil.loadImage(holder.itemView.context,
-                _mlist[position].content?.avatar ?: _mlist[position].avatar, holder.headIv as ImageView
+                _mlist[position].content?.avatar ?: _mlist[position].avatar, holder.headIv
             )
             // Without content.nickname, the title is shown as the name.
             holder.nameTv.setText(_mlist[position].content?.nickname ?: _mlist[position].title)
@@ -282,7 +282,7 @@ class MsgNotiRecyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         } else if (holder is TypeOrderShopViewHolder) {
             PicUtil.loadImage(
                 holder.itemView.context,
-                _mlist[position].content?.avatar, holder.headIv as ImageView
+                _mlist[position].content?.avatar, holder.headIv
             )
             holder.nameTv.setText(_mlist[position].content?.nickname)
             holder.contTv.setText(_mlist[position].title)
@@ -290,7 +290,7 @@ class MsgNotiRecyAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.timeTv.setText(_mlist[position].create_time)
             PicUtil.loadImage(
                 holder.itemView.context,
-                _mlist[position].content?.image, holder.picTv as ImageView
+                _mlist[position].content?.image, holder.picTv
             )
             //item点击事件
             holder.itemView.setOnClickListener {
