@@ -23,7 +23,6 @@ import com.welmerix.net_lib.uitils.ParamUtil
 import com.welmerix.net_lib.uitils.SPUtil
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
-import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.pelvora.happy_around_us.CommonApi
@@ -100,7 +99,7 @@ class PulishViewModel : BaseViewModel() {
             return
         // Up to five items are allowed only for album selection (type 0, status 0). Videos and
         // covers are limited to one.
-        PictureSelector.create(_context).openGallery(if (type == 0) SelectMimeType.ofImage() else SelectMimeType.ofVideo()).setMaxSelectNum(if (type == 0 && status == 0) 5 else 1).isDisplayCamera(false).isMaxSelectEnabledMask(true).setImageEngine(GlideEngine.createGlideEngine() as ImageEngine).forResult(object : OnResultCallbackListener<LocalMedia> {
+        PictureSelector.create(_context).openGallery(if (type == 0) SelectMimeType.ofImage() else SelectMimeType.ofVideo()).setMaxSelectNum(if (type == 0 && status == 0) 5 else 1).isDisplayCamera(false).isMaxSelectEnabledMask(true).setImageEngine(GlideEngine.createGlideEngine()).forResult(object : OnResultCallbackListener<LocalMedia> {
             override fun onCancel() {}
             override fun onResult(result: ArrayList<LocalMedia>?) {
                 if (result == null)

@@ -50,7 +50,7 @@ class ItemNearViewModel : BaseViewModel() {
         var parmsMap = ParamUtil.jsonToMap(json)
         launchGo {
             var api = NetClient.create(HomePageItemApi::class.java)
-            var result = api.getNearVideoList(parmsMap as HashMap<String, String>)
+            var result = api.getNearVideoList(parmsMap)
             if (result.code == 0) {
                 _RecommondResult.postValue(result.data)
             } else {
@@ -69,7 +69,7 @@ class ItemNearViewModel : BaseViewModel() {
         var parmsMap = ParamUtil.jsonToMap(json)
         launchGo {
             var api = NetClient.create(CommonApi::class.java)
-            var result = api.getArticleData(parmsMap as HashMap<String, String>)
+            var result = api.getArticleData(parmsMap)
             // A non-zero code here is dropped without a toast and nothing is posted.
             if(result.code==0){
                 val map= HashMap<String,Any>()
@@ -95,7 +95,7 @@ class ItemNearViewModel : BaseViewModel() {
         var parmsMap = ParamUtil.jsonToMap(json)
         launchGo {
             var api = NetClient.create(HomePageItemApi::class.java)
-            var requestBody = ParamUtil.getRequestBody(parmsMap as HashMap<String, String>)
+            var requestBody = ParamUtil.getRequestBody(parmsMap)
             var result = api.followUser(requestBody)
             if (result.code == 0) {
                 val map= HashMap<String,Any>()
@@ -118,7 +118,7 @@ class ItemNearViewModel : BaseViewModel() {
         var parmsMap = ParamUtil.jsonToMap(json)
         launchGo {
             var api = NetClient.create(CommonApi::class.java)
-            var requestBody = ParamUtil.getRequestBody(parmsMap as HashMap<String, String>)
+            var requestBody = ParamUtil.getRequestBody(parmsMap)
             var result = api.onArticleLike(requestBody)
             if(result.code==0){
                 val map= HashMap<String,Any>()
@@ -143,7 +143,7 @@ class ItemNearViewModel : BaseViewModel() {
         var parmsMap = ParamUtil.jsonToMap(json)
         launchGo {
             var api = NetClient.create(CommonApi::class.java)
-            var result = api.shareToServer(parmsMap as HashMap<String, String>)
+            var result = api.shareToServer(parmsMap)
             if (result.code == 0) {
                 val map= HashMap<String,Any>()
                 map["id"]=id
@@ -165,7 +165,7 @@ class ItemNearViewModel : BaseViewModel() {
         var parmsMap = ParamUtil.jsonToMap(json)
         launchGo {
             var api = NetClient.create(CommonApi::class.java)
-            var requestBody = ParamUtil.getRequestBody(parmsMap as HashMap<String, String>)
+            var requestBody = ParamUtil.getRequestBody(parmsMap)
             var result = api.onArticleCollect(requestBody)
             if(result.code==0){
                 val map= HashMap<String,Any>()
@@ -190,7 +190,7 @@ class ItemNearViewModel : BaseViewModel() {
         var parmsMap = ParamUtil.jsonToMap(json)
         launchGo {
             var api = NetClient.create(VoiceRoomAPI::class.java)
-            var result = api.getIniRoomInfo(parmsMap as HashMap<String, String>)
+            var result = api.getIniRoomInfo(parmsMap)
             // Joining a room counts as success on code 1, not the 0 used by every other call here.
             // Codes 101 and 102 both post the failure map with the room id, but only 102 also
             // shows the server message.
