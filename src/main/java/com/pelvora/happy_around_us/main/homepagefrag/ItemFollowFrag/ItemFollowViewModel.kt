@@ -103,12 +103,12 @@ class ItemFollowViewModel: BaseViewModel() {
                     // There is no else branch, so a failed lookup shows no toast and posts
                     // nothing. The article is stored as a JSON string, and the observer must read
                     // the keys "article_data", "selct_pos" and "is_first" exactly as spelled.
-                    val map1:HashMap<String,Any> = HashMap<String,Any>()
+                    val resultMap:HashMap<String,Any> = HashMap<String,Any>()
                     val gson = Gson()
-                    map1?.put("article_data", gson.toJson(result.data as ArticleDataBean))
-                    map1?.put("selct_pos", curPos)
-                    map1?.put("is_first",isFirst)
-                    _articleDataResult.postValue(map1)
+                    resultMap?.put("article_data", gson.toJson(result.data as ArticleDataBean))
+                    resultMap?.put("selct_pos", curPos)
+                    resultMap?.put("is_first",isFirst)
+                    _articleDataResult.postValue(resultMap)
                 }
             }
         )
@@ -130,13 +130,13 @@ class ItemFollowViewModel: BaseViewModel() {
                 val requestBody = ParamUtil.getRequestBody(map)
                 val result = api.followUser(requestBody)
                 if (result.code == 0){
-                    val map1:HashMap<String,Any> = HashMap<String,Any>()
+                    val resultMap:HashMap<String,Any> = HashMap<String,Any>()
                     val gson = Gson()
                     // The bean is passed as a JSON string next to its list position, so both reach
                     // the observer in one emission.
-                    map1?.put("follow_bean", gson.toJson(result.data as FollowUserBean))
-                    map1?.put("follow_pos",pos)
-                    _followStatusResult.postValue(map1)
+                    resultMap?.put("follow_bean", gson.toJson(result.data as FollowUserBean))
+                    resultMap?.put("follow_pos",pos)
+                    _followStatusResult.postValue(resultMap)
                 }else{
                     ToastUtils.showShort(result.msg)
                 }
@@ -159,12 +159,12 @@ class ItemFollowViewModel: BaseViewModel() {
                 val requestBody: RequestBody = ParamUtil.getRequestBody(map)
                 val result = api.onArticleLike(requestBody)
                 if (result.code == 0){
-                    val map1:HashMap<String,Any> = HashMap<String,Any>()
+                    val resultMap:HashMap<String,Any> = HashMap<String,Any>()
                     // This branch runs only when the code is 0, so "like_bean" is always the
                     // string "0". Observers learn the position from "like_pos".
-                    map1?.put("like_bean", result.code.toString())
-                    map1?.put("like_pos",pos)
-                    _likeStatusResult.postValue(map1)
+                    resultMap?.put("like_bean", result.code.toString())
+                    resultMap?.put("like_pos",pos)
+                    _likeStatusResult.postValue(resultMap)
                 }else{
                     ToastUtils.showShort(result.msg)
                 }
@@ -187,12 +187,12 @@ class ItemFollowViewModel: BaseViewModel() {
                 val requestBody: RequestBody = ParamUtil.getRequestBody(map)
                 val result = api.onArticleCollect(requestBody)
                 if (result.code == 0){
-                    val map1:HashMap<String,Any> = HashMap<String,Any>()
+                    val resultMap:HashMap<String,Any> = HashMap<String,Any>()
                     // As with likes, "collect_bean" is always "0" here; "collect_pos" carries the
                     // position.
-                    map1?.put("collect_bean", result.code.toString())
-                    map1?.put("collect_pos",pos)
-                    _collectStatusResult.postValue(map1)
+                    resultMap?.put("collect_bean", result.code.toString())
+                    resultMap?.put("collect_pos",pos)
+                    _collectStatusResult.postValue(resultMap)
                 }else{
                     ToastUtils.showShort(result.msg)
                 }
@@ -217,11 +217,11 @@ class ItemFollowViewModel: BaseViewModel() {
                 if (result.code == 0){
                     // Only the article id is sent. The position, id and userId are echoed back so
                     // the observer can update the right item.
-                    val map1:HashMap<String,Any> = HashMap<String,Any>()
-                    map1?.put("id",id)
-                    map1?.put("userId",userId)
-                    map1?.put("position",position)
-                    _shareResult.postValue(map1)
+                    val resultMap:HashMap<String,Any> = HashMap<String,Any>()
+                    resultMap?.put("id",id)
+                    resultMap?.put("userId",userId)
+                    resultMap?.put("position",position)
+                    _shareResult.postValue(resultMap)
                 }else{
                     ToastUtils.showShort(result.msg)
                 }
