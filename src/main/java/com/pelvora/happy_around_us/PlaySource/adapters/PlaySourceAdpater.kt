@@ -796,7 +796,7 @@ class PlaySourceAdpater  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 View.GONE
             }
             //Banner
-            val adapter = PlaySourceAdpaterBanner33(picList)
+            val adapter = PlaySourceAdpaterCropBanner(picList)
             // A new banner adapter is built from this row's list on every bind.
             holder.binding.playSourceFloatBanner.setAdapter(adapter)
 
@@ -1069,7 +1069,7 @@ class PlaySourceAdpater  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 holder.binding.playSourceFloatBanner.setUserInputEnabled(false)
             }
             //添加适配器
-            val adapter = PlaySourceAdpaterBanner18(picList)
+            val adapter = PlaySourceAdpaterFitCenterBanner(picList)
             holder.binding.playSourceFloatBanner.setAdapter(adapter)
 
             //上热门

@@ -5,7 +5,7 @@ import com.welmerix.base.activitys.IBaseActivity
 import com.welmerix.base.utils.PicUtil
 import com.pelvora.happy_around_us.JumpActivity
 import com.pelvora.happy_around_us.PlaySource.ArticleDataBean
-import com.pelvora.happy_around_us.PlaySource.adapters.PlaySourceAdpaterBanner33
+import com.pelvora.happy_around_us.PlaySource.adapters.PlaySourceAdpaterCropBanner
 import com.pelvora.happy_around_us.PlaySource.frags.dialog_pl.PLFragment
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.databinding.ActivityExpendDetailMainBinding
@@ -56,7 +56,7 @@ class ExpendDetailMainActivity : IBaseActivity<ExpendDetailViewModel, ActivityEx
         if (info.video.isNullOrEmpty()) {
             player.visibility = View.GONE
             val pics = (if (info.images.isNullOrEmpty()) info.image else info.images!!).split(",").filter { it.isNotEmpty() }
-            dataBinding.expendDetailBanner.setAdapter(PlaySourceAdpaterBanner33(ArrayList(pics)))
+            dataBinding.expendDetailBanner.setAdapter(PlaySourceAdpaterCropBanner(ArrayList(pics)))
         } else {
             dataBinding.expendDetailBanner.visibility = View.GONE
             // Same rule as the feed: a paid video that is not bought shows only its blurred cover.

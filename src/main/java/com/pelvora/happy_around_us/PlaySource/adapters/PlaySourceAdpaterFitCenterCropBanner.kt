@@ -1,14 +1,12 @@
 package com.pelvora.happy_around_us.PlaySource.adapters
 
+import android.widget.ImageView
+
 import com.welmerix.base.utils.PicUtil
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
-class PlaySourceAdpaterBanner33 : BannerImageAdapter<String>{
-    /**
-     * No scale type is set here, so the holder's image view keeps whatever scale type it already
-     * has.
-     */
+class PlaySourceAdpaterFitCenterCropBanner: BannerImageAdapter<String> {
     constructor(mDatas: ArrayList<String>) : super(mDatas)
     override fun onBindView(
         holder: BannerImageHolder?,
@@ -16,8 +14,10 @@ class PlaySourceAdpaterBanner33 : BannerImageAdapter<String>{
         position: Int,
         size: Int
     ) {
+        // FIT_CENTER is set first, but this loads with loadImage rather than loadImageNormal,
+        // unlike the other FIT_CENTER banners.
         if (holder != null) {
-            // A null holder is skipped and nothing is loaded.
+            holder.imageView.scaleType = ImageView.ScaleType.FIT_CENTER
             PicUtil.loadImage(holder.itemView.context,data,holder.imageView)
         }
     }

@@ -6,19 +6,20 @@ import com.welmerix.base.utils.PicUtil
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
-class PlaySourceAdpaterBanner65: BannerImageAdapter<String> {
+class PlaySourceAdpaterFitCenterBanner : BannerImageAdapter<String>{
     constructor(mDatas: ArrayList<String>) : super(mDatas)
+
     override fun onBindView(
         holder: BannerImageHolder?,
         data: String?,
         position: Int,
         size: Int
     ) {
-        // FIT_CENTER is set first, but this loads with loadImage rather than loadImageNormal,
-        // unlike the other FIT_CENTER banners.
+        // A null holder binds nothing. FIT_CENTER is set before loading, so the whole image shows
+        // inside the view without cropping.
         if (holder != null) {
             holder.imageView.scaleType = ImageView.ScaleType.FIT_CENTER
-            PicUtil.loadImage(holder.itemView.context,data,holder.imageView)
+            PicUtil.loadImageNormal(holder.itemView.context,data,holder.imageView)
         }
     }
 }

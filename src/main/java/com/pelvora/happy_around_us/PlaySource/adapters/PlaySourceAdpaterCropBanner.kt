@@ -1,25 +1,24 @@
 package com.pelvora.happy_around_us.PlaySource.adapters
 
-import android.widget.ImageView
-
 import com.welmerix.base.utils.PicUtil
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 
-class PlaySourceAdpaterBanner18 : BannerImageAdapter<String>{
+class PlaySourceAdpaterCropBanner : BannerImageAdapter<String>{
+    /**
+     * No scale type is set here, so the holder's image view keeps whatever scale type it already
+     * has.
+     */
     constructor(mDatas: ArrayList<String>) : super(mDatas)
-
     override fun onBindView(
         holder: BannerImageHolder?,
         data: String?,
         position: Int,
         size: Int
     ) {
-        // A null holder binds nothing. FIT_CENTER is set before loading, so the whole image shows
-        // inside the view without cropping.
         if (holder != null) {
-            holder.imageView.scaleType = ImageView.ScaleType.FIT_CENTER
-            PicUtil.loadImageNormal(holder.itemView.context,data,holder.imageView)
+            // A null holder is skipped and nothing is loaded.
+            PicUtil.loadImage(holder.itemView.context,data,holder.imageView)
         }
     }
 }
