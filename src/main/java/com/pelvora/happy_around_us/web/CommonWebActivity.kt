@@ -986,7 +986,7 @@ class CommonWebActivity : IBaseActivity<CommWebViewModel,ActivityCommonWebBindin
                     try {
                         customWebView.evaluateJavascript(
                             "javascript:window.getLocation(" + JSONObject.quote(any as String) + ")",
-                            H5ResultLogCallback1()
+                            H5LocationLogCallback()
                         );
                     } catch (e: Exception) {
                         LogAllUtil.d("net_request", "给H5传值--error----" + e.message)
@@ -996,14 +996,14 @@ class CommonWebActivity : IBaseActivity<CommWebViewModel,ActivityCommonWebBindin
                 "getSharePeople" -> {
                     customWebView.evaluateJavascript(
                         "javascript:window.getSharePeople(" + JSONObject.quote(gson.toJson(any as ArrayList<V2TIMConversation>)) + ")",
-                        H5ResultLogCallback2()
+                        H5SharePeopleLogCallback()
                     );
                 }
 
                 "onAddress" -> {
                     customWebView.evaluateJavascript(
                         "javascript:window.onAddress(" + JSONObject.quote(any as String) + ")",
-                        H5ResultLogCallback3()
+                        H5AddressLogCallback()
                     );
                 }
 

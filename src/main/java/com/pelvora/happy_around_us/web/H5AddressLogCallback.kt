@@ -5,9 +5,9 @@ import android.webkit.ValueCallback
 import com.welmerix.net_lib.uitils.LogAllUtil
 
 /**
- * Same logging as H5ResultLogCallback1. It logs under "net_request" and marks a null result.
+ * Same logging as H5LocationLogCallback and H5SharePeopleLogCallback, for the onAddress call.
  */
-class H5ResultLogCallback2 : ValueCallback<String> {
+class H5AddressLogCallback : ValueCallback<String> {
     override fun onReceiveValue(value: String?) {
         if (value != null) {
             LogAllUtil.d("net_request", "Received value: $value")

@@ -5,9 +5,10 @@ import android.webkit.ValueCallback
 import com.welmerix.net_lib.uitils.LogAllUtil
 
 /**
- * Same logging as the other H5ResultLogCallback classes, for a separate JavaScript call.
+ * Logs the JavaScript result under the "net_request" tag. A null value is logged as a separate
+ * message.
  */
-class H5ResultLogCallback3 : ValueCallback<String> {
+class H5LocationLogCallback : ValueCallback<String> {
     override fun onReceiveValue(value: String?) {
         if (value != null) {
             LogAllUtil.d("net_request", "Received value: $value")

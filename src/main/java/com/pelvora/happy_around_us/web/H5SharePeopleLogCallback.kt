@@ -5,10 +5,9 @@ import android.webkit.ValueCallback
 import com.welmerix.net_lib.uitils.LogAllUtil
 
 /**
- * Logs the JavaScript result under the "net_request" tag. A null value is logged as a separate
- * message.
+ * Same logging as H5LocationLogCallback. It logs under "net_request" and marks a null result.
  */
-class H5ResultLogCallback1 : ValueCallback<String> {
+class H5SharePeopleLogCallback : ValueCallback<String> {
     override fun onReceiveValue(value: String?) {
         if (value != null) {
             LogAllUtil.d("net_request", "Received value: $value")
