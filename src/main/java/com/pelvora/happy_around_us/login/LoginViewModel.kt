@@ -55,11 +55,11 @@ class LoginViewModel : BaseViewModel() {
         var json: JSONObject = JSONObject()
         json.put("scene", codeType)
         json.put("mobile", phone)
-        var json1 = ParamUtil.jsonToMap(json)
+        var paramMap = ParamUtil.jsonToMap(json)
         launchGo {
             val api = NetClient.create(LoginApi::class.java)
-            val q = ParamUtil.getRequestBody(json1)
-            val register = api.getSMSCode(q)
+            val requestBody = ParamUtil.getRequestBody(paramMap)
+            val register = api.getSMSCode(requestBody)
             // Only code 0 reaches _Result; any other code shows a toast and posts nothing.
             if (register.code == 0) {
                 _Result.postValue(register.msg)
@@ -84,11 +84,11 @@ class LoginViewModel : BaseViewModel() {
         code?.let { json.put("code", it) }
         pwd?.let { json.put("password", it) }
 
-        val json1 = ParamUtil.jsonToMap(json)
+        val paramMap = ParamUtil.jsonToMap(json)
         launchGo {
             val api = NetClient.create(LoginApi::class.java)
-            val q = ParamUtil.getRequestBody(json1)
-            val login = api.userLogin(q)
+            val requestBody = ParamUtil.getRequestBody(paramMap)
+            val login = api.userLogin(requestBody)
             val loginMap: HashMap<String, Any> = HashMap()
             // Observers must read this exact key; no success check is made here.
             loginMap["loginRelust"] = login
@@ -103,11 +103,11 @@ class LoginViewModel : BaseViewModel() {
         json.put("code", code)
         json.put("password", password)
         json.put("invite_code", invcode)
-        val json1 = ParamUtil.jsonToMap(json)
+        val paramMap = ParamUtil.jsonToMap(json)
         launchGo {
             val api = NetClient.create(LoginApi::class.java)
-            val q = ParamUtil.getRequestBody(json1)
-            val register = api.smsRegister(q)
+            val requestBody = ParamUtil.getRequestBody(paramMap)
+            val register = api.smsRegister(requestBody)
             val registerMap: HashMap<String, Any> = HashMap()
             registerMap["result"] = register
             _smsRegisterResult.postValue(registerMap)
@@ -119,11 +119,11 @@ class LoginViewModel : BaseViewModel() {
         json.put("mobile", mobile)
         json.put("code", code)
         json.put("newPassword", newPassword)
-        val json1 = ParamUtil.jsonToMap(json)
+        val paramMap = ParamUtil.jsonToMap(json)
         launchGo {
             val api = NetClient.create(LoginApi::class.java)
-            val q = ParamUtil.getRequestBody(json1)
-            val findPwd = api.findPwd(q)
+            val requestBody = ParamUtil.getRequestBody(paramMap)
+            val findPwd = api.findPwd(requestBody)
             val findMap: HashMap<String, Any> = HashMap()
             findMap["result"] = findPwd
             _findPwdResult.postValue(findMap)
@@ -134,11 +134,11 @@ class LoginViewModel : BaseViewModel() {
     fun onQueryUserInfo() {
         var json: JSONObject = JSONObject()
         // The JSON is empty, so an empty map is sent.
-        val json1 = ParamUtil.jsonToMap(json)
+        val paramMap = ParamUtil.jsonToMap(json)
         launchGo {
             val api = NetClient.create(CommonApi::class.java)
             // The map is passed directly, without ParamUtil.getRequestBody.
-            val userInfoResult = api.onQueryUserInfo(json1)
+            val userInfoResult = api.onQueryUserInfo(paramMap)
             val userInfoMap: HashMap<String, Any> = HashMap()
             userInfoMap["result"] = userInfoResult
             _userInfoResult.postValue(userInfoMap)
