@@ -21,9 +21,9 @@ class LiuLanViewModel : BaseViewModel() {
             put("article_id", article_id)
             put("page",page)
         }
-        var params2 = ParamUtil.jsonToMap(params)
+        var paramMap = ParamUtil.jsonToMap(params)
         launchGo {
-            var result = NetClient.create(ArticleApi::class.java).onLookList(params2)
+            var result = NetClient.create(ArticleApi::class.java).onLookList(paramMap)
             // Only code 0 delivers the list; any other code just shows its message.
             if(result.code==0){
                 // postValue can be called from any thread; observers get the value on the main
@@ -43,10 +43,10 @@ class LiuLanViewModel : BaseViewModel() {
             put("follow_user_id", userId)
 
         }
-        var params2 = ParamUtil.jsonToMap(params)
+        var paramMap = ParamUtil.jsonToMap(params)
         launchGo {
             var result = NetClient.create(CommonApi::class.java)
-                .followAndCancelFollow(ParamUtil.getRequestBody(params2))
+                .followAndCancelFollow(ParamUtil.getRequestBody(paramMap))
             // Nothing is posted unless code is 0, so the fragment gets no follow result then.
             if(result.code==0){
                 var map = HashMap<String,Any>()
