@@ -184,10 +184,10 @@ class ActionDetailMainActivity : IBaseActivity<ActionDetailViewModel, ActivityAc
                 people_number = it.people_number
                 val auth_status = it.auth_status
                 val user_id = it.user_id
-                val auth1 = UserManager.getUserInfo()
+                val currentUser = UserManager.getUserInfo()
                 // Only the owner loses the bottom bar and the report button. The delete button
                 // appears only when opened with isFromMine. Non-owners keep the layout defaults.
-                if (auth1 != null && auth1.id.toString() == user_id) {
+                if (currentUser != null && currentUser.id.toString() == user_id) {
                     dataBinding.actionDetailBottomView.visibility = View.GONE
                     dataBinding.actionJbBtn.visibility = View.GONE
                     if (isFromMine) {
