@@ -112,27 +112,27 @@ class MapMananger {
     private val _LocationLisenter: BDAbstractLocationListener =
         object : BDAbstractLocationListener() {
             // 获取当前设备位置的回调
-            override fun onReceiveLocation(p0: BDLocation?) {
-                if (p0 != null) {
-                    Log.d("net_request","位置信息--mmmmmmm--" + p0)
-                    Log.d("net_request","位置信息--nnnnnn--"+p0.locType.toString())
+            override fun onReceiveLocation(location: BDLocation?) {
+                if (location != null) {
+                    Log.d("net_request","位置信息--mmmmmmm--" + location)
+                    Log.d("net_request","位置信息--nnnnnn--"+location.locType.toString())
                     // Stored before the callback runs, so locationInfo inside onLocationInfo
                     // already holds this fix.
-                    _locationInfo = p0
+                    _locationInfo = location
                     if (locationInfo_callback!=null){
                         Log.d("net_request","位置信息--aaaaaa--"+_locationInfo.toString())
                         locationInfo_callback!!.onLocationInfo(_locationInfo)
                     }
-                    val latitude = p0.latitude
-                    val longitude = p0.longitude
-                    val addrStr = p0.addrStr
-                    val country = p0.country
-                    val province = p0.province
-                    val city = p0.city
-                    val district = p0.district
-                    val street = p0.street
-                    val adCode = p0.adCode
-                    val town = p0.town
+                    val latitude = location.latitude
+                    val longitude = location.longitude
+                    val addrStr = location.addrStr
+                    val country = location.country
+                    val province = location.province
+                    val city = location.city
+                    val district = location.district
+                    val street = location.street
+                    val adCode = location.adCode
+                    val town = location.town
                     Log.d("net_request", "Lat = ${latitude}" +
                             " \n Longitude = $longitude" +
                             "\n addrStr = $addrStr" +
@@ -160,27 +160,27 @@ class MapMananger {
     /// 搜索监听
     private val _PoiSearchLisenter = object : OnGetPoiSearchResultListener {
         /// 搜索结果
-        override fun onGetPoiResult(p0: PoiResult?) {
-            if (p0 != null) {
-                Log.d("搜索结果",p0.totalPoiNum.toString())
+        override fun onGetPoiResult(poiResult: PoiResult?) {
+            if (poiResult != null) {
+                Log.d("搜索结果",poiResult.totalPoiNum.toString())
             }
-            // Forwarded even when p0 is null, so receivers must handle a null result.
+            // Forwarded even when poiResult is null, so receivers must handle a null result.
             if (locationInfo_callback!=null){
-                locationInfo_callback!!.onPoiResult(p0)
+                locationInfo_callback!!.onPoiResult(poiResult)
             }
         }
         /// 详细结果
-        override fun onGetPoiDetailResult(p0: PoiDetailSearchResult?) {
-            if (p0 != null) {
+        override fun onGetPoiDetailResult(detailResult: PoiDetailSearchResult?) {
+            if (detailResult != null) {
                 // The detail callback gets only non-null results; a null result is just logged.
                 if (poidetailCallBack != null) {
-                    poidetailCallBack!!.onPoiDetailResult(p0)
+                    poidetailCallBack!!.onPoiDetailResult(detailResult)
                 }
             }
             Log.d(
                 "检索的详情信息",
-                p0?.poiDetailInfoList?.firstOrNull()?.location?.latitude.toString() + "" +
-                        p0?.poiDetailInfoList?.firstOrNull()?.location?.longitude + ""
+                detailResult?.poiDetailInfoList?.firstOrNull()?.location?.latitude.toString() + "" +
+                        detailResult?.poiDetailInfoList?.firstOrNull()?.location?.longitude + ""
             )
         }
 
