@@ -35,11 +35,11 @@ class AgreementDialog2 : BaseDialogFragment<DialogSplashAgreementTwoBinding>() {
 
     override fun init() {
         mBinding!!.apply {
-            val string1 =
+            val introText =
                 ContextCompat.getString(tvContent.context, com.welmerix.lib_res.R.string.common_jryyqnxyxydbty)
-            val string2 = ContextCompat.getString(tvContent.context, com.welmerix.lib_res.R.string.setting_he)
-            val string3 = ContextCompat.getString(tvContent.context, com.welmerix.lib_res.R.string.setting_yhxy)
-            val clickable3 = SpannableString(string3).apply {
+            val andText = ContextCompat.getString(tvContent.context, com.welmerix.lib_res.R.string.setting_he)
+            val agreementText = ContextCompat.getString(tvContent.context, com.welmerix.lib_res.R.string.setting_yhxy)
+            val agreementSpan = SpannableString(agreementText).apply {
                 setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         val bundle = Bundle()
@@ -61,10 +61,10 @@ class AgreementDialog2 : BaseDialogFragment<DialogSplashAgreementTwoBinding>() {
                         ds.isUnderlineText = false
                         ds.color = Color.parseColor("#FD2A53")
                     }
-                }, 0, string3.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                }, 0, agreementText.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
-            val string4 = ContextCompat.getString(tvContent.context, com.welmerix.lib_res.R.string.setting_yszc)
-            val clickable4 = SpannableString(string4).apply {
+            val privacyText = ContextCompat.getString(tvContent.context, com.welmerix.lib_res.R.string.setting_yszc)
+            val privacySpan = SpannableString(privacyText).apply {
                 setSpan(object : ClickableSpan() {
                     override fun onClick(widget: View) {
                         val bundle = Bundle()
@@ -82,15 +82,15 @@ class AgreementDialog2 : BaseDialogFragment<DialogSplashAgreementTwoBinding>() {
                         ds.isUnderlineText = false
                         ds.color = Color.parseColor("#FD2A53")
                     }
-                }, 0, string4.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                }, 0, privacyText.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
             // Clearing first drops any layout text so the appends below build the sentence in this
             // exact order.
             tvContent.text = ""
-            tvContent.append(string1)
-            tvContent.append(clickable3)
-            tvContent.append(string2)
-            tvContent.append(clickable4)
+            tvContent.append(introText)
+            tvContent.append(agreementSpan)
+            tvContent.append(andText)
+            tvContent.append(privacySpan)
             // Transparent highlight hides the background flash a link tap would otherwise leave.
             tvContent.highlightColor = Color.TRANSPARENT
             // Without LinkMovementMethod the ClickableSpans are drawn but their onClick never
