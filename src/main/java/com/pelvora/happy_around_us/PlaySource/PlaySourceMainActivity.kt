@@ -657,20 +657,20 @@ class PlaySourceMainActivity : IBaseActivity<PlaySourceViewModel, ActivityPlaySo
     /**
      * 处理IM传输过来的数据
      */
-    private fun onGroupData(str: String, type: Int?): ArrayList<TjListData> {
+    private fun onGroupData(messageJson: String, type: Int?): ArrayList<TjListData> {
         //数据类型 1: 创作广告  2 ： 分享动态 3：文章
-        Log.d("组装视频资源", str)
+        Log.d("组装视频资源", messageJson)
         var videoList = ArrayList<TjListData>()
         when (type) {
             1 -> {
-                var videoStr = gson.fromJson(str, CreativeAdvertisingMessageBean.CreativeAdvertisiongData::class.java)
-                viewModel.onQueryImVodeoInfo("${videoStr.article_info.id}")
+                var adData = gson.fromJson(messageJson, CreativeAdvertisingMessageBean.CreativeAdvertisiongData::class.java)
+                viewModel.onQueryImVodeoInfo("${adData.article_info.id}")
             }
 
             2 -> {
                 //该界面修改成上报原因为14
                 _reportType = 14
-                var shareDyBean = gson.fromJson(str, ShareDynamicMessageBean.ShareDyBean::class.java)
+                var shareDyBean = gson.fromJson(messageJson, ShareDynamicMessageBean.ShareDyBean::class.java)
                 viewModel.onQueryImVodeoInfo(shareDyBean.id.toString())
             }
 
