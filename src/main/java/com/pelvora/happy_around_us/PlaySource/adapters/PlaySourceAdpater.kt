@@ -508,8 +508,7 @@ class PlaySourceAdpater  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is VideoVh) {
-            val tjData = mlist[position]
-            val item = tjData
+            val item = mlist[position]
             holder.videoPlayer.setPlayTag("${item.id}")
             holder.videoPlayer.setPlayPosition(position)
             holder.videoPlayer.setLooping(true)
@@ -767,8 +766,7 @@ class PlaySourceAdpater  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             })
 
         } else if (holder is PicVh) {
-            val tjData = mlist[position]
-            val picData = tjData
+            val picData = mlist[position]
             // 处理图片地址
             val picList = arrayListOf<String>()
             picList.clear()
@@ -977,8 +975,7 @@ class PlaySourceAdpater  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 listener.onClick_UpHot(mlist[position], position)
             }
         } else if (holder is CircleCardVh) {
-            val tjData = mlist[position]
-            val picData = tjData
+            val picData = mlist[position]
             // 处理图片地址
             val picList = arrayListOf<String>()
             picList.clear()
@@ -1238,8 +1235,7 @@ class PlaySourceAdpater  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 listener.onClick_UpHot(mlist[position], position)
             }
         } else if (holder is AdAMVh) {
-            val tjData = mlist[position]
-            val item = tjData
+            val item = mlist[position]
             //视频
             holder.videoPlayer.setPlayTag("${item.id}")
             holder.videoPlayer.setPlayPosition(position)
