@@ -979,7 +979,7 @@ class CircleGroupMainActivity :
         dataBinding.cGDetailEidtBtn.setOnClickListener {
             // The id is joined with '&', so the built URL is expected to already hold a query
             // part.
-            val editWeburl = WebUtil.getAppendWebUrlWithNavHeight(AppConstant.WEB_BASE_URL + AppConstant.PUSHLI_CARD, true, 30)
+            val editWeburl = WebUtil.getAppendWebUrlWithNavHeight(AppConstant.WEB_BASE_URL + AppConstant.PUSHLI_CARD, true, AppConstant.WEB_STATUS_HEIGHT30)
             val bundle = Bundle()
             bundle.putString("passUrl", "$editWeburl&id=$_cardId")
             JumpActivity.jumpToCommonWebActivity(this, bundle)

@@ -46,7 +46,7 @@ class AgreementDialog2 : BaseDialogFragment<DialogSplashAgreementTwoBinding>() {
                         bundle.putString(
                             "passUrl",
                             AppConstant.WEB_BASE_URL + AppConstant.AGREEMENT_COMMON_URL + "service&navHeight=" +
-                                    25
+                                    AppConstant.WEB_STATUS_HEIGHT
                         )
                         // Opened from the global context, not the widget's; the !! throws if that
                         // context is null.
@@ -71,7 +71,7 @@ class AgreementDialog2 : BaseDialogFragment<DialogSplashAgreementTwoBinding>() {
                         bundle.putString(
                             "passUrl",
                             AppConstant.WEB_BASE_URL + AppConstant.AGREEMENT_COMMON_URL + "privacy&navHeight=" +
-                                    25
+                                    AppConstant.WEB_STATUS_HEIGHT
                         )
                         JumpActivity.jumpToCommonWebActivity(
                             GlobleContextUtil.getContext()!!, bundle

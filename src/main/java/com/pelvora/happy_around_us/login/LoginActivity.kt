@@ -610,7 +610,7 @@ class LoginActivity : IBaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 AppConstant.WEB_BASE_URL +
                         AppConstant.AGREEMENT_COMMON_URL +
                         "service"+
-                        "&navHeight="+25
+                        "&navHeight="+AppConstant.WEB_STATUS_HEIGHT
             )
             JumpActivity.jumpToCommonWebActivity(this, bundle)
         }
@@ -620,7 +620,7 @@ class LoginActivity : IBaseActivity<LoginViewModel, ActivityLoginBinding>() {
                 AppConstant.WEB_BASE_URL +
                         AppConstant.AGREEMENT_COMMON_URL +
                         "privacy"+
-                        "&navHeight="+25
+                        "&navHeight="+AppConstant.WEB_STATUS_HEIGHT
             )
             JumpActivity.jumpToCommonWebActivity(this, bundle)
         }

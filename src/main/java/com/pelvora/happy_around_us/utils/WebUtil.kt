@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.welmerix.net_lib.Beans.UserLoginBean
 import com.welmerix.net_lib.uitils.DeviceUtil
 import com.welmerix.net_lib.uitils.SPUtil
+import com.pelvora.happy_around_us.AppConstant
 import com.pelvora.happy_around_us.JumpActivity
 
 object WebUtil {
@@ -35,7 +36,7 @@ object WebUtil {
         // Both branches append version; only this one adds navHeight, fixed at 25.
         return if (isAddNavHeight) {
             //版本号,底部工具栏高度
-            val navHeight = 25
+            val navHeight = AppConstant.WEB_STATUS_HEIGHT
             oldUrl + "?token=" + token + "&cid=" + requestDeviceId + "&terminal=" + requestTerminal + "&navHeight=$navHeight" + "&version=" + DeviceUtil.getInstance().getAppVersionName()
         } else oldUrl + "?token=" + token + "&cid=" + requestDeviceId + "&terminal=" + requestTerminal + "&version=" + DeviceUtil.getInstance().getAppVersionName()
     }
