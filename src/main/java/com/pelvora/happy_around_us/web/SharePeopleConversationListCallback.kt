@@ -9,24 +9,24 @@ import com.tencent.imsdk.v2.V2TIMConversation
  */
 class SharePeopleConversationListCallback(private val webActivity: CommonWebActivity) : IMMananger.onConversationListCallBack {
     override fun onConversationList(conversations: ArrayList<V2TIMConversation>) {
-        for (it in conversations) {
+        for (conversation in conversations) {
             // Only the first conversation whose showName contains "administrator" is removed.
-            if (it.showName.contains("administrator")) {
-                conversations.remove(it)
+            if (conversation.showName.contains("administrator")) {
+                conversations.remove(conversation)
                 // Leaving right after remove() keeps the for-each iterator from touching the
                 // modified list again.
                 break
             }
         }
         val jsonArray = ArrayList<CommonWebActivity.ToWebContinueBean>()
-        for (it1 in conversations) {
+        for (conversation in conversations) {
             jsonArray.add(
                 CommonWebActivity.ToWebContinueBean(
-                    chat_type = it1.type,
-                    chat_c2c_id = if (it1.type == 1)it1.userID else null,
-                    chat_group_id = if (it1.type == 2)it1.groupID else null,
-                    chat_name = it1.showName,
-                    chat_avar = it1.faceUrl
+                    chat_type = conversation.type,
+                    chat_c2c_id = if (conversation.type == 1)conversation.userID else null,
+                    chat_group_id = if (conversation.type == 2)conversation.groupID else null,
+                    chat_name = conversation.showName,
+                    chat_avar = conversation.faceUrl
                 )
             )
         }
