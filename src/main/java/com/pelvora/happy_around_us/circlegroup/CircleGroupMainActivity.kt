@@ -410,7 +410,7 @@ class CircleGroupMainActivity :
                     if (it.action_type == 2) it.action?.title else it.action?.name
                 dataBinding.cGDetailMStoreInfoPriceTv.text =
                     if (it.action_type == 2) it.action?.active_price else it.action?.price
-                dataBinding.cGDetailMStoreInfoView.setOnClickListener { it1 ->
+                dataBinding.cGDetailMStoreInfoView.setOnClickListener { _ ->
                     if (onEnableClick()) return@setOnClickListener
                     if (it.action_type == 2) {
                         JumpActivity.jumpToCircleDoingsDetailsActivity(
@@ -437,7 +437,7 @@ class CircleGroupMainActivity :
 
             // These listeners are set inside the observer so each one captures the latest card. A
             // new detail result replaces them.
-            dataBinding.cGDetailMBottomToChatView.setOnClickListener { it1 ->
+            dataBinding.cGDetailMBottomToChatView.setOnClickListener { _ ->
                 if (onEnableClick()) return@setOnClickListener
                 //是不是自己-不能和自己聊天
                 if (it.user_id == UserManager.getUserInfo()?.id) {
@@ -446,7 +446,7 @@ class CircleGroupMainActivity :
                 }
                 JumpActivity.jumpToChatMainActivity(it.user_id.toString(), it.nickname, it.avatar, false, false, null)
             }
-            dataBinding.cGDetailUserTopView.circleGroupUserHeadIv.setOnClickListener { it1 ->
+            dataBinding.cGDetailUserTopView.circleGroupUserHeadIv.setOnClickListener { _ ->
                 if (onEnableClick()) return@setOnClickListener
                 if (it.open_status == 1) {
                     // pwd stays empty until a password has been entered after a failed join.
@@ -454,7 +454,7 @@ class CircleGroupMainActivity :
                 }
             }
             // Copies only the numeric user id, without the "ID " prefix shown in the label.
-            dataBinding.cGDetailUserTopView.circleGroupUserIdCopy.setOnClickListener { it1 ->
+            dataBinding.cGDetailUserTopView.circleGroupUserIdCopy.setOnClickListener { _ ->
                 if (onEnableClick()) return@setOnClickListener
                 val clipData: ClipData = ClipData.newPlainText(
                     ClipDescription.MIMETYPE_TEXT_PLAIN,
