@@ -113,21 +113,21 @@ class GroupChatEditMainActivity : IBaseActivity<GroupChatEditViewModel,ActivityG
             }
             for (i in _area.indices) {
                 val _city= mutableListOf<CityChild>()
-                val _Countss= mutableListOf<MutableList<AreaChild>>()
+                val _provinceAreas= mutableListOf<MutableList<AreaChild>>()
                 _provinceList.add(_area[i])
                 for (j in _area[i].child.indices) {
                     _city.add(_area[i].child[j])
-                    val _Countt= mutableListOf<AreaChild>()
+                    val _cityAreas= mutableListOf<AreaChild>()
                     // A city with no areas adds no entry to that province's area list.
                     if (_area[i].child[j].child.size!=0){
                         for (z in _area[i].child[j].child.indices) {
-                            _Countt.add(_area[i].child[j].child[z])
+                            _cityAreas.add(_area[i].child[j].child[z])
                         }
-                        _Countss.add(_Countt)
+                        _provinceAreas.add(_cityAreas)
                     }
                 }
                 _cityList.add(_city)
-                _areaList.add(_Countss)
+                _areaList.add(_provinceAreas)
             }
         }
 
