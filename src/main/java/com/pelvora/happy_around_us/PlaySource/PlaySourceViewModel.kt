@@ -19,7 +19,7 @@ import org.json.JSONObject
 class PlaySourceViewModel:BaseViewModel() {
 
     var _articleDataResult = MutableLiveData<HashMap<String,Any>>()
-    fun getPlaySouceArticleData(article_id:Int,follow_id:Int, curPos:Int,i: Int) {
+    fun getPlaySouceArticleData(article_id:Int,follow_id:Int, curPos:Int,isFirst: Int) {
         var params = JSONObject()
         params.put("article_id",article_id)
         params.put("follow_user_id",follow_id)
@@ -30,18 +30,18 @@ class PlaySourceViewModel:BaseViewModel() {
             // On a non-zero code nothing is posted and no toast is shown, so the observer never
             // fires for a failed load.
             if (result.code == 0){
-                var temp = HashMap<String,Any>()
+                var articleMap = HashMap<String,Any>()
                 // The response data is cast to ArticleDataBean and re-serialized to a JSON string,
                 // so observers must parse "article_data" back. A different data type throws here.
-                temp["article_data"] = Gson().toJson(result.data as ArticleDataBean)
+                articleMap["article_data"] = Gson().toJson(result.data as ArticleDataBean)
                 // Observers read these exact keys, including the "selct_pos" spelling. The
                 // caller's position and flag are echoed back so the result can be matched to the
                 // item that asked.
-                temp["selct_pos"] = curPos
-                temp["is_first"] = i
+                articleMap["selct_pos"] = curPos
+                articleMap["is_first"] = isFirst
                 // postValue delivers on the main thread; several quick posts may reach observers
                 // as only the last map.
-                _articleDataResult.postValue(temp)
+                _articleDataResult.postValue(articleMap)
             }
         }
     }
@@ -51,10 +51,10 @@ class PlaySourceViewModel:BaseViewModel() {
     fun onFollowUser(userid:String,pos:Int){
         var params = JSONObject()
         params.put("follow_user_id",userid)
-        var p = ParamUtil.jsonToMap(params)
+        var paramMap = ParamUtil.jsonToMap(params)
         launchGo {
             var instance = NetClient.create(HomePageItemApi::class.java)
-            var response = instance.followUser(ParamUtil.getRequestBody(p))
+            var response = instance.followUser(ParamUtil.getRequestBody(paramMap))
             if (response.code==0){
                 var map = HashMap<String,Any>()
                 map["follow_bean"] = Gson().toJson( response.data as FollowUserBean)
@@ -70,10 +70,10 @@ class PlaySourceViewModel:BaseViewModel() {
     fun onArticleLike(article_id:String,pos:Int){
         var params = JSONObject()
         params.put("article_id",article_id)
-        var p = ParamUtil.jsonToMap(params)
+        var paramMap = ParamUtil.jsonToMap(params)
         launchGo {
             var instance = NetClient.create(CommonApi::class.java)
-            var result = instance.onArticleLike(ParamUtil.getRequestBody(p))
+            var result = instance.onArticleLike(ParamUtil.getRequestBody(paramMap))
             if (result.code == 0){
                 var map = HashMap<String,Any>()
                 // This branch requires code 0, so "like_bean" is always the string "0".
@@ -91,10 +91,10 @@ class PlaySourceViewModel:BaseViewModel() {
     fun onArticleCollect(article_id: String,pos: Int) {
         var params = JSONObject()
         params.put("article_id",article_id)
-        var p = ParamUtil.jsonToMap(params)
+        var paramMap = ParamUtil.jsonToMap(params)
         launchGo {
             var instance = NetClient.create(CommonApi::class.java)
-            var result = instance.onArticleCollect(ParamUtil.getRequestBody(p))
+            var result = instance.onArticleCollect(ParamUtil.getRequestBody(paramMap))
             if (result.code == 0){
                 var map = HashMap<String,Any>()
                 // As with likes, "collect_bean" is always "0" here.
@@ -112,10 +112,10 @@ class PlaySourceViewModel:BaseViewModel() {
     fun onQueryImVodeoInfo(article_id: String) {
         var params = JSONObject()
         params.put("article_id",article_id)
-        var p = ParamUtil.jsonToMap(params)
+        var paramMap = ParamUtil.jsonToMap(params)
         launchGo {
             var instance = NetClient.create(CommonApi::class.java)
-            var result = instance.queryVideoInfo(p)
+            var result = instance.queryVideoInfo(paramMap)
             if (result.code == 0){
                 _videoInfoResult.postValue(result.data)
             }else{
@@ -132,10 +132,10 @@ class PlaySourceViewModel:BaseViewModel() {
     fun onToServerShare(ar_id: Int, position: Int, id: Int, userId: Int) {
         var params = JSONObject()
         params.put("article_id",ar_id)
-        var p = ParamUtil.jsonToMap(params)
+        var paramMap = ParamUtil.jsonToMap(params)
         launchGo {
             var instance = NetClient.create(CommonApi::class.java)
-            var result = instance.shareToServer(p)
+            var result = instance.shareToServer(paramMap)
             if (result.code == 0){
                 var map = HashMap<String, Any>()
                 map["id"] = id
