@@ -179,19 +179,19 @@ class LoginActivity : IBaseActivity<LoginViewModel, ActivityLoginBinding>() {
      * fields must reach 6 characters, but their equality is checked only on click.
      */
     private fun isEnable (): Boolean {
-        var b = false
+        var enable = false
         if (_loginType == 1) {
-            b = !TextUtils.isEmpty(dataBinding.loginPhoneInputEdit.text.trim()) &&
+            enable = !TextUtils.isEmpty(dataBinding.loginPhoneInputEdit.text.trim()) &&
                     dataBinding.loginPhoneInputEdit.length() == MAX_PHONE &&
                     !TextUtils.isEmpty(dataBinding.loginCodeInput.text.trim()) &&
                     dataBinding.loginCodeInput.length() == MAX_CODE
         } else if (_loginType == 2) {
-            b = !TextUtils.isEmpty(dataBinding.loginPhoneInputEdit.text.trim()) &&
+            enable = !TextUtils.isEmpty(dataBinding.loginPhoneInputEdit.text.trim()) &&
                     dataBinding.loginPhoneInputEdit.length() == MAX_PHONE &&
                     !TextUtils.isEmpty(dataBinding.loginPwdInputEdit.text.trim()) &&
                     dataBinding.loginPwdInputEdit.length() >= MIN_PWD_LENGTH
         } else if (_loginType == 3) {
-            b = !TextUtils.isEmpty(dataBinding.loginPhoneInputEdit.text.trim()) &&
+            enable = !TextUtils.isEmpty(dataBinding.loginPhoneInputEdit.text.trim()) &&
                     dataBinding.loginPhoneInputEdit.length() == MAX_PHONE &&
                     !TextUtils.isEmpty(dataBinding.loginNewInputPwdInputEdit.text.trim()) &&
                     dataBinding.loginNewInputPwdInputEdit.length() >= MIN_PWD_LENGTH &&
@@ -200,7 +200,7 @@ class LoginActivity : IBaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     !TextUtils.isEmpty(dataBinding.loginCodeInput.text.trim()) &&
                     dataBinding.loginCodeInput.length() == MAX_CODE
         } else if (_loginType == 4) {
-            b = !TextUtils.isEmpty(dataBinding.loginPhoneInputEdit.text.trim()) &&
+            enable = !TextUtils.isEmpty(dataBinding.loginPhoneInputEdit.text.trim()) &&
                     dataBinding.loginPhoneInputEdit.length() == MAX_PHONE &&
                     !TextUtils.isEmpty(dataBinding.loginNewInputPwdInputEdit.text.trim()) &&
                     dataBinding.loginNewInputPwdInputEdit.length() >= MIN_PWD_LENGTH &&
@@ -209,7 +209,7 @@ class LoginActivity : IBaseActivity<LoginViewModel, ActivityLoginBinding>() {
                     !TextUtils.isEmpty(dataBinding.loginCodeInput.text.trim()) &&
                     dataBinding.loginCodeInput.length() == MAX_CODE
         }
-        return b
+        return enable
 
     }
 
