@@ -1059,21 +1059,21 @@ class CommonWebActivity : IBaseActivity<CommWebViewModel,ActivityCommonWebBindin
         viewModel._createRoomResult.observe(this) {
             if (it != null) {
                 val circle_id = it["circle_id"] as String?
-                val b: CreateRoomInfoBean = it["result"] as CreateRoomInfoBean
-                roomInfo = b
+                val createRoomInfo: CreateRoomInfoBean = it["result"] as CreateRoomInfoBean
+                roomInfo = createRoomInfo
                 //没有则不传值
-                val selectGameInfo = b.select_game_info
+                val selectGameInfo = createRoomInfo.select_game_info
 
                 viewModel.OpenStartLive(
-                    b.room_name,
-                    b.desc,
-                    b.cover_img,
-                    b.back_img,
-                    b.view_type,
-                    b.show_location,
-                    b.show_cp,
+                    createRoomInfo.room_name,
+                    createRoomInfo.desc,
+                    createRoomInfo.cover_img,
+                    createRoomInfo.back_img,
+                    createRoomInfo.view_type,
+                    createRoomInfo.show_location,
+                    createRoomInfo.show_cp,
                     selectGameInfo?.game_id,
-                    b.app_room_id,
+                    createRoomInfo.app_room_id,
                     6,
                     circle_id
                 )
