@@ -257,11 +257,11 @@ class PLFragment(
                     if (content.isNotEmpty()) {
                         viewModel.onDiscuss(_article_id, v?.text.toString(), pId, userId, vodTyp)
                     } else {
-                        var c = ContextCompat.getString(
+                        var tip = ContextCompat.getString(
                             requireActivity(),
                             com.welmerix.lib_res.R.string.common_pl_input_tip
                         )
-                        ToastUtils.showShort(c)
+                        ToastUtils.showShort(tip)
                     }
                     // Consume the send action. Other IME actions fall through to default handling.
                     return true
