@@ -97,9 +97,9 @@ class SCAdapter : RecyclerView.Adapter<SCAdapter.SCViewHolder>() {
             // Only the first payload is read, in the form "name-value". Only "follow-1" changes
             // the row. Other strings leave it as it is.
             if (payloads[0] is String) {
-                val temp = payloads[0] as String
-                if (temp.contains("-")) {
-                    val list = temp.split("-")
+                val payload = payloads[0] as String
+                if (payload.contains("-")) {
+                    val list = payload.split("-")
                     if (list[0] == "follow" && list[1] == "1") {
                         holder.followTv.visibility = View.GONE
                         holder.chatTv.visibility = View.VISIBLE
