@@ -356,7 +356,7 @@ class CreateCircleGroupMainActivity : IBaseActivity<CreateCircleGroupViewModel, 
      */
     private fun onSelectPic() {
         // From API 33, image access uses READ_MEDIA_IMAGES instead of READ_EXTERNAL_STORAGE.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (PermissionsRequest.isCheckPermission(this@CreateCircleGroupMainActivity, Manifest.permission.READ_MEDIA_IMAGES)) {
                 viewModel!!.onSelectPic(this@CreateCircleGroupMainActivity)
             } else {
