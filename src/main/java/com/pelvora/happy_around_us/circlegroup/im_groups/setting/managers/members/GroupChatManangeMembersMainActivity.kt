@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.welmerix.base.activitys.IBaseActivity
+import com.pelvora.happy_around_us.AppConstant
 import com.pelvora.happy_around_us.JumpActivity
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.circlegroup.im_groups.GroupChatEvent
@@ -125,7 +126,7 @@ class GroupChatManangeMembersMainActivity :
                // Slots left under the three-manager cap: with 1 manager listed, 3 - 1 = 2 more can
                // be picked. This relies on manangerList matching the latest server list.
                JumpActivity.jumpToGroupChatMemberActivity(
-                  this@GroupChatManangeMembersMainActivity, groupInfo!!.id.toString(), 2, 3-manangerList.size,true
+                  this@GroupChatManangeMembersMainActivity, groupInfo!!.id.toString(), 2, AppConstant.Cirle_chat_max_mananger_num-manangerList.size,true
                )
             }
          }

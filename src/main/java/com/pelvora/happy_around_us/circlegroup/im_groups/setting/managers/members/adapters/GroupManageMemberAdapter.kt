@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.welmerix.base.utils.PicUtil
 import com.welmerix.base.views.RoundedImageView
+import com.pelvora.happy_around_us.AppConstant
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.circlegroup.im_groups.setting.managers.members.beans.GroupMemberListData
 
@@ -47,15 +48,15 @@ class GroupManageMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             // mlist.size, so get() stays in range.
             PicUtil.loadImage(
                 context,
-                mlist.get(if (mlist.size < 3 && position - 1 < 0) 0 else position).member_avatar,
+                mlist.get(if (mlist.size < AppConstant.Cirle_chat_max_mananger_num && position - 1 < 0) 0 else position).member_avatar,
                 holder.headIv
             )
-            holder.nameTv.text = mlist.get(if (mlist.size >= 3 || position - 1 >= 0) position else 0).member_nickname
+            holder.nameTv.text = mlist.get(if (mlist.size >= AppConstant.Cirle_chat_max_mananger_num || position - 1 >= 0) position else 0).member_nickname
 
             // This captures position at bind time. setData rebinds every row through
             // notifyDataSetChanged, so it stays in step with mlist.
             holder.deleBtn.setOnClickListener {
-                callBack?.onRemoveMananger(mlist.get(if (mlist.size < 3 && position - 1 < 0) 0 else position))
+                callBack?.onRemoveMananger(mlist.get(if (mlist.size < AppConstant.Cirle_chat_max_mananger_num && position - 1 < 0) 0 else position))
             }
 
         } else if (holder is AddMemberVh) {
@@ -71,7 +72,7 @@ class GroupManageMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
      * add tile at position 2. 5 managers give 3 items with no add tile.
      */
     override fun getItemCount(): Int {
-        return if (mlist.size < 3) mlist.size + 1 else 3
+        return if (mlist.size < AppConstant.Cirle_chat_max_mananger_num) mlist.size + 1 else AppConstant.Cirle_chat_max_mananger_num
     }
 
     /**
@@ -80,7 +81,7 @@ class GroupManageMemberAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
      */
     override fun getItemViewType(position: Int): Int {
         return if (mlist.size != 0) {
-            if (mlist.size < 3) {
+            if (mlist.size < AppConstant.Cirle_chat_max_mananger_num) {
                 if (mlist.size == position) {
                     _AddType
                 } else {
