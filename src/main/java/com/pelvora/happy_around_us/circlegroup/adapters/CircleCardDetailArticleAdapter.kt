@@ -72,7 +72,7 @@ class CircleCardDetailArticleAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (holder is VideoVH) {
             if (context != null) {
-                val videoVH = holder as VideoVH
+                val videoVH = holder
                 // The cast needs the image's parent to be a ConstraintLayout, or it throws
                 // ClassCastException.
                 val it: ViewGroup.LayoutParams = videoVH.video_img.layoutParams
@@ -100,7 +100,7 @@ class CircleCardDetailArticleAdapter(
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(videoVH.video_head)
             }
-            (holder as VideoVH).video_name.setText(mlist[position].nickname)
+            holder.video_name.setText(mlist[position].nickname)
             holder.video_title.setText(mlist[position].content)
             holder.video_play_num.setText(mlist[position].read_num.toString())
 
@@ -119,7 +119,7 @@ class CircleCardDetailArticleAdapter(
             }
         } else if (holder is PicVH) {
             if (context != null) {
-                val picVH = holder as PicVH
+                val picVH = holder
                 val it: ViewGroup.LayoutParams = picVH.pic_img.layoutParams
                 val params = it as ConstraintLayout.LayoutParams
                 if (mlist[position].screen_type == 1
@@ -137,7 +137,7 @@ class CircleCardDetailArticleAdapter(
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .into(picVH.pic_head)
             }
-            (holder as PicVH).pic_name.setText(mlist[position].nickname)
+            holder.pic_name.setText(mlist[position].nickname)
             holder.pic_title.setText(mlist[position].content)
             holder.pic_play_num.setText(mlist[position].read_num.toString())
             holder.pic_img.setOnClickListener {
@@ -180,7 +180,7 @@ class CircleCardDetailArticleAdapter(
                                 val width = it.width
                                 val height = it.height
                                 LogUtils.d("直播宽高", "宽 = $width  高 = $height")
-                                val livingVH = holder as LivingVH
+                                val livingVH = holder
                                 val it: ViewGroup.LayoutParams? = livingVH.living_img.layoutParams
                                 val params = it as ConstraintLayout.LayoutParams
                                 // floating-point division of width by height
@@ -206,19 +206,19 @@ class CircleCardDetailArticleAdapter(
                     })
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.ALL!!)
-                    .into((holder as LivingVH).living_img)
+                    .into(holder.living_img)
 
                 Glide.with(context!!).load(mlist[position].avatar)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into((holder as LivingVH).living_head)
+                    .into(holder.living_head)
                 // The home_play drawable is loaded as a GIF so that it animates.
                 Glide.with(context!!).asGif()
                     .load(com.welmerix.lib_res.R.drawable.home_play)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
-                    .into((holder as LivingVH).living_gif)
+                    .into(holder.living_gif)
             }
 
-            (holder as LivingVH).living_name.setText(mlist[position].nickname)
+            holder.living_name.setText(mlist[position].nickname)
             holder.living_title.setText(mlist[position].content)
             holder.living_play_num.setText(mlist[position].read_num.toString())
 
