@@ -1038,7 +1038,7 @@ class CircleGroupMainActivity :
         TabLayoutMediator(
             dataBinding.cGDetailMFFindTab, dataBinding.cGDetailMFFindViewpager
         ) { tab, position ->
-            tab.text = (_findFriendViewAdapter.fragmentList[position] as PageAdapter.TabFragmentBean).tagString
+            tab.text = _findFriendViewAdapter.fragmentList[position].tagString
         }.attach()
     }
 
