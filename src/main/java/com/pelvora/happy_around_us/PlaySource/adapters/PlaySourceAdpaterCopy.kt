@@ -182,7 +182,7 @@ class PlaySourceAdpaterCopy() :
                 }
             }
 
-          (holder as PicVh).binding.playSourceFloatBanner.setAdapter(object : BannerImageAdapter<String>(imageList) {
+          holder.binding.playSourceFloatBanner.setAdapter(object : BannerImageAdapter<String>(imageList) {
                 override fun onBindView(holder: BannerImageHolder?, data: String?, position: Int, size: Int) {
                     if (holder != null) {
 
