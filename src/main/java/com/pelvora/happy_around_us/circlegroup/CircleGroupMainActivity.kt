@@ -219,11 +219,11 @@ class CircleGroupMainActivity :
 
             val pwdDialog = InputPayPwdDialog(this).onCreate().setTitle("房间密码", 4)
             pwdDialog.setOnPwdInpuCallBack(object : InputPayPwdDialog.onPwdInputCallBack {
-                override fun onPwd(mobileCode: String) {
+                override fun onPwd(pwdStr: String) {
                     if (!roomId.isNullOrEmpty()) {
                         // Kept so a later tap on the head retries with it.
-                        this@CircleGroupMainActivity.pwd = mobileCode
-                        viewModel.querEnterLiveRoomInfo(roomId, mobileCode)
+                        this@CircleGroupMainActivity.pwd = pwdStr
+                        viewModel.querEnterLiveRoomInfo(roomId, pwdStr)
                     }
                 }
 
