@@ -137,7 +137,7 @@ class CreateCircleGroupViewModel : BaseViewModel() {
             object : PickerUtil.OnOptionSelectedListener {
                 override fun onOptionSelected(
                     options1: Int, options2: Int,
-                    options3: Int, tx: View
+                    options3: Int, v: View
                 ) {
                     // With no callback the selection is dropped.
                     if (callBack != null) {
