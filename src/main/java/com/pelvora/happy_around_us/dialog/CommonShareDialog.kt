@@ -95,21 +95,21 @@ class CommonShareDialog : BaseDialogFragment<DialogCommonShareBinding>() {
         mBinding?.shareDialogConRecy?.adapter = peopleAdapter
 
         IMMananger.get.onQueryConversationList(object : IMMananger.onConversationListCallBack {
-            override fun onConversationList(teamChatBeans: ArrayList<V2TIMConversation>) {
+            override fun onConversationList(conversations: ArrayList<V2TIMConversation>) {
                 // 去掉管理员会话
-                val it: MutableIterator<V2TIMConversation> = teamChatBeans.iterator()
+                val iterator: MutableIterator<V2TIMConversation> = conversations.iterator()
                 // Only the first conversation whose showName contains "administrator" is removed.
                 // The break stops the iterator from being used again after the list was changed
                 // directly.
-                while (it.hasNext()) {
-                    val innerGroupChatInfo = it.next()
-                    val conversationKey = innerGroupChatInfo.showName
+                while (iterator.hasNext()) {
+                    val conversation = iterator.next()
+                    val conversationKey = conversation.showName
                     if (conversationKey.contains("administrator")) {
-                        teamChatBeans.remove(innerGroupChatInfo)
+                        conversations.remove(conversation)
                         break
                     }
                 }
-                peopleAdapter.setData(teamChatBeans)
+                peopleAdapter.setData(conversations)
             }
         })
 
