@@ -75,8 +75,8 @@ class CircleCardDetailArticleAdapter(
                 val videoVH = holder
                 // The cast needs the image's parent to be a ConstraintLayout, or it throws
                 // ClassCastException.
-                val it: ViewGroup.LayoutParams = videoVH.video_img.layoutParams
-                val params = it as ConstraintLayout.LayoutParams
+                val layoutParams: ViewGroup.LayoutParams = videoVH.video_img.layoutParams
+                val params = layoutParams as ConstraintLayout.LayoutParams
                 if (mlist[position].screen_type == 1
                 ) {
                     //横向   4:3
@@ -120,8 +120,8 @@ class CircleCardDetailArticleAdapter(
         } else if (holder is PicVH) {
             if (context != null) {
                 val picVH = holder
-                val it: ViewGroup.LayoutParams = picVH.pic_img.layoutParams
-                val params = it as ConstraintLayout.LayoutParams
+                val layoutParams: ViewGroup.LayoutParams = picVH.pic_img.layoutParams
+                val params = layoutParams as ConstraintLayout.LayoutParams
                 if (mlist[position].screen_type == 1
                 ) {
                     //横向   4:3
@@ -181,8 +181,8 @@ class CircleCardDetailArticleAdapter(
                                 val height = it.height
                                 LogUtils.d("直播宽高", "宽 = $width  高 = $height")
                                 val livingVH = holder
-                                val it: ViewGroup.LayoutParams? = livingVH.living_img.layoutParams
-                                val params = it as ConstraintLayout.LayoutParams
+                                val layoutParams: ViewGroup.LayoutParams? = livingVH.living_img.layoutParams
+                                val params = layoutParams as ConstraintLayout.LayoutParams
                                 // floating-point division of width by height
                                 val ratio: Double = width.toDouble() / height.toDouble()
                                 // Example: 1920x1080 is at least as wide as tall, so 16:9. A
