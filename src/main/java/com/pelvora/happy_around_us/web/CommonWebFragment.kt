@@ -116,8 +116,8 @@ class CommonWebFragment(url: String, isJoinParms: Boolean = false, parms: String
             Log.d("跳转新页面 fragment", jsonString)
             if (!TextUtils.isEmpty(jsonString)) {
 
-                val getPara = gson.fromJson(jsonString, NewPageData::class.java)
-                val newUrl = WebUtil.getAppendWebUrl(AppConstant.WEB_BASE_URL + getPara.url, true) + getPara.type
+                val pageData = gson.fromJson(jsonString, NewPageData::class.java)
+                val newUrl = WebUtil.getAppendWebUrl(AppConstant.WEB_BASE_URL + pageData.url, true) + pageData.type
                 val mBundle = Bundle()
                 mBundle.putString("passUrl", newUrl)
                 JumpActivity.jumpToCommonWebActivity(requireActivity(), mBundle)
