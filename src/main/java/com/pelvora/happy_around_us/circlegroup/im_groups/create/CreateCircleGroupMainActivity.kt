@@ -362,8 +362,8 @@ class CreateCircleGroupMainActivity : IBaseActivity<CreateCircleGroupViewModel, 
             } else {
                 // An explanation dialog is shown first, and the system request is made only after
                 // the user confirms.
-                val _cb = CommonDialog.create(this@CreateCircleGroupMainActivity)!!
-                _cb.setCont(ContextCompat.getString(this@CreateCircleGroupMainActivity, com.welmerix.lib_res.R.string.permiss_read_write_tip))
+                val tipDialog = CommonDialog.create(this@CreateCircleGroupMainActivity)!!
+                tipDialog.setCont(ContextCompat.getString(this@CreateCircleGroupMainActivity, com.welmerix.lib_res.R.string.permiss_read_write_tip))
                         .setBtnClickLisnter(object : CommonDialog.onCommonDialogClickLisnetner {
                             override fun Comit() {
                                 PermissionsRequest.requestPermission(this@CreateCircleGroupMainActivity, arrayOf(Manifest.permission.READ_MEDIA_IMAGES), object : PermissionsRequest.PermissionCallBack {
@@ -374,8 +374,8 @@ class CreateCircleGroupMainActivity : IBaseActivity<CreateCircleGroupViewModel, 
                                     // After a permanent denial, the system will not ask again, so
                                     // the user is offered the app's settings page instead.
                                     override fun turnedDownAndNotAsk(permission: Array<String>) {
-                                        val _cb = CommonDialog.create(this@CreateCircleGroupMainActivity)!!
-                                        _cb.setCont("当前权限状态为拒绝，如希望开启，请前往设置页面进行手动授权，是否前往？")
+                                        val settingsDialog = CommonDialog.create(this@CreateCircleGroupMainActivity)!!
+                                        settingsDialog.setCont("当前权限状态为拒绝，如希望开启，请前往设置页面进行手动授权，是否前往？")
                                                 .setBtnClickLisnter(object : CommonDialog.onCommonDialogClickLisnetner {
                                                     override fun Comit() {
                                                         JumpSettingUtil.getAppDetailSettingIntent(this@CreateCircleGroupMainActivity)
@@ -406,8 +406,8 @@ class CreateCircleGroupMainActivity : IBaseActivity<CreateCircleGroupViewModel, 
             if (PermissionsRequest.isCheckPermission(this@CreateCircleGroupMainActivity, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 viewModel!!.onSelectPic(this@CreateCircleGroupMainActivity)
             } else {
-                val _cb = CommonDialog.create(this@CreateCircleGroupMainActivity)!!
-                _cb.setCont(ContextCompat.getString(this@CreateCircleGroupMainActivity, com.welmerix.lib_res.R.string.permiss_read_write_tip))
+                val tipDialog = CommonDialog.create(this@CreateCircleGroupMainActivity)!!
+                tipDialog.setCont(ContextCompat.getString(this@CreateCircleGroupMainActivity, com.welmerix.lib_res.R.string.permiss_read_write_tip))
                         .setBtnClickLisnter(object : CommonDialog.onCommonDialogClickLisnetner {
                             override fun Comit() {
                                 PermissionsRequest.requestPermission(this@CreateCircleGroupMainActivity, arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE), object : PermissionsRequest.PermissionCallBack {
@@ -416,8 +416,8 @@ class CreateCircleGroupMainActivity : IBaseActivity<CreateCircleGroupViewModel, 
                                     }
 
                                     override fun turnedDownAndNotAsk(permission: Array<String>) {
-                                        val _cb = CommonDialog.create(this@CreateCircleGroupMainActivity)!!
-                                        _cb.setCont("当前权限状态为拒绝，如希望开启，请前往设置页面进行手动授权，是否前往？")
+                                        val settingsDialog = CommonDialog.create(this@CreateCircleGroupMainActivity)!!
+                                        settingsDialog.setCont("当前权限状态为拒绝，如希望开启，请前往设置页面进行手动授权，是否前往？")
                                                 .setBtnClickLisnter(object : CommonDialog.onCommonDialogClickLisnetner {
                                                     override fun Comit() {
                                                         JumpSettingUtil.getAppDetailSettingIntent(this@CreateCircleGroupMainActivity)
