@@ -22,11 +22,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.After
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** The main screen (consent) and its tabs: open for a logged-in user, LoginActivity for a logged-out one. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,13 +41,21 @@ class MainActivityTest {
         throw AssertionError("timed out waiting for $what")
     }
 
+    private val opened = mutableListOf<ActivityController<MainActivity>>()
+
+    private fun open(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { opened += it }.setup().get()
+
+    /** A screen left open gets its feeds' answers after the test and lays them out in the next test's setup. */
+    @After
+    fun close() = opened.forEach { it.pause().stop().destroy() }
+
     private fun MainActivity.tab(): Fragment = supportFragmentManager.fragments.single { it.id == R.id.home_fra_layout && !it.isHidden }
 
     private fun MainActivity.agreement() = supportFragmentManager.findFragmentByTag("AgreementDialog")
 
     @Test
     fun firstStartAsksForConsentDisagreeFinishesAgreeIsRemembered() {
-        val refused = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val refused = open()
         val dialog = refused.agreement()!!.requireView()
         assertEquals(app.getString(R.string.common_btybtc), dialog.findViewById<TextView>(R.id.tv_cancel).text.toString())
         assertEquals(app.getString(R.string.common_tongyi), dialog.findViewById<TextView>(R.id.tv_agree).text.toString())
@@ -53,18 +63,18 @@ class MainActivityTest {
         assertTrue(refused.isFinishing)
         assertFalse(UserManager.isAgreeAgreement())
 
-        val agreed = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val agreed = open()
         agreed.agreement()!!.requireView().findViewById<View>(R.id.tv_agree).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertFalse(agreed.isFinishing)
         assertTrue(UserManager.isAgreeAgreement())
-        assertNull(Robolectric.buildActivity(MainActivity::class.java).setup().get().agreement())
+        assertNull(open().agreement())
     }
 
     @Test
     fun loggedOutUserGetsLoginActivityFromTabsThatNeedIt() {
         sp.putData(sp.IS_AGREE_PRIVACY, true)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = open()
         assertTrue(main.tab() is MainCircleFragment)
         for (id in listOf(R.id.home_bar_super_people_tv, R.id.home_bar_msg_tv, R.id.home_bar_mine_tv, R.id.home_bar_fb_view)) {
             main.findViewById<View>(id).performClick()
@@ -78,7 +88,7 @@ class MainActivityTest {
         sp.putData(sp.IS_AGREE_PRIVACY, true)
         TestLogin.login()
         runBlocking { assertEquals(0, NetClient.create(CommonApi::class.java).circleJoin(hashMapOf("circle_id" to "1")).code) }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = open()
         for ((id, frag) in listOf(R.id.home_bar_super_people_tv to CircleRecommendFragment::class.java, R.id.home_bar_msg_tv to MsgFragment::class.java,
                 R.id.home_bar_mine_tv to MineFragment::class.java, R.id.home_bar_home_tv to MainCircleFragment::class.java)) {
             main.findViewById<View>(id).performClick()

@@ -3,12 +3,18 @@ package com.pelvora.happy_around_us.standins
 import android.app.Activity
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import com.pelvora.happy_around_us.CommonApi
 import com.pelvora.happy_around_us.JumpActivity
 import com.pelvora.happy_around_us.PlaySource.PlaySourceMainActivity
 import com.pelvora.happy_around_us.R
+import com.pelvora.happy_around_us.TestLogin
 import com.pelvora.happy_around_us.main.minefrag.beans.MyPublishItemBean
+import com.pelvora.happy_around_us.main.pulish.PulishApi
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
+import com.welmerix.net_lib.NetClient
+import com.welmerix.net_lib.uitils.ParamUtil
 import com.welmerix.play_lib.PlaySourceVideoPlayer
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,8 +38,17 @@ class StandInPlayerTest {
 
     @Test
     fun videoPostShowsThePlayerAndStartsIt() {
+        // the post's details come from the server, so it must hold a post of its own under that id
+        val me = TestLogin.login()
+        val postId = runBlocking {
+            val common = NetClient.create(CommonApi::class.java)
+            common.circleJoin(hashMapOf("circle_id" to "1"))
+            NetClient.create(PulishApi::class.java).onPulish(ParamUtil.getRequestBody(hashMapOf("circle_id" to "1", "content" to "晚风",
+                "article_type" to "1", "video" to "https://cdn.example/v.mp4", "watch_price" to "0")))
+            common.getMyPublishList(hashMapOf("page" to "1", "limit" to "10")).data!!.data[0].id
+        }
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val post = MyPublishItemBean(id = "7", user_id = "3", content = "晚风", video = "https://cdn.example/v.mp4", type = 2)
+        val post = MyPublishItemBean(id = postId, user_id = me.id.toString(), content = "晚风", video = "https://cdn.example/v.mp4", type = 2)
         JumpActivity.jumpToPlaySourceMainActivity(host, mutableListOf(post), 0)
         val screen = Robolectric.buildActivity(PlaySourceMainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         val list = screen.findViewById<RecyclerView>(R.id.play_recy)
