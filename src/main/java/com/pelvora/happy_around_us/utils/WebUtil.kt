@@ -67,14 +67,14 @@ object WebUtil {
     fun openExternalBrowser(context: Context, url: String) {
         val intent = Intent(Intent.ACTION_VIEW)
         intent.data = Uri.parse(url)
-        // With no app to handle the URL, it opens in the in-app web page with token, device and
-        // navHeight parameters appended. The chooser path passes the URL unchanged.
+        // With no app to handle the URL, it opens unchanged in the in-app web page, as on the
+        // chooser path.
         if (intent.resolveActivity(context.packageManager) != null) {
             intent.resolveActivity(context.packageManager)
             context.startActivity(Intent.createChooser(intent, "请选择浏览器"))
         } else {
             val bundle = Bundle()
-            bundle.putString("passUrl", getAppendWebUrl(url, true))
+            bundle.putString("passUrl", url)
             Log.d("丛枝url", url)
             JumpActivity.jumpToCommonWebActivity(context, bundle)
         }
