@@ -445,11 +445,10 @@ class VoiceRoomSettingFragment : BaseFragment<VoiceRoomSettingViewModel, Fragmen
         map["back_img"] = selectBgUrl
         map["cover_img"] = coverImgUrl
         map["desc"] = dataBinding.rMSettingGgInputEidt.text.toString()
-        map["password"] = dataBinding.rMSettingPwdInputEidt.text.toString()
         map["pwd_status"] = pwdStatus
         map["hall_uids"] = TextUtils.join(",", hallStrList)
         map["admin_uids"] = TextUtils.join(",", adminStrList)
-        // The password is filtered out of the log line.
+        // The map goes to every room member, so it carries no password; the log line filters it too.
         Log.d("房间设置", "保存数据 ： = ${map.filterKeys { it != "password" }}")
         return map
     }
