@@ -13,6 +13,7 @@ import android.webkit.WebViewClient
 import android.widget.ProgressBar
 
 import com.welmerix.base.utils.GlobleContextUtil
+import com.pelvora.happy_around_us.AppConstant
 
 class CustomWebView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     WebView(context, attrs, defStyleAttr) {
@@ -113,7 +114,7 @@ class CustomWebView @JvmOverloads constructor(context: Context, attrs: Attribute
             override fun onGeolocationPermissionsShowPrompt(
                 origin: String?, callback: GeolocationPermissions.Callback?
             ) {
-                callback?.invoke(origin, true, false)
+                callback?.invoke(origin, origin != null && Uri.parse(origin).host == Uri.parse(AppConstant.WEB_BASE_URL).host, false)
                 super.onGeolocationPermissionsShowPrompt(origin, callback)
             }
         }

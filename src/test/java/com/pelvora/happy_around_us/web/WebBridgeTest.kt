@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.pm.PackageInfo
 import android.os.Bundle
 import android.os.Looper
+import android.webkit.GeolocationPermissions
 import android.webkit.WebView
 import com.pelvora.happy_around_us.AppConstant
 import com.pelvora.happy_around_us.CommonApi
@@ -19,6 +20,7 @@ import com.welmerix.net_lib.NetClient
 import com.welmerix.net_lib.uitils.ParamUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -124,5 +126,19 @@ class WebBridgeTest {
         Robolectric.buildService(DownloadService::class.java, shadowOf(app).nextStartedService).create().startCommand(0, 1)
         waitFor("the download's end") { !dialog.isShowing }
         assertEquals("下载失败", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun onlyTheAppsOwnPagesGetTheDevicesLocation() {
+        TestLogin.login()
+        JumpActivity.jumpToCommonWebActivity(app, Bundle().apply { putString("passUrl", AppConstant.WEB_BASE_URL + "/pages/order/order") })
+        val web = Robolectric.buildActivity(CommonWebActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val chrome = shadowOf(web.findViewById<WebView>(R.id.custom_web_view)).webChromeClient
+        val allowed = mutableMapOf<String, Boolean>()
+        val answer = GeolocationPermissions.Callback { origin, allow, _ -> allowed[origin] = allow }
+        chrome.onGeolocationPermissionsShowPrompt(AppConstant.WEB_BASE_URL + "/", answer)
+        chrome.onGeolocationPermissionsShowPrompt("https://www.outside.example/", answer)
+        assertEquals(true, allowed[AppConstant.WEB_BASE_URL + "/"])
+        assertFalse(allowed["https://www.outside.example/"]!!)
     }
 }
