@@ -108,7 +108,7 @@ public class VoicesBinderForegroundService extends Service {
 
         remoteView[0].setOnClickPendingIntent(R.id.iv, cancelPendingIntent);
 
-        if (!TextUtils.isEmpty(currentRoomId)) {
+        if (TextUtils.isEmpty(currentRoomId)) {
             remoteView[0].setTextViewText(R.id.tv_name, "超圈");
             remoteView[0].setTextViewText(R.id.tv_desc, roomInfoBean != null ? roomInfoBean.getRoom_name() : enterRoomBean.getRoom_name());
 
