@@ -316,11 +316,10 @@ class RoomSettingMainActivity : IBaseActivity<VoiceRoomSettingViewModel, Activit
         map["back_img"] = selectBg_url
         map["cover_img"] = coverImgUrl
         map["desc"] = dataBinding.gRSettingGgInputEidt.text.toString()
-        map["password"] = dataBinding.gRSettingPwdInputEidt.text.toString()
         map["pwd_status"] = pwdStatus
         map["admin_uids"] = TextUtils.join(",", adminStrList)
         map["game_level"] = gameLevel
-        // The password key is filtered out before logging.
+        // The map goes to every room member, so it carries no password; the log line filters it too.
         Log.d("房间设置", "保存数据 ：= ${map.filterKeys { it != "password" }}")
         return map
     }
