@@ -29,7 +29,7 @@ class CircleGoodsAdapter(
 
         // Eight leading spaces indent the first line of the name.
         tvName.text = "        " + item.name
-        tvPrice.text = item.name
+        tvPrice.text = item.price
     }
 
 }
