@@ -13,6 +13,8 @@ import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.TestLogin
 import com.pelvora.happy_around_us.main.circle.ui.CircleCreateActivity
 import com.pelvora.happy_around_us.main.circle.ui.CircleEditProfileActivity
+import com.pelvora.happy_around_us.main.circle.ui.CircleRangeActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.welmerix.net_lib.NetClient
 import com.welmerix.net_lib.uitils.ParamUtil
 import kotlinx.coroutines.runBlocking
@@ -94,6 +96,24 @@ class CircleOwnerTest {
         edit.mRightTextView.performClick()
         waitFor { ShadowToast.getTextOfLatestToast() == "压缩上传失败" }
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    /** The owner lets members in on approval only: the range page saves the choice and closes. */
+    @Test
+    fun rangePageSavesTheJoinWay() {
+        TestLogin.login("10000000000")
+        val name = "读书会" + (1000..9999).random()
+        val id = runBlocking { api.circleCreate(ParamUtil.getRequestBody(hashMapOf("name" to name, "avatar" to "", "desc" to "每月一本", "tags" to "读书"))) }.data!!.circle_id
+        val info = runBlocking { api.circleManagerInfo(hashMapOf("circle_id" to id)) }.data!!
+        val range = Robolectric.buildActivity(CircleRangeActivity::class.java,
+            Intent(app, CircleRangeActivity::class.java).putExtra("jsonData", Gson().toJson(info))).setup().get()
+        val rows = range.findViewById<RecyclerView>(R.id.rv_content)
+        waitFor { rows.findViewHolderForAdapterPosition(2) != null }
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // 审核后加入
+        range.findViewById<View>(R.id.tv_commit).performClick()
+        waitFor { range.isFinishing }
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertEquals("2", runBlocking { api.circleManagerInfo(hashMapOf("circle_id" to id)) }.data!!.join_type)
     }
 
     /** Where the server charges for creating a circle, the circle stays closed while its fee is unpaid. */

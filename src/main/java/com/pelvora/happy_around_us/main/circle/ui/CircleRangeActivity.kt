@@ -92,6 +92,11 @@ class CircleRangeActivity : IBaseActivity<HomePageCircleViewModel, ActivityCircl
             // text keeps the previous value.
             join_need_mony = dataBinding.etMoney.text.toString().trim().takeIf { it.isNotEmpty() }?.toString() ?: join_need_mony
             showLoadingDialog()
+            circleManagerInfoBean?.let {
+                viewModel.circleEdit(it.id, it.name, it.avatar, it.desc, it.tags, join_type, join_need_mony,
+                    null, null, null, null, null, null, null, null, -1, null, null, -1,
+                    null, null, null, null, null, null, null, null)
+            }
         }
     }
 
