@@ -259,9 +259,9 @@ class PlaySourceAdpaterCopy() :
 
     /**
      * Partial rebind. Only payloads[0] is read, and only when it is a String; any other payload
-     * type leaves the row untouched. The string is split on "-", so the action name is the text
-     * before the first "-", and for "follow" and "updata" the JSON is the text between the first
-     * and second "-".
+     * type leaves the row untouched. The action name is the text before the first "-". For
+     * "follow" the JSON is all the text after it; for "updata" it is the text up to the last "-",
+     * and the flag is the text after that.
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isEmpty()){
@@ -269,7 +269,8 @@ class PlaySourceAdpaterCopy() :
             super.onBindViewHolder(holder, position, payloads)
         }else{
             if (payloads[0] is String){
-                val updatePayload =  payloads[0] .toString().split("-")
+                val payload = payloads[0].toString()
+                val updatePayload = if (payload.startsWith("updata-")) listOf("updata", payload.substring(7).substringBeforeLast("-"), payload.substringAfterLast("-")) else payload.split("-", limit = 2)
                 when(updatePayload[0]){
                     "like"->{
                         // Until an "updata" payload has arrived, data is null and a "like" payload
@@ -370,8 +371,7 @@ class PlaySourceAdpaterCopy() :
                     }
                     "updata"->{
                         if (holder is VideoVh){
-                            // An "updata" payload needs three "-" separated parts, or reading
-                            // index 2 throws IndexOutOfBoundsException. For a video row, "0"
+                            // An "updata" payload ends in "-" and the flag. For a video row, "0"
                             // re-runs player setup and starts playback; any other value keeps the
                             // current playback.
                             if (updatePayload[2]=="0") {
