@@ -26,11 +26,11 @@ import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.main.homepagefrag.ItemTjFrag.beans.TjListData
 
 class ArticleDailog(
-    private val  _context: Context,
+    _context: Context? = null,
     article_id: Int = 0,
     type: Int = -1,
-    tjListData: TjListData,
-    articleJsonStr: String?) : BottomSheetDialogFragment() {
+    tjListData: TjListData? = null,
+    articleJsonStr: String? = null) : BottomSheetDialogFragment() {
 
     /**
      * The adapter is lazy because requireActivity throws until the dialog is attached. First use
@@ -48,7 +48,7 @@ class ArticleDailog(
      * Each page fragment is built once per dialog instance, from the constructor arguments.
      */
     private val _PlFrag by lazy {
-        PLFragment(article_id,type,tjListData)
+        PLFragment(article_id,type,tjListData!!)
     }
     private val _ZanFrag by lazy {
         ZanFragment(article_id)
@@ -65,6 +65,12 @@ class ArticleDailog(
 
     private val gson = Gson()
 
+    // A sheet the framework rebuilt has only the defaults above, so it closes instead of showing them.
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) dismiss()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -80,10 +86,10 @@ class ArticleDailog(
         // one. The add order sets the tab order.
         viewpager.adapter = adapter
 
-        adapter.addFragment(_PlFrag, ContextCompat.getString(_context,com.welmerix.lib_res.R.string.msg_tab_item_pl_tip),0)
-        adapter.addFragment(_ZanFrag, ContextCompat.getString(_context,com.welmerix.lib_res.R.string.msg_type_zan_tip),0)
-        adapter.addFragment(_ScFrag, ContextCompat.getString(_context,com.welmerix.lib_res.R.string.msg_tab_item_sc_tip),0)
-        adapter.addFragment(_LiuLanFrag, ContextCompat.getString(_context,com.welmerix.lib_res.R.string.home_page_tab_liulan_tip),0)
+        adapter.addFragment(_PlFrag, ContextCompat.getString(requireContext(),com.welmerix.lib_res.R.string.msg_tab_item_pl_tip),0)
+        adapter.addFragment(_ZanFrag, ContextCompat.getString(requireContext(),com.welmerix.lib_res.R.string.msg_type_zan_tip),0)
+        adapter.addFragment(_ScFrag, ContextCompat.getString(requireContext(),com.welmerix.lib_res.R.string.msg_tab_item_sc_tip),0)
+        adapter.addFragment(_LiuLanFrag, ContextCompat.getString(requireContext(),com.welmerix.lib_res.R.string.home_page_tab_liulan_tip),0)
 
         // The first label is the tag, a space and the stored num, which is 0 for every tab here.
         // Later updates write the tag followed directly by the count.
