@@ -47,8 +47,11 @@ class SCFragment(private var _article_id: Int = 0) :
             val pos = it["pos"] as Int
             val data = it["follow_data"] as FollowUserBean
             if (data.status == 1) {
-                // The payload string must match the "follow-1" format the adapter parses. This
-                // flips only this row's buttons.
+                // The row is stored as followed and handed to the adapter, so a later full rebind
+                // (scrolled back, next page) shows it followed too.
+                mlist[pos] = mlist[pos].copy(is_follow = 1)
+                _adapter.setData(mlist)
+                // The payload string must match the "follow-1" format the adapter parses.
                 _adapter.notifyItemChanged(pos, "follow-${data.status}")
 
             } else {
