@@ -8,21 +8,30 @@ import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.pelvora.happy_around_us.CommonApi
 import com.pelvora.happy_around_us.JumpActivity
+import com.pelvora.happy_around_us.PlaySource.adapters.PlaySourceAdpaterCopy
+import com.pelvora.happy_around_us.PlaySource.dialogs.ArticleDailog
+import com.pelvora.happy_around_us.PlaySource.frags.dialog_sc.SCFragment
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.TestLogin
 import com.pelvora.happy_around_us.main.minefrag.beans.MyPublishItemBean
 import com.pelvora.happy_around_us.main.homepagefrag.ItemTjFrag.HomePageItemApi
+import com.pelvora.happy_around_us.main.homepagefrag.ItemTjFrag.beans.TjListData
 import com.pelvora.happy_around_us.main.pulish.PulishApi
 import com.pelvora.happy_around_us.pay.PayDialog
+import com.pelvora.happy_around_us.pullUp
 import com.welmerix.net_lib.NetClient
 import com.welmerix.net_lib.uitils.ParamUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -178,5 +187,59 @@ class PlaySourcePlayerTest {
         val again = runBlocking { NetClient.create(CommonApi::class.java).queryVideoInfo(hashMapOf("article_id" to "${post.id}")) }.data!!
         assertEquals(0, again.watch_status)
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.video_need_pay_view).visibility)
+    }
+
+    @Test
+    fun aFollowRefusalAndCountsWithAMinusReachTheCopiedAdapterRow() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adapter = PlaySourceAdpaterCopy()
+        adapter.setData(arrayListOf(Gson().fromJson("""{"images":"https://cdn.example/a.png","user_id":7}""", TjListData::class.java)))
+        val holder = adapter.onCreateViewHolder(FrameLayout(host), 1)
+        adapter.onBindViewHolder(holder, 0, mutableListOf<Any>("""follow-{"msg":"关注失败","status":-1,"positionLocal":0}"""))
+        assertEquals("关注失败", ShadowToast.getTextOfLatestToast())
+        adapter.onBindViewHolder(holder, 0, mutableListOf<Any>("""updata-{"name":"Anne-Marie","like_num":"3","is_like":1,"is_follow":0}-0"""))
+        assertEquals("3", holder.itemView.findViewById<TextView>(R.id.p_s_float_like_num_tv).text.toString())
+    }
+
+    @Test
+    fun theArticleSheetClosesWhenItsScreenIsRebuilt() {
+        TestLogin.login()
+        runBlocking { publishSunset() }
+        TestLogin.login()
+        val post = runBlocking { NetClient.create(HomePageItemApi::class.java).getRocommondVideost(form("is_fresh" to 1)) }.data!!.list[0]
+        val first = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val sheet = ArticleDailog(first, post.id, -1, post, null)
+        sheet.show(first.supportFragmentManager, "ArticleDailog")
+        shadowOf(Looper.getMainLooper()).idle()
+        val saved = first.supportFragmentManager.saveFragmentInstanceState(sheet)
+        // as after a rotation or process death: while the new screen is created, the framework makes the sheet from its class and saved state
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).create()
+        val fm = screen.get().supportFragmentManager
+        fm.beginTransaction().add(fm.fragmentFactory.instantiate(javaClass.classLoader!!, ArticleDailog::class.java.name).apply { setInitialSavedState(saved) }, "ArticleDailog").commit()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.start().resume().visible()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(fm.findFragmentByTag("ArticleDailog"))
+    }
+
+    @Test
+    fun aCollectorFollowedFromTheListStaysFollowedOnTheNextPage() {
+        TestLogin.login()
+        val post = runBlocking { publishSunset()[0] }
+        TestLogin.login()
+        runBlocking { NetClient.create(CommonApi::class.java).onArticleCollect(form("article_id" to post.id!!)) }
+        TestLogin.login()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val sc = SCFragment(post.id!!.toInt())
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, sc).commitNow()
+        val list = sc.requireView().findViewById<RecyclerView>(R.id.sc_recy)
+        waitFor("collector listed") { list.findViewHolderForAdapterPosition(0) != null }
+        fun row() = list.findViewHolderForAdapterPosition(0)!!.itemView
+        row().findViewById<View>(R.id.sc_follow_tv).performClick()
+        waitFor("followed") { row().findViewById<View>(R.id.sc_chat_tv).visibility == View.VISIBLE }
+        pullUp(sc.requireView().findViewById(R.id.sc_refresh))
+        waitFor("next page") { sc.viewModel._scResult.value?.current_page == 2 }
+        assertEquals(View.VISIBLE, row().findViewById<View>(R.id.sc_chat_tv).visibility)
+        assertEquals(View.GONE, row().findViewById<View>(R.id.sc_follow_tv).visibility)
     }
 }
