@@ -13,7 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.pelvora.happy_around_us.R
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIConversationFragment
 
-class MsgFragmentDialog (private val _mcontext: Context) : BottomSheetDialogFragment() {
+class MsgFragmentDialog (private val _mcontext: Context? = null) : BottomSheetDialogFragment() {
 
     private var _msg: TUIConversationFragment ?=null
 

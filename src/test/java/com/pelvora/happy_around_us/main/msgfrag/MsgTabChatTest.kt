@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import com.pelvora.happy_around_us.CommonApi
 import com.pelvora.happy_around_us.JumpActivity
@@ -186,6 +187,17 @@ class MsgTabChatTest {
         val bean = AppErrorCodeMessageBean()
         bean.onProcessMessage(notice)
         assertEquals("开通会员后可继续聊天", bean.extra)
+    }
+
+    @Test
+    fun theMessageSheetIsRebuiltWhenItsScreenIs() {
+        TestLogin.login()
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        MsgFragmentDialog(host.get()).show(host.get().supportFragmentManager, "msg")
+        shadowOf(Looper.getMainLooper()).idle()
+        host.recreate() // a rotation
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.get().supportFragmentManager.findFragmentByTag("msg") is MsgFragmentDialog)
     }
 
     private fun storedWith(userId: String): Int {
