@@ -151,7 +151,10 @@ final class CommonApiExpertEndpoints {
         });
         s.auth("/api/eredar/getMyShareFinishList", r -> r.page(r.db.t("pay_order").find(o -> "goods".equals(o.get("type")) && num(o.get("share_user_id")) == r.uid()
                 && num(o.get("status")) == 1).stream().map(o -> task(r, r.db.t("goods").get(num(o.get("target_id"))), null)).toList()));
-        s.pub("/api/article/getSellGoodsArticle", r -> Articles.pub(r, Articles.live(r.db, a -> num(a.get("user_id")) == r.i("user_id", r.uid()) && num(a.get("goods_id")) > 0)));
+        s.pub("/api/article/getSellGoodsArticle", r -> {
+            if (r.i("user_id", 0) > 0 && r.db.user(r.i("user_id", 0)) == null) throw new Fail(1, "用户不存在");
+            return Articles.pub(r, Articles.live(r.db, a -> num(a.get("user_id")) == r.i("user_id", r.uid()) && num(a.get("goods_id")) > 0));
+        });
         s.pub("/api/store_goods/getSellGoodsEredarList", r -> {
             int gid = r.i("goods_id", 0);
             Set<Integer> ids = new LinkedHashSet<>();

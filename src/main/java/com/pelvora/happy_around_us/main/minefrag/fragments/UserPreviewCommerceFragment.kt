@@ -62,6 +62,18 @@ class UserPreviewCommerceFragment :
     override fun initData(root: View) {
 
         viewModel.commerceListBean.observe(this) {
+            // null is a failed request: its indicator stops, touches reach the list again and the
+            // next load-more asks for the same page.
+            if (it == null) {
+                if (isLoadMore) {
+                    pageIndex--
+                    smartRefreshLayout?.finishLoadMore()
+                } else if (smartRefreshLayout?.state == RefreshState.Refreshing) {
+                    smartRefreshLayout?.finishRefresh()
+                }
+                mIsRefreshing = false
+                return@observe
+            }
             // isLoadMore is set by the refresh and load-more callbacks before each request. The
             // first load from initData leaves it false, so page 1 replaces the list.
             if (isLoadMore) {
@@ -106,7 +118,7 @@ class UserPreviewCommerceFragment :
         smartRefreshLayout?.initRefreshAndLoadMore({
             isLoadMore = false
             // The touch listener returns this flag, so every touch on the list is consumed until the
-            // refreshed page clears it.
+            // refresh's answer clears it.
             mIsRefreshing = true
             requestData()
         }, {

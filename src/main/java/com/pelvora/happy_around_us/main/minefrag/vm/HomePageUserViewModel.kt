@@ -24,8 +24,8 @@ class HomePageUserViewModel:BaseViewModel() {
     val userInfoDetailsPreviewBean:LiveData<UsenInfoDetailsPrevieBean> =_userInfoDetailsPreviewBean
     private val _userInfoPreviewArticleListBean=MutableLiveData<MyPublishListBean>()
     val userInfoPreviewArticleListBean:LiveData<MyPublishListBean> =_userInfoPreviewArticleListBean
-    private val _commerceListBean=MutableLiveData<MyPublishListBean>()
-    val commerceListBean:LiveData<MyPublishListBean> =_commerceListBean
+    private val _commerceListBean=MutableLiveData<MyPublishListBean?>()
+    val commerceListBean:LiveData<MyPublishListBean?> =_commerceListBean
     fun getUserInfoDetailsPreview(provider_id:String){
         val params=ParamUtil.jsonToMap(JSONObject().apply {
             put("provider_id",provider_id)
@@ -64,7 +64,7 @@ class HomePageUserViewModel:BaseViewModel() {
         })
     }
     /**
-     * Page and limit are sent as strings, so page 2 becomes "2".
+     * Page and limit are sent as strings, so page 2 becomes "2". A non-zero code posts null.
      */
     fun getCommerceList(page: Int,limit: Int,user_id:String){
         val  params=ParamUtil.jsonToMap(JSONObject().apply {
@@ -80,6 +80,7 @@ class HomePageUserViewModel:BaseViewModel() {
                 _commerceListBean.postValue(result.data)
             }else{
                 ToastUtils.showShort(result.msg)
+                _commerceListBean.postValue(null)
             }
         })
     }
