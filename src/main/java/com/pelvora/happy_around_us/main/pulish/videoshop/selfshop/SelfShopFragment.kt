@@ -42,9 +42,10 @@ class SelfShopFragment : BaseFragment<SelfShopViewModel, FragmentSelfShopLayoutB
             initData(root)
         }
         // Each result is appended to mlist and the whole list is handed to the adapter. Both
-        // indicators are stopped because the result does not say which one triggered it.
+        // indicators are stopped because the result does not say which one triggered it. A failed
+        // request (null) adds nothing, and a failed load-more's page is asked for again next time.
         viewModel._selfListResult.observe(this) {
-            mlist.addAll(it.data)
+            if (it != null) mlist.addAll(it.data) else if (_page > 1) _page--
             _adapter.setData(mlist)
             dataBinding.selfShopRefresh.finishRefresh()
             dataBinding.selfShopRefresh.finishLoadMore()

@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 class SelfShopViewModel : BaseViewModel() {
 
-    val _selfListResult = MutableLiveData<SelfShopBean>()
+    val _selfListResult = MutableLiveData<SelfShopBean?>()
 
     /**
      * Requests one page of items for store storid; any result arrives through _selfListResult.
@@ -26,13 +26,14 @@ class SelfShopViewModel : BaseViewModel() {
             val api = NetClient.create(PulishApi::class.java)
             val result = api.getSelfList(map)
 
-            // Only code 0 publishes data. Any other code shows result.msg and posts nothing, so
-            // observers get no callback for that request.
+            // Only code 0 publishes data. Any other code shows result.msg and posts null, so
+            // observers still learn that the request ended.
             if (result.code == 0) {
                 // postValue can be called from any thread, unlike setValue.
                 _selfListResult.postValue(result.data)
             } else {
                 ToastUtils.showShort(result.msg)
+                _selfListResult.postValue(null)
             }
         }
 
