@@ -11,10 +11,15 @@ import com.pelvora.happy_around_us.JumpActivity
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.TestLogin
 import com.pelvora.happy_around_us.circlegroup.im_groups.chat.GroupChatMainActivity
+import com.pelvora.happy_around_us.circlegroup.im_groups.create.CreateCircleGroupMainActivity
 import com.pelvora.happy_around_us.circlegroup.im_groups.setting.GroupChatSettingMainActivity
 import com.pelvora.happy_around_us.manager.UserManager
 import com.pelvora.im_lib.IMMananger
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatFragment
+import com.welmerix.base.utils.AreaChild
+import com.welmerix.base.utils.CityChild
+import com.welmerix.base.utils.CityListBean
+import com.welmerix.base.utils.ProvinceData
 import com.welmerix.net_lib.NetClient
 import com.welmerix.net_lib.uitils.ParamUtil
 import kotlinx.coroutines.runBlocking
@@ -28,7 +33,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** A circle's group chat opens, takes a text, and its settings page shows the group and its members; a member's first text reaches the owner. */
+/**
+ * A circle's group chat opens, takes a text, and its settings page shows the group and its members; a member's first text reaches the owner.
+ * Creating a group chat, the city picker takes any city.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GroupChatTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -123,5 +131,25 @@ class GroupChatTest {
         val bar = openGroup(groupId).getDataBinding()
         waitFor("the group title") { bar.groupChatTitle.text.toString() == "$name(1)" }
         assertEquals(View.GONE, bar.groupChatMoreIv.visibility)
+    }
+
+    @Test
+    fun theCityPickerTakesACityThatFollowsOneWithoutAreasAndTheOneWithout() {
+        TestLogin.login()
+        JumpActivity.jumpToCreateCircleGroupActivity(app, "1")
+        val create = Robolectric.buildActivity(CreateCircleGroupMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor("the city list") { create.viewModel._CityListResult.value != null }
+        fun city(name: String, vararg areas: String) = CityChild(name, 0, name, "", areas.map { AreaChild(it, 0, it, "") })
+        fun pick(vararg cities: CityChild) {
+            create.viewModel._CityListResult.value = CityListBean(listOf(ProvinceData("44", 44, "广东省", "", cities.toList())))
+            create.getDataBinding().cityInputTv.text = ""
+            create.getDataBinding().createGroupSelectCityView.performClick() // the picker opens on the second city
+            val content = create.findViewById<ViewGroup>(android.R.id.content)
+            fun views(v: View): List<View> = listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
+            views(content).filterIsInstance<TextView>().single { it.text.toString() == app.getString(android.R.string.ok) }.performClick()
+            assertEquals("广东省", create.getDataBinding().cityInputTv.text.toString())
+        }
+        pick(city("东莞市"), city("广州市", "天河区", "越秀区"))
+        pick(city("广州市", "天河区", "越秀区"), city("东莞市"))
     }
 }

@@ -318,14 +318,17 @@ class CreateCircleGroupMainActivity : IBaseActivity<CreateCircleGroupViewModel, 
 
                         val _areaChildTempList = mutableListOf<AreaChild>()
 
-                        // Only cities that have areas add an inner list, so _areaTempList can be
-                        // shorter than _cityTempList for the same province.
+                        // Every city adds an inner list, so index j of _areaTempList holds the
+                        // areas of city j; a city with no areas gets one empty area, as the
+                        // picker's third column always hands back a row.
                         if (cityChildItem.child.size != 0) {
                             cityChildItem.child.forEach { areaChildItem: AreaChild ->
                                 _areaChildTempList.add(areaChildItem)
                             }
-                            _areaTempList.add(_areaChildTempList)
+                        } else {
+                            _areaChildTempList.add(AreaChild("", 0, "", ""))
                         }
+                        _areaTempList.add(_areaChildTempList)
 
                     }
                     // Each province adds exactly one city list and one area list, so index i of
