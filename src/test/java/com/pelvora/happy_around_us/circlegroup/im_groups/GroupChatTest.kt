@@ -13,6 +13,7 @@ import com.pelvora.happy_around_us.TestLogin
 import com.pelvora.happy_around_us.circlegroup.im_groups.chat.GroupChatMainActivity
 import com.pelvora.happy_around_us.circlegroup.im_groups.create.CreateCircleGroupMainActivity
 import com.pelvora.happy_around_us.circlegroup.im_groups.setting.GroupChatSettingMainActivity
+import com.pelvora.happy_around_us.circlegroup.im_groups.setting.members.GroupChatMembersMainActivity
 import com.pelvora.happy_around_us.manager.UserManager
 import com.pelvora.im_lib.IMMananger
 import com.tencent.qcloud.tuikit.tuichat.classicui.page.TUIGroupChatFragment
@@ -35,7 +36,7 @@ import java.time.Duration
 
 /**
  * A circle's group chat opens, takes a text, and its settings page shows the group and its members; a member's first text reaches the owner.
- * Creating a group chat, the city picker takes any city.
+ * Creating a group chat, the city picker takes any city; a new search among the members drops the ones picked before.
  */
 @RunWith(RobolectricTestRunner::class)
 class GroupChatTest {
@@ -151,5 +152,32 @@ class GroupChatTest {
         }
         pick(city("东莞市"), city("广州市", "天河区", "越秀区"))
         pick(city("广州市", "天河区", "越秀区"), city("东莞市"))
+    }
+
+    @Test
+    fun aNewSearchAmongTheMembersDropsThosePickedBefore() {
+        val groupId = newGroup("登山群" + TestLogin.newMobile().takeLast(4))
+        val member = TestLogin.login()
+        runBlocking {
+            NetClient.create(CommonApi::class.java).circleJoin(hashMapOf("circle_id" to "1"))
+            assertEquals(1, NetClient.create(GroupChatAPI::class.java).onJoinCircleGroup(hashMapOf("group_id" to groupId)).code)
+        }
+        TestLogin.login("10000000000")
+        JumpActivity.jumpToGroupChatMemberActivity(app, groupId, 0, 3, true)
+        val members = Robolectric.buildActivity(GroupChatMembersMainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = members.getDataBinding().memberSearchRecy
+        fun row(): View? {
+            list.measure(0, 0); list.layout(0, 0, 1080, 4000)
+            return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { member.nickname in texts(it) }
+        }
+        waitFor("the member's row") { row() != null }
+        row()!!.performClick()
+        assertEquals("完成(1)", members.mRightTextView.text.toString())
+
+        val shown = members.viewModel._GroupMemberListResult.value
+        members.getDataBinding().memberSearchInputView.setText(member.nickname)
+        waitFor("the search's first page") { members.viewModel._GroupMemberListResult.value !== shown && row() != null }
+        row()!!.performClick()
+        assertEquals("完成(1)", members.mRightTextView.text.toString())
     }
 }

@@ -69,8 +69,13 @@ class GroupChatMembersMainActivity :
 
     private fun onHandlerLiveData() {
         viewModel._GroupMemberListResult.observe(this) {
-            // Page 1 (refresh or new search text) replaces the list; later pages append to it.
-            if (_page == 1) memberList.clear()
+            // Page 1 (refresh or new search text) replaces the list and drops the ids picked
+            // before, as its rows are new and unticked; later pages append to it.
+            if (_page == 1) {
+                memberList.clear()
+                membersAdapter.clearUids()
+                membersAdapter.callBack?.onSelectId("", 0)
+            }
             memberList.addAll(it.data)
             // The list and the empty view are toggled together, so exactly one of them is visible.
             dataBinding.memberSearchRecy.visibility = if (memberList.size == 0) View.GONE else View.VISIBLE
