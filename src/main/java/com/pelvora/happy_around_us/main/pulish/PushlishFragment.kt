@@ -1054,8 +1054,8 @@ class PushlishFragment() : BaseFragment<PulishViewModel, ActivityPushlishMainBin
         _selectCircleViewMolde._CircleListResult
             .observe(this, androidx.lifecycle.Observer {
                 // Defaults the circle to the first entry of type 1, replacing circle_id, and hides
-                // the link row that a hand-picked circle shows.
-                if (!it.data.isNullOrEmpty()) {
+                // the link row that a hand-picked circle shows. A failed request (null) changes nothing.
+                if (it != null && !it.data.isNullOrEmpty()) {
                     for (item in it.data) {
                         if (item.type == 1) {
                             circle_id = item.id.toString()

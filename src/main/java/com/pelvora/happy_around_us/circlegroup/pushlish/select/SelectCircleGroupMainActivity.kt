@@ -45,15 +45,18 @@ class SelectCircleGroupMainActivity : IBaseActivity<SelectCirvleGroupViewModel, 
 
         viewModel.apply {
             _CircleListResult.observe(this@SelectCircleGroupMainActivity) {
+                // A failed request (null) adds nothing, and a failed load-more's page is asked for
+                // again next time.
+                if (it == null && _page > 1) _page--
                 // Only page 1 replaces the list and decides between the list and the empty view.
                 // Later pages just append, so an empty later page keeps the list shown.
-                if (_page == 1) {
+                if (it != null && _page == 1) {
                     mlist.clear()
                     dataBinding.sCGRecy.visibility = if (it.data.isNotEmpty()) View.VISIBLE else View.GONE
                     dataBinding.sCGEmpty.listEmptyView.visibility =
                         if (it.data.isNotEmpty()) View.GONE else View.VISIBLE
                 }
-                mlist.addAll(it.data)
+                if (it != null) mlist.addAll(it.data)
                 _adapter.setData(mlist)
                 dataBinding.sCGRefresh.apply {
                     // Both finishers run whether a refresh or a load-more started the request.

@@ -9,7 +9,7 @@ import com.pelvora.happy_around_us.circlegroup.CircleGroupAPI
 import org.json.JSONObject
 
 class SelectCirvleGroupViewModel : BaseViewModel() {
-    val _CircleListResult = MutableLiveData<CircleGroupBean>()
+    val _CircleListResult = MutableLiveData<CircleGroupBean?>()
     /**
      * page and type go to the server as "page" and "pub_type".
      */
@@ -22,12 +22,13 @@ class SelectCirvleGroupViewModel : BaseViewModel() {
         launchGo({
             val netAPIService = NetClient.create(CircleGroupAPI::class.java)
             val result = netAPIService.onCircleGroupList(params)
-            // Only code 0 publishes data. Otherwise just the message is shown, and observers get
-            // no new value.
+            // Only code 0 publishes data. Otherwise the message is shown and null is posted, so
+            // observers still learn that the request ended.
             if (result.code == 0) {
                 _CircleListResult.postValue(result.data)
             } else {
                 ToastUtils.showShort(result.msg)
+                _CircleListResult.postValue(null)
             }
         })
 
