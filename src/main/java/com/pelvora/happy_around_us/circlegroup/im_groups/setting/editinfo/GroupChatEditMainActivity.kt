@@ -118,13 +118,16 @@ class GroupChatEditMainActivity : IBaseActivity<GroupChatEditViewModel,ActivityG
                 for (j in _area[i].child.indices) {
                     _city.add(_area[i].child[j])
                     val _cityAreas= mutableListOf<AreaChild>()
-                    // A city with no areas adds no entry to that province's area list.
+                    // Every city adds an entry, so entry j holds the areas of city j; a city with
+                    // no areas gets one empty area, as the picker's third column always hands back a row.
                     if (_area[i].child[j].child.size!=0){
                         for (z in _area[i].child[j].child.indices) {
                             _cityAreas.add(_area[i].child[j].child[z])
                         }
-                        _provinceAreas.add(_cityAreas)
+                    } else {
+                        _cityAreas.add(AreaChild("", 0, "", ""))
                     }
+                    _provinceAreas.add(_cityAreas)
                 }
                 _cityList.add(_city)
                 _areaList.add(_provinceAreas)
