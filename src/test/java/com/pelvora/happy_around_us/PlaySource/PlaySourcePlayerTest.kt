@@ -18,6 +18,7 @@ import com.pelvora.happy_around_us.JumpActivity
 import com.pelvora.happy_around_us.PlaySource.adapters.PlaySourceAdpaterCopy
 import com.pelvora.happy_around_us.PlaySource.dialogs.ArticleDailog
 import com.pelvora.happy_around_us.PlaySource.frags.dialog_sc.SCFragment
+import com.pelvora.happy_around_us.PlaySource.frags.dialog_zan.ZanFragment
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.TestLogin
 import com.pelvora.happy_around_us.main.minefrag.beans.MyPublishItemBean
@@ -26,11 +27,14 @@ import com.pelvora.happy_around_us.main.homepagefrag.ItemTjFrag.beans.TjListData
 import com.pelvora.happy_around_us.main.pulish.PulishApi
 import com.pelvora.happy_around_us.pay.PayDialog
 import com.pelvora.happy_around_us.pullUp
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.welmerix.net_lib.NetClient
 import com.welmerix.net_lib.uitils.ParamUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,6 +46,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The player lists posts through PlaySourceAdpater; like and comment reach the server; a paid video stays locked unpaid. */
 @RunWith(RobolectricTestRunner::class)
@@ -199,6 +204,23 @@ class PlaySourcePlayerTest {
         assertEquals("关注失败", ShadowToast.getTextOfLatestToast())
         adapter.onBindViewHolder(holder, 0, mutableListOf<Any>("""updata-{"name":"Anne-Marie","like_num":"3","is_like":1,"is_follow":0}-0"""))
         assertEquals("3", holder.itemView.findViewById<TextView>(R.id.p_s_float_like_num_tv).text.toString())
+    }
+
+    @Test
+    fun aLikeListLoadMoreTheServerRefusesStopsAndAsksForTheSamePageAgain() {
+        TestLogin.login()
+        val post = runBlocking { publishSunset()[0] }
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val zan = ZanFragment(post.id!!.toInt())
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, zan).commitNow()
+        waitFor("first page") { zan.viewModel._zanResult.value != null }
+        // the post is deleted, so the server answers its like list with an error
+        NetClient.create(CommonApi::class.java).onAtricleDele(hashMapOf("article_id" to "${post.id}")).execute()
+        val refresh = zan.requireView().findViewById<SmartRefreshLayout>(R.id.zan_refresh)
+        refresh.autoLoadMore(0)
+        assertNotEquals(RefreshState.None, refresh.state)
+        waitFor("load-more stopped") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); refresh.state == RefreshState.None }
+        assertEquals(1, ZanFragment::class.java.getDeclaredField("_page").apply { isAccessible = true }.get(zan))
     }
 
     @Test

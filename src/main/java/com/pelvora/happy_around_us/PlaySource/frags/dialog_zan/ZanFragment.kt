@@ -60,6 +60,14 @@ class ZanFragment(article_id: Int = 0) : BaseFragment<ZanViewModel, AricleFragme
         }
 
         getViewModel().get_zanResult().observe(this) {
+            // null is a failed request: the list stays as it is, the indicator stops and the next
+            // load-more asks for the same page again.
+            if (it == null) {
+                if (_page > 1) _page--
+                getDataBinding().zanRefresh.finishRefresh()
+                getDataBinding().zanRefresh.finishLoadMore()
+                return@observe
+            }
             val data=  it.data;
             // A refresh after loading pages 1 to 3 drops all old rows before adding the new first
             // page.

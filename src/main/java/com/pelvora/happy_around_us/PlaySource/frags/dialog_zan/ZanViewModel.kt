@@ -17,18 +17,18 @@ class ZanViewModel : BaseViewModel()
      * Observers attach to this instance; swapping it through the setter leaves them watching the
      * old one.
      */
-    @JvmField var _zanResult = MutableLiveData<ZanBean>()
+    @JvmField var _zanResult = MutableLiveData<ZanBean?>()
 
     // 关注操作
     @JvmField val _followResult = MutableLiveData<HashMap<String, Any>>()
 
 
-    fun get_zanResult(): MutableLiveData<ZanBean>
+    fun get_zanResult(): MutableLiveData<ZanBean?>
     {
         return _zanResult
     }
 
-    fun set_zanResult(_zanResult: MutableLiveData<ZanBean>)
+    fun set_zanResult(_zanResult: MutableLiveData<ZanBean?>)
     {
         this._zanResult = _zanResult
     }
@@ -53,7 +53,9 @@ class ZanViewModel : BaseViewModel()
                 // runs, only the last is delivered.
                 _zanResult.postValue(value.data)
             }else{
+                // null tells the observer that this request ended without a page.
                 ToastUtils.showShort(value.msg)
+                _zanResult.postValue(null)
             }
         }
     }
