@@ -17,6 +17,7 @@ import com.pelvora.happy_around_us.CommonApi
 import com.pelvora.happy_around_us.JumpActivity
 import com.pelvora.happy_around_us.PlaySource.adapters.PlaySourceAdpaterCopy
 import com.pelvora.happy_around_us.PlaySource.dialogs.ArticleDailog
+import com.pelvora.happy_around_us.PlaySource.frags.dialog_pl.PLFragment
 import com.pelvora.happy_around_us.PlaySource.frags.dialog_sc.SCFragment
 import com.pelvora.happy_around_us.PlaySource.frags.dialog_zan.ZanFragment
 import com.pelvora.happy_around_us.R
@@ -229,19 +230,14 @@ class PlaySourcePlayerTest {
         runBlocking { publishSunset() }
         TestLogin.login()
         val post = runBlocking { NetClient.create(HomePageItemApi::class.java).getRocommondVideost(form("is_fresh" to 1)) }.data!!.list[0]
-        val first = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val sheet = ArticleDailog(first, post.id, -1, post, null)
-        sheet.show(first.supportFragmentManager, "ArticleDailog")
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        ArticleDailog(screen.get(), post.id, -1, post, null).show(screen.get().supportFragmentManager, "ArticleDailog")
         shadowOf(Looper.getMainLooper()).idle()
-        val saved = first.supportFragmentManager.saveFragmentInstanceState(sheet)
-        // as after a rotation or process death: while the new screen is created, the framework makes the sheet from its class and saved state
-        val screen = Robolectric.buildActivity(FragmentActivity::class.java).create()
-        val fm = screen.get().supportFragmentManager
-        fm.beginTransaction().add(fm.fragmentFactory.instantiate(javaClass.classLoader!!, ArticleDailog::class.java.name).apply { setInitialSavedState(saved) }, "ArticleDailog").commit()
+        assertTrue(screen.get().supportFragmentManager.fragments.any { it is PLFragment }) // the sheet's pages sit in the screen's own manager
+        // a rotation: the framework rebuilds the screen, the sheet and its pages from their classes and saved state
+        screen.recreate()
         shadowOf(Looper.getMainLooper()).idle()
-        screen.start().resume().visible()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertNull(fm.findFragmentByTag("ArticleDailog"))
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("ArticleDailog"))
     }
 
     @Test

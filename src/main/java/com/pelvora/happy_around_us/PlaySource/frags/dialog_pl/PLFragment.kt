@@ -29,9 +29,9 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class PLFragment(
-    article_id: Int,
+    article_id: Int = 0,
     type: Int = -1,
-    tjListData: TjListData
+    tjListData: TjListData? = null
 ) : BaseFragment<PlViewModel, AricleFragmentPlLayoutBinding>() {
     private var _page = 1
     private var mainPl_id = 0
@@ -61,7 +61,7 @@ class PLFragment(
         dataBinding.plRecy.layoutManager =
             LinearLayoutManager(requireActivity(), LinearLayoutManager.VERTICAL, false)
         dataBinding.plRecy.adapter = get_adapter
-        get_adapter.setAuthorId(infoData.user_id)
+        get_adapter.setAuthorId(infoData?.user_id ?: 0)
         dataBinding.plRefresh.setOnRefreshListener {
             _page = 1
             pId = 0
