@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.pelvora.happy_around_us.CommonApi
 import com.pelvora.happy_around_us.JumpActivity
+import com.pelvora.happy_around_us.PlaySource.adapters.PlaySourceAdpater
 import com.pelvora.happy_around_us.PlaySource.adapters.PlaySourceAdpaterCopy
 import com.pelvora.happy_around_us.PlaySource.dialogs.ArticleDailog
 import com.pelvora.happy_around_us.PlaySource.frags.dialog_pl.PLFragment
@@ -203,6 +204,16 @@ class PlaySourcePlayerTest {
         val holder = adapter.onCreateViewHolder(FrameLayout(host), 1)
         adapter.onBindViewHolder(holder, 0, mutableListOf<Any>("""follow-{"msg":"关注失败","status":-1,"positionLocal":0}"""))
         assertEquals("关注失败", ShadowToast.getTextOfLatestToast())
+        adapter.onBindViewHolder(holder, 0, mutableListOf<Any>("""updata-{"name":"Anne-Marie","like_num":"3","is_like":1,"is_follow":0}-0"""))
+        assertEquals("3", holder.itemView.findViewById<TextView>(R.id.p_s_float_like_num_tv).text.toString())
+    }
+
+    @Test
+    fun anUpdataWithAMinusInItsJsonReachesThePlayersRow() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val adapter = PlaySourceAdpater()
+        adapter.setData(arrayListOf(Gson().fromJson("""{"images":"https://cdn.example/a.png","user_id":7}""", TjListData::class.java)))
+        val holder = adapter.onCreateViewHolder(FrameLayout(host), 1)
         adapter.onBindViewHolder(holder, 0, mutableListOf<Any>("""updata-{"name":"Anne-Marie","like_num":"3","is_like":1,"is_follow":0}-0"""))
         assertEquals("3", holder.itemView.findViewById<TextView>(R.id.p_s_float_like_num_tv).text.toString())
     }

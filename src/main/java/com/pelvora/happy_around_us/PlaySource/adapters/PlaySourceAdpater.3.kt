@@ -58,11 +58,10 @@ public class PlaySourceAdpater :
                 val isFrefreshId = refreshString.contains("-")
 
                 if (isFrefreshId) {
-                    // A "follow" payload is cut at the first '-' only, so its JSON may contain
-                    // '-'. Other kinds are cut at every '-', and split[1] is read as the whole
-                    // JSON, so their JSON must contain no '-'. "updata" also needs a third part,
-                    // split[2].
-                    val split = if (refreshString.startsWith("follow-")) refreshString.split("-", limit = 2) else refreshString.split("-")
+                    // The kind is the text before the first '-'. For "updata" split[1] is the JSON,
+                    // all text up to the last '-', and split[2] the flag after it; for the other
+                    // kinds split[1] is all text after the first '-', so the JSON may contain '-'.
+                    val split = if (refreshString.startsWith("updata-")) listOf("updata", refreshString.substring(7).substringBeforeLast("-"), refreshString.substringAfterLast("-")) else refreshString.split("-", limit = 2)
 
                     // Unknown kinds fall through with no change.
                     when (split[0]) {

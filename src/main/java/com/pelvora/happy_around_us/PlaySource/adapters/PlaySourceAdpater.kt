@@ -1444,10 +1444,10 @@ class PlaySourceAdpater  : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 val isFrefreshId = refreshString.contains("-")
 
                 if (isFrefreshId) {
-                    // The split cuts at every '-', except for "follow", which is cut only at the
-                    // first '-', and split[1] is read as the whole JSON. Other JSON must therefore
-                    // contain no '-'. "updata" also needs a third part, split[2].
-                    val split = refreshString.split("-", limit = if (refreshString.startsWith("follow-")) 2 else 0)
+                    // The kind is the text before the first '-'. For "updata" split[1] is the JSON,
+                    // all text up to the last '-', and split[2] the flag after it; for the other
+                    // kinds split[1] is all text after the first '-', so the JSON may contain '-'.
+                    val split = if (refreshString.startsWith("updata-")) listOf("updata", refreshString.substring(7).substringBeforeLast("-"), refreshString.substringAfterLast("-")) else refreshString.split("-", limit = 2)
 
                     // Unknown kinds fall through with no change.
                     when (split[0]) {
