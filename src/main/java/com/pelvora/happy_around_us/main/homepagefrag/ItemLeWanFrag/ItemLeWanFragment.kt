@@ -105,7 +105,7 @@ class ItemLeWanFragment(val type: Int = 0) : BaseFragment<ItemLeWanViewModel, Fr
 
         viewModel._BannerResult.observe(this, Observer {
             if (it.size != 0) {
-                dataBinding.itemLwBanner.visibility = View.GONE
+                dataBinding.itemLwBanner.visibility = if (type == 0) View.GONE else View.VISIBLE
                 banlist = ArrayList()
                 for (beanItem in it) {
                     banlist.add(beanItem)
