@@ -15,10 +15,10 @@ import com.pelvora.happy_around_us.PlaySource.frags.dialog_pl.PLFragment
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.main.homepagefrag.ItemTjFrag.beans.TjListData
 
-class NormalPlDialog(playSourceMainActivity: Context, tjListData: TjListData):BottomSheetDialogFragment() {
+class NormalPlDialog(playSourceMainActivity: Context? = null, tjListData: TjListData? = null):BottomSheetDialogFragment() {
 
     private lateinit var _view: View
-    private var videoData: TjListData = tjListData
+    private var videoData: TjListData? = tjListData
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -30,6 +30,8 @@ class NormalPlDialog(playSourceMainActivity: Context, tjListData: TjListData):Bo
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // A sheet rebuilt by the framework has no post to show, so it closes.
+        if (savedInstanceState != null) dismiss()
         val bottomSheetDialog = super.onCreateDialog(savedInstanceState)
         if (bottomSheetDialog is BottomSheetDialog) {
             // Runs once the sheet is laid out, because its measured height is needed. A sheet
@@ -63,6 +65,6 @@ class NormalPlDialog(playSourceMainActivity: Context, tjListData: TjListData):Bo
         }
 
         // -1 is passed unchanged to PLFragment next to the article id and the full item.
-        childFragmentManager.beginTransaction().add(R.id.msg_dialog_fra_layout, PLFragment(videoData.article_id, -1,videoData)).commit()
+        videoData?.let { childFragmentManager.beginTransaction().add(R.id.msg_dialog_fra_layout, PLFragment(it.article_id, -1,it)).commit() }
     }
 }
