@@ -157,6 +157,7 @@ final class CommonApiExpertEndpoints {
         });
         s.pub("/api/store_goods/getSellGoodsEredarList", r -> {
             int gid = r.i("goods_id", 0);
+            if (gid != 0 && r.db.t("goods").get(gid) == null) throw new Fail(1, "商品不存在");
             Set<Integer> ids = new LinkedHashSet<>();
             for (Map<String, Object> a : Articles.live(r.db, a -> num(a.get("goods_id")) > 0 && (gid == 0 || num(a.get("goods_id")) == gid))) ids.add(num(a.get("user_id")));
             List<Object> out = new ArrayList<>();

@@ -58,6 +58,18 @@ class CommerceRecommendActivity :
 
     override fun initData() {
         viewModel.commerceExperListBean.observe(this, Observer{
+            // null is a failed request: its indicator stops, touches reach the list again and the
+            // next load-more asks for the same page.
+            if (it == null) {
+                if (isLoadMore) {
+                    pageIndex--
+                    smartRefreshLayout?.finishLoadMore()
+                } else if (smartRefreshLayout?.state == RefreshState.Refreshing) {
+                    smartRefreshLayout?.finishRefresh()
+                }
+                mIsRefreshing = false
+                return@Observer
+            }
             // The flag set by the last gesture decides the mode: load-more appends, anything else
             // replaces the list.
             if (isLoadMore) {

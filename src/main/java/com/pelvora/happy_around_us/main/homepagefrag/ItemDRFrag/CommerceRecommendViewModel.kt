@@ -11,8 +11,8 @@ import com.pelvora.happy_around_us.main.homepagefrag.beans.CommerceExpertListBea
 import org.json.JSONObject
 
 class CommerceRecommendViewModel:BaseViewModel() {
-    val _commerceExperListBean = MutableLiveData<CommerceExpertListBean>()
-    val commerceExperListBean: LiveData<CommerceExpertListBean> = _commerceExperListBean
+    val _commerceExperListBean = MutableLiveData<CommerceExpertListBean?>()
+    val commerceExperListBean: LiveData<CommerceExpertListBean?> = _commerceExperListBean
     fun getCommerceExperList(goods_id: String?, pageIndex: String, pageSize: String){
         val execute = JSONObject().apply {
             // org.json drops the key when the value is null, so a missing goods_id is left out of
@@ -24,12 +24,14 @@ class CommerceRecommendViewModel:BaseViewModel() {
         val map = ParamUtil.jsonToMap(execute)
         launchGo({
             val result = NetClient.create(HomePageItemApi::class.java).getCommereceExpertList(map)
-            // Only code 0 posts a value; on any other code the observer is not called.
+            // Code 0 posts the page; any other code posts null, so the observer still ends the
+            // refresh or load-more.
             if (result.code == 0) {
                 // postValue is used because it may be called off the main thread.
                 _commerceExperListBean.postValue(result.data)
             }else{
                 ToastUtils.showShort(result.msg)
+                _commerceExperListBean.postValue(null)
             }
         })
     }
