@@ -18,6 +18,7 @@ import com.pelvora.happy_around_us.JumpActivity
 import com.pelvora.happy_around_us.PlaySource.adapters.PlaySourceAdpater
 import com.pelvora.happy_around_us.PlaySource.adapters.PlaySourceAdpaterCopy
 import com.pelvora.happy_around_us.PlaySource.dialogs.ArticleDailog
+import com.pelvora.happy_around_us.main.homepagefrag.dialogs.NormalPlDialog
 import com.pelvora.happy_around_us.PlaySource.frags.dialog_pl.PLFragment
 import com.pelvora.happy_around_us.PlaySource.frags.dialog_sc.SCFragment
 import com.pelvora.happy_around_us.PlaySource.frags.dialog_zan.ZanFragment
@@ -249,6 +250,20 @@ class PlaySourcePlayerTest {
         screen.recreate()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(screen.get().supportFragmentManager.findFragmentByTag("ArticleDailog"))
+    }
+
+    @Test
+    fun theCommentSheetClosesWhenItsScreenIsRebuilt() {
+        TestLogin.login()
+        runBlocking { publishSunset() }
+        TestLogin.login()
+        val post = runBlocking { NetClient.create(HomePageItemApi::class.java).getRocommondVideost(form("is_fresh" to 1)) }.data!!.list[0]
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        NormalPlDialog(screen.get(), post).show(screen.get().supportFragmentManager, "NormalPlDialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate() // a rotation
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(screen.get().supportFragmentManager.findFragmentByTag("NormalPlDialog"))
     }
 
     @Test
