@@ -19,6 +19,8 @@ import com.pelvora.happy_around_us.main.msgfrag.item_msg.ItemMsgFragment
 import com.pelvora.happy_around_us.main.msgfrag.item_msg.chat.ChatMainActivity
 import com.pelvora.happy_around_us.main.msgfrag.item_msg.chat.more.ChatMoreMainActivity
 import com.pelvora.happy_around_us.main.msgfrag.items_noti.ItemsNotiFragment
+import com.pelvora.happy_around_us.main.msgfrag.items_tj.ItemsTJViewModel
+import com.pelvora.happy_around_us.main.msgfrag.items_tj.NearBean
 import com.pelvora.happy_around_us.manager.UserManager
 import com.pelvora.im_lib.IMMananger
 import com.tencent.imsdk.v2.V2TIMManager
@@ -31,10 +33,12 @@ import com.tencent.qcloud.tuikit.tuichat.classicui.widget.ChatView
 import com.tencent.qcloud.tuikit.tuiconversation.classicui.page.TUIConversationFragment
 import com.welmerix.net_lib.NetClient
 import com.welmerix.net_lib.uitils.ParamUtil
+import com.welmerix.net_lib.uitils.SPUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -198,6 +202,17 @@ class MsgTabChatTest {
         host.recreate() // a rotation
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(host.get().supportFragmentManager.findFragmentByTag("msg") is MsgFragmentDialog)
+    }
+
+    @Test
+    fun aRefusedPageOfPeopleToMeetStillReachesThePage() {
+        SPUtil.getInstance().putData(SPUtil.getInstance().USER_LOGIN_INFO, "") // logged out: the server refuses the page
+        val viewModel = ItemsTJViewModel()
+        val pages = mutableListOf<NearBean?>()
+        viewModel._NearListResult.observeForever { pages += it }
+        viewModel.onGetTjList(2)
+        waitFor("the refused page") { pages.isNotEmpty() }
+        assertNull(pages.single())
     }
 
     private fun storedWith(userId: String): Int {

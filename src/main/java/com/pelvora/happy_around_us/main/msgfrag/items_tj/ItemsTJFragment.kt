@@ -46,6 +46,14 @@ class ItemsTJFragment : BaseFragment<ItemsTJViewModel, MsgItemTjFragmentLayoutBi
         // Page 1 replaces the list and later pages append to it. _page is read when the result
         // arrives, and both the refresh and load-more spinners are finished here.
         viewModel._NearListResult.observe(this) {
+            // null is a refused page: both spinners stop, and a failed load-more asks for the same
+            // page next time.
+            if (it == null) {
+                if (_page > 1) _page--
+                dataBinding.msgTypeTjRefresh.finishRefresh()
+                dataBinding.msgTypeTjRefresh.finishLoadMore()
+                return@observe
+            }
             if (_page == 1) {
                 List.clear()
             }

@@ -8,7 +8,7 @@ import com.welmerix.net_lib.uitils.ParamUtil
 import org.json.JSONObject
 
 class ItemsTJViewModel : BaseViewModel() {
-    val _NearListResult = MutableLiveData<NearBean>()
+    val _NearListResult = MutableLiveData<NearBean?>()
     fun onGetTjList(page: Int = 1) {
         val jsonObject = JSONObject()
         jsonObject.put("page", page)
@@ -17,12 +17,13 @@ class ItemsTJViewModel : BaseViewModel() {
         launchGo({
             val api = NetClient.create(MsgTjApi::class.java)
             val result = api.getMSGTJList(map)
-            // Only code 1 posts data. Any other code shows the server message and posts nothing,
-            // so the fragment observer does not run.
+            // Only code 1 posts data. Any other code shows the server message and posts null, so
+            // the fragment observer still ends its refresh or load-more.
             if (result.code == 1) {
                 _NearListResult.postValue(result.data)
             } else {
                 ToastUtils.showShort(result.msg)
+                _NearListResult.postValue(null)
             }
         })
     }
