@@ -147,7 +147,7 @@ class HomeSearchCircleAdapter(searchType: Int = 1) :
             )
         } else {
             // An owner_auth_status of "0" takes priority over status. Each branch shows one panel
-            // and hides the other three. Status values other than 3 and 4 change no panel.
+            // and hides the other three. Status values other than 3 and 4 hide all four.
             if (_list[position].owner_auth_status == "0") {
                 holder.goAuthView.visibility = View.VISIBLE
                 holder.authingView.visibility = View.GONE
@@ -162,6 +162,11 @@ class HomeSearchCircleAdapter(searchType: Int = 1) :
                     holder.goPayView.visibility = View.GONE
                 }else if (_list[position].status == 4){
                     holder.refuseView.visibility = View.VISIBLE
+                    holder.authingView.visibility = View.GONE
+                    holder.goAuthView.visibility = View.GONE
+                    holder.goPayView.visibility = View.GONE
+                }else{
+                    holder.refuseView.visibility = View.GONE
                     holder.authingView.visibility = View.GONE
                     holder.goAuthView.visibility = View.GONE
                     holder.goPayView.visibility = View.GONE
