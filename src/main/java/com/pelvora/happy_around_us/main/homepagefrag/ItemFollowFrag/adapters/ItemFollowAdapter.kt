@@ -294,7 +294,7 @@ class ItemFollowAdapter(private val context: Context?): RecyclerView.Adapter<Rec
             mlist.clear()
         }
         mlist.addAll(list)
-        notifyItemChanged(0,mlist.size-1)
+        notifyDataSetChanged()
     }
 
     /**
