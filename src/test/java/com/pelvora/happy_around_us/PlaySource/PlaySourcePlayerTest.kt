@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.pelvora.happy_around_us.CommonApi
@@ -207,6 +208,21 @@ class PlaySourcePlayerTest {
         assertEquals("关注失败", ShadowToast.getTextOfLatestToast())
         adapter.onBindViewHolder(holder, 0, mutableListOf<Any>("""updata-{"name":"Anne-Marie","like_num":"3","is_like":1,"is_follow":0}-0"""))
         assertEquals("3", holder.itemView.findViewById<TextView>(R.id.p_s_float_like_num_tv).text.toString())
+    }
+
+    @Test
+    fun theCopiedAdapterShowsTheNewListItIsGiven() {
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host) }
+        host.setContentView(list)
+        val adapter = PlaySourceAdpaterCopy()
+        list.adapter = adapter
+        fun post(name: String) = Gson().fromJson("""{"images":"https://cdn.example/a.png","nickname":"$name"}""", TjListData::class.java)
+        adapter.setData(arrayListOf(post("Anne")))
+        waitFor("row bound") { list.findViewHolderForAdapterPosition(0) != null }
+        adapter.setData(arrayListOf(post("Bob")))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals("Bob", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.bottom_user_info_name_tv).text.toString())
     }
 
     @Test

@@ -476,10 +476,8 @@ class PlaySourceAdpaterCopy() :
         // removals on seeMlist do not reach the adapter.
         if (mlist.size!=0)mlist.clear()
         mlist.addAll(seeMlist)
-        // The second argument of notifyItemChanged is a payload, not a range end: only position 0
-        // is marked changed, and mlist.size - 1 travels as an Int payload, which the payload
-        // overload does not act on because it is not a String.
-        notifyItemChanged(0,mlist.size-1)
+        // Every row is rebound, so rows added, removed or changed all show the new list.
+        notifyDataSetChanged()
     }
     fun setOnClickItemLisneter(l:onClickItemClickLisenter){
         this.listener=l
