@@ -253,6 +253,22 @@ class PlaySourcePlayerTest {
     }
 
     @Test
+    fun aCollectorListLoadMoreTheServerRefusesStopsAndAsksForTheSamePageAgain() {
+        TestLogin.login()
+        val post = runBlocking { publishSunset()[0] }
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val sc = SCFragment(post.id!!.toInt())
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, sc).commitNow()
+        waitFor("first page") { sc.viewModel._scResult.value != null }
+        NetClient.create(CommonApi::class.java).onAtricleDele(hashMapOf("article_id" to "${post.id}")).execute()
+        val refresh = sc.requireView().findViewById<SmartRefreshLayout>(R.id.sc_refresh)
+        refresh.autoLoadMore(0)
+        assertNotEquals(RefreshState.None, refresh.state)
+        waitFor("load-more stopped") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); refresh.state == RefreshState.None }
+        assertEquals(1, SCFragment::class.java.getDeclaredField("_page").apply { isAccessible = true }.get(sc))
+    }
+
+    @Test
     fun theArticleSheetClosesWhenItsScreenIsRebuilt() {
         TestLogin.login()
         runBlocking { publishSunset() }

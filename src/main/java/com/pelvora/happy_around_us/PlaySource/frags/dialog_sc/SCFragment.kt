@@ -60,6 +60,14 @@ class SCFragment(private var _article_id: Int = 0) :
 
         }
         viewModel._scResult.observe(this) {
+            // null is a failed request: the list stays as it is, the indicator stops and the next
+            // load-more asks for the same page again.
+            if (it == null) {
+                if (_page > 1) _page--
+                dataBinding.scRefresh.finishRefresh()
+                dataBinding.scRefresh.finishLoadMore()
+                return@observe
+            }
             if (_page == 1) {
                 mlist.clear()
             }

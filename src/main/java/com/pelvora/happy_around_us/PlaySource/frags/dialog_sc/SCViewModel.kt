@@ -15,7 +15,7 @@ import org.json.JSONObject
  * Holds paged list results and follow toggles; both reach the UI through LiveData.
  */
 class SCViewModel : BaseViewModel() {
-    val _scResult = MutableLiveData<SCBean>()
+    val _scResult = MutableLiveData<SCBean?>()
     val _followResult = MutableLiveData<HashMap<String, Any>>()
     /**
      * The parameters go in as a plain map rather than a request body.
@@ -28,13 +28,14 @@ class SCViewModel : BaseViewModel() {
         launchGo {
             val api = NetClient.create(ArticleApi::class.java)
             val result = api.oncollectList(map)
-            // Code 0 means success; any other code shows the server message, and _scResult is left
-            // unchanged.
+            // Code 0 means success; any other code shows the server message and posts null, which
+            // tells the observer that this request ended without a page.
             if (result.code == 0) {
                 // postValue is used because it can be called from any thread.
                 _scResult.postValue(result.data)
             } else {
                 ToastUtils.showShort(result.msg)
+                _scResult.postValue(null)
             }
         }
     }
