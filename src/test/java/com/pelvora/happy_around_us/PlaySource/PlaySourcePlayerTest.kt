@@ -269,6 +269,38 @@ class PlaySourcePlayerTest {
     }
 
     @Test
+    fun aReplyToASubCommentGoesUnderItsOwnCommentAfterAnotherWasOpened() {
+        val me = TestLogin.login()
+        val articles = NetClient.create(ArticleApi::class.java)
+        val post = runBlocking { publishSunset()[0] }
+        val tops = runBlocking {
+            listOf("A", "B").map {
+                val id = articles.onDiscuss(form("article_id" to post.id!!, "pid" to 0, "content" to it)).data!!.id
+                articles.onDiscuss(form("article_id" to post.id!!, "pid" to id, "to_user_id" to me.id, "content" to "$it-1"))
+                id
+            }
+        }
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val pl = PLFragment(post.id!!.toInt())
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, pl).commitNow()
+        val comments = pl.requireView().findViewById<RecyclerView>(R.id.pl_recy)
+        waitFor("comments listed") { comments.findViewHolderForAdapterPosition(1) != null }
+        fun row(c: String) = (0..1).map { comments.findViewHolderForAdapterPosition(it)!!.itemView }.single { it.findViewById<TextView>(R.id.pl_item_cont_tv).text.toString() == c }
+        fun replies(c: String) = row(c).findViewById<RecyclerView>(R.id.pl_item_unread_pl_recy)
+        for (c in listOf("A", "B")) {
+            row(c).findViewById<View>(R.id.pl_item_unread_pl_tv).performClick()
+            waitFor("$c's replies") { replies(c).findViewHolderForAdapterPosition(0) != null }
+        }
+        replies("A").findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.pl_small_item_hf_tv).performClick()
+        val input = pl.requireView().findViewById<EditText>(R.id.pl_bottom_input)
+        input.setText("A-2")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        waitFor("reply sent") { input.text.isEmpty() }
+        val underA = runBlocking { articles.onDiscussList(hashMapOf("article_id" to "${post.id}", "pid" to "${tops[0]}", "page" to "1")) }.data!!.data
+        assertEquals(setOf("A-1", "A-2"), underA.map { it.content }.toSet())
+    }
+
+    @Test
     fun theArticleSheetClosesWhenItsScreenIsRebuilt() {
         TestLogin.login()
         runBlocking { publishSunset() }

@@ -229,15 +229,14 @@ class PLFragment(
                 position: Int,
                 adapter: PlSmallAdapter
             ) {
-                // Remember which parent was expanded, so replies to its sub-comments go under it.
+                // Remember which parent was expanded last.
                 mainPl_id = sendPlBean.id
                 viewModel.onQueryList(_article_id, 1, sendPlBean.id, true, position, adapter)
             }
 
             override fun onReportPlSmall(sendPlBean: SendPlBean, position: Int) {
-                // Replies to a sub-comment go under the last expanded parent. This is 0 if none
-                // was expanded.
-                pId = mainPl_id
+                // Replies to a sub-comment go under the comment whose replies list it.
+                pId = mlist[position].id
                 userId = sendPlBean.user_id
                 dataBinding.plBottomInput.isFocusable = true
                 dataBinding.plBottomInput.isFocusableInTouchMode = true

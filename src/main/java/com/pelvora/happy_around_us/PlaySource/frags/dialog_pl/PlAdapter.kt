@@ -147,7 +147,9 @@ class PlAdapter : RecyclerView.Adapter<PlAdapter.PlViewHolder>() {
                                 // made during the full bind.
                                 _smallAdapter?.setData(small_list)
                                 // Nested clicks go to the outer listener. A nested onReportPL
-                                // arrives as onReportPlSmall. Nested onLookMore does nothing.
+                                // arrives as onReportPlSmall with this row's position, the reply's
+                                // parent. Nested onLookMore does nothing.
+                                val parentPos = position
                                 _smallAdapter?.setonClickItemLisenter(object :
                                     PlSmallAdapter.onClickItemLisenter {
                                     override fun onUserDetail(
@@ -161,7 +163,7 @@ class PlAdapter : RecyclerView.Adapter<PlAdapter.PlViewHolder>() {
 
                                     override fun onReportPL(sendPlBean: SendPlBean, position: Int) {
                                         if (lisenter != null) {
-                                            lisenter.onReportPlSmall(sendPlBean, position)
+                                            lisenter.onReportPlSmall(sendPlBean, parentPos)
                                         }
                                     }
 
@@ -233,6 +235,9 @@ class PlAdapter : RecyclerView.Adapter<PlAdapter.PlViewHolder>() {
     interface onClickItemLisenter {
         fun onUserDetail(sendPlBean: SendPlBean, position: Int)
         fun onReportPL(sendPlBean: SendPlBean, position: Int)
+        /**
+         * position is that of the row whose replies list the clicked reply.
+         */
         fun onReportPlSmall(sendPlBean: SendPlBean, position: Int)
         /**
          * The adapter passed here is the one attached to the clicked row's nested list.
