@@ -301,6 +301,17 @@ class PlaySourcePlayerTest {
     }
 
     @Test
+    fun theArticleSheetTakesItsPagesAlongWhenItCloses() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val sheet = ArticleDailog(screen, 0, -1, Gson().fromJson("{}", TjListData::class.java), null)
+        sheet.show(screen.supportFragmentManager, "ArticleDailog")
+        shadowOf(Looper.getMainLooper()).idle()
+        sheet.dismiss()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(screen.supportFragmentManager.fragments.any { it is PLFragment })
+    }
+
+    @Test
     fun theArticleSheetClosesWhenItsScreenIsRebuilt() {
         TestLogin.login()
         runBlocking { publishSunset() }
@@ -309,7 +320,8 @@ class PlaySourcePlayerTest {
         val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
         ArticleDailog(screen.get(), post.id, -1, post, null).show(screen.get().supportFragmentManager, "ArticleDailog")
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(screen.get().supportFragmentManager.fragments.any { it is PLFragment }) // the sheet's pages sit in the screen's own manager
+        val sheet = screen.get().supportFragmentManager.findFragmentByTag("ArticleDailog")!!
+        assertTrue(sheet.childFragmentManager.fragments.any { it is PLFragment }) // the sheet's pages sit in its own manager
         // a rotation: the framework rebuilds the screen, the sheet and its pages from their classes and saved state
         screen.recreate()
         shadowOf(Looper.getMainLooper()).idle()

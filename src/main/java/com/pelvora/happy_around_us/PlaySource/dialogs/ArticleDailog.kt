@@ -33,11 +33,12 @@ class ArticleDailog(
     articleJsonStr: String? = null) : BottomSheetDialogFragment() {
 
     /**
-     * The adapter is lazy because requireActivity throws until the dialog is attached. First use
-     * comes in onCreateView.
+     * The adapter is lazy because childFragmentManager throws until the dialog is attached. First
+     * use comes in onCreateView. The pages live in the dialog's own fragment manager, so they go
+     * when it is dismissed.
      */
     private val adapter by lazy {
-        ArticlePageAdapter(requireActivity())
+        ArticlePageAdapter(this)
     }
 
     private lateinit var tablayout: TabLayout

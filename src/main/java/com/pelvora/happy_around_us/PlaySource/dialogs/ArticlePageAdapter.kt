@@ -1,10 +1,9 @@
 package com.pelvora.happy_around_us.PlaySource.dialogs
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-open class ArticlePageAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
+open class ArticlePageAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
 
     lateinit var fragment: Fragment
 
