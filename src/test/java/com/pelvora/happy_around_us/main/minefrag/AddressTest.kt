@@ -51,4 +51,22 @@ class AddressTest {
         waitFor { edit.isFinishing }
         waitFor { adapter.data.singleOrNull()?.is_default == "1" }
     }
+
+    @Test
+    fun deletingTwoAddressesBeforeEitherAnswerRemovesThoseTwo() {
+        TestLogin.login()
+        for (street in listOf("文三路1号", "文三路2号", "文三路3号")) runBlocking {
+            NetClient.create(CommonApi::class.java).addressSave(ParamUtil.getRequestBody(hashMapOf("id" to "", "province" to "浙江省",
+                "city" to "杭州市", "district" to "西湖区", "address" to street, "house_number" to "", "lng" to "120.1", "lat" to "30.2",
+                "mobile" to "13900000000", "real_name" to "张三", "is_default" to "2")))
+        }
+        val list = Robolectric.buildActivity(AddressListActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerview)
+        val adapter = list.adapter as AddressListAdapter
+        waitFor { adapter.data.size == 3 }
+        val kept = adapter.data[2].address
+        list.measure(0, 0); list.layout(0, 0, 1080, 2000)
+        for (row in 0..1) list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.tv_delete).performClick()
+        waitFor { adapter.data.size == 1 }
+        assertEquals(kept, adapter.data[0].address)
+    }
 }

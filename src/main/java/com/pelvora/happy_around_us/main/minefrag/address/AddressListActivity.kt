@@ -50,9 +50,6 @@ class AddressListActivity : IBaseActivity<AddressViewModel, ActivityAddressListB
         return R.layout.activity_address_list
     }
 
-    // 删除的地址position
-    private var deletePosition: Int? = 0
-
     override fun initView() {
         // This guard keeps a second register call from throwing when initView runs again for the
         // same instance.
@@ -77,12 +74,11 @@ class AddressListActivity : IBaseActivity<AddressViewModel, ActivityAddressListB
             isLoadMore = false
             requestData()
         }
-        viewModel.deleteAddressBean.observe(this) {
-            // deletePosition is recorded when the delete button is tapped. The removal happens
-            // only when the delete result comes back, so it removes the row recorded at that
-            // moment.
-            deletePosition?.let { item ->
-                adapter.data.removeAt(item!!)
+        viewModel.deleteAddressBean.observe(this) { id ->
+            // The result carries the deleted address's id, so the row is found where it is now,
+            // even after other rows were removed since the tap.
+            adapter.data.indexOfFirst { it.id == id }.takeIf { it >= 0 }?.let { item ->
+                adapter.data.removeAt(item)
                 adapter.notifyItemRemoved(item)
                 // This rebinds the rows that moved up. For example, deleting position 2 of 5
                 // leaves 4 rows, so the range is (2, 2).
@@ -182,7 +178,6 @@ class AddressListActivity : IBaseActivity<AddressViewModel, ActivityAddressListB
                 }
                 R.id.tv_delete -> {
                     val item = adapter.data[position] as AddressItemBean
-                    deletePosition = position
                     viewModel.deleteAddress(item.id)
                 }
                 R.id.ll_default -> {

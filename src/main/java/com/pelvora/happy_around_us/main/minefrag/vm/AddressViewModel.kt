@@ -93,7 +93,9 @@ class AddressViewModel : BaseViewModel() {
             val result = NetClient.create(CommonApi::class.java)
                 .addressDelete(params)
             if (result.code == 0) {
-                _deleteAddressBean.postValue(result.data)
+                // The deleted id is published, and set rather than posted, so two deletes that
+                // answer together each reach the observer.
+                _deleteAddressBean.value = id
             } else {
                 ToastUtils.showShort(result.msg)
             }
