@@ -290,25 +290,27 @@ public class VoiceRoomMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
     @SuppressLint("NotifyDataSetChanged")
     public void setMSGlist(CopyOnWriteArrayList<MSGEntityModel> mlist) {
+        // A list that only extends the shown one (the room appends a message and passes its whole
+        // list again) notifies just the new rows as inserted; any other list rebinds every row.
+        int oldSize = this.mlist.size();
+        boolean appended = mlist.size() >= oldSize && this.mlist.equals(mlist.subList(0, oldSize));
         if (this.mlist.size() !=0) {
             this.mlist.clear();
         }
         this.mlist.addAll(mlist);
-        // With 0 or 1 items the range starting at 0 is notified. With more, only the last index
-        // is, e.g. 5 items notify position 4 alone.
-        if (this.mlist.size()-1 <= 0){
-            notifyItemRangeChanged(0,this.mlist.size());
-        }else{
-            notifyItemRangeChanged(this.mlist.size()-1,1);
+        if (appended) {
+            notifyItemRangeInserted(oldSize, this.mlist.size() - oldSize);
+        } else {
+            notifyDataSetChanged();
         }
     }
 
     /**
-     * Appends and notifies the new last index, e.g. the 6th message notifies position 5.
+     * Appends and notifies an insert at the new last index, e.g. the 6th message at position 5.
      */
     public void addMsg(MSGEntityModel model){
         mlist.add(model);
-        notifyItemRangeChanged(mlist.size()-1,1);
+        notifyItemInserted(mlist.size()-1);
     }
 
     // 欢迎消息
