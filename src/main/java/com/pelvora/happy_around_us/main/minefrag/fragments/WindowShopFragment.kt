@@ -2,6 +2,7 @@ package com.pelvora.happy_around_us.main.minefrag.fragments
 
 import android.view.View
 
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.welmerix.base.fragment.BaseFragment
@@ -21,22 +22,26 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 /**
- * These values are not stored in arguments. A fragment the system recreates with the no-arg
- * constructor gets the defaults: null user, false, null provider.
+ * These values are stored in the arguments, so a fragment the system recreates with the no-arg
+ * constructor gets them back from its saved arguments.
  */
 class WindowShopFragment(
-    private val userid: String? = null,
+    userid: String? = null,
     isAnmo: Boolean = false,
     provier_id: String? = null,
 ) : BaseFragment<WindowShopViewModel, WindowShopFragmentLayoutBinding>() {
+    init {
+        arguments = bundleOf("userid" to userid, "isAnmo" to isAnmo, "provier_id" to provier_id)
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.window_shop_fragment_layout
     }
 
     private var _page = 1
-    private var _userId: String? = userid
-    private var _provierId: String? = provier_id
-    private var _isAnmo: Boolean = isAnmo
+    private val _userId: String? get() = requireArguments().getString("userid")
+    private val _provierId: String? get() = requireArguments().getString("provier_id")
+    private val _isAnmo: Boolean get() = requireArguments().getBoolean("isAnmo")
     private var _ClickamInfo: MyGoodsItemBean? = null
 
     private var lis = arrayListOf<MyGoodsItemBean>()
@@ -162,7 +167,7 @@ class WindowShopFragment(
      * The new id is used only from the next initData call; nothing is reloaded here.
      */
     fun setQueryUserId(userid: String) {
-        _userId = userid
+        requireArguments().putString("userid", userid)
     }
 
 }
