@@ -82,6 +82,20 @@ class CircleOwnerTest {
         assertEquals("每周六早上一起跑", runBlocking { api.circleHomeDetails(hashMapOf("circle_id" to mine.id.toString())) }.data!!.desc)
     }
 
+    /** The owner saves a free circle that grants member rights: its hidden rights rows are kept as they are. */
+    @Test
+    fun editingAFreeCircleKeepsItsRights() {
+        TestLogin.login("10000000000")
+        val name = "茶友会" + (1000..9999).random()
+        val id = runBlocking { api.circleCreate(ParamUtil.getRequestBody(hashMapOf("name" to name, "avatar" to "", "desc" to "品茶", "tags" to "茶", "equity" to "[\"会员群\",\"线下茶会\"]"))) }.data!!.circle_id
+        val edit = Robolectric.buildActivity(CircleCreateActivity::class.java,
+            Intent(app, CircleCreateActivity::class.java).putExtra("examine_edit", true).putExtra("circle_id", id)).setup().get()
+        waitFor { edit.findViewById<EditText>(R.id.et_title).text.toString() == name }
+        edit.findViewById<View>(R.id.tv_confirm).performClick()
+        waitFor { edit.isFinishing }
+        assertEquals(listOf("会员群", "线下茶会"), runBlocking { api.circleManagerInfo(hashMapOf("circle_id" to id)) }.data!!.equity!!.map { it.title })
+    }
+
     /** A new avatar whose picture can no longer be read fails to upload: the edit screen says so and takes input again. */
     @Test
     fun unreadableAvatarLeavesTheEditScreenUsable() {

@@ -26,7 +26,6 @@ import com.welmerix.base.utils.GlobleContextUtil
 import com.welmerix.base.utils.PermissionsRequest
 import com.welmerix.base.utils.PicUtil
 import com.welmerix.base.utils.ToastUtils
-import com.welmerix.base.views.RoundEditext
 import com.welmerix.base.wight.EventBusBean
 import com.welmerix.net_lib.Beans.UserInfoBean
 import com.welmerix.net_lib.response.BaseResult
@@ -719,13 +718,12 @@ class CircleCreateActivity :
         if (equilyList.size != 0) {
             equilyList.clear()
         }
-        // Values are read from the row views the layout manager currently holds, not from adapter
-        // data. Rows with empty text are left out.
+        // Values are read from the adapter's rows, which follow every edit, so rows the layout
+        // manager has not laid out keep their text. Rows with empty text are left out.
         for (i in 0 until equilyInputAdapter.itemCount) {
-            val findViewByPosition = manager.findViewByPosition(i)
-            val roundEditext = findViewByPosition?.findViewById<RoundEditext>(R.id.c_c_e_i_item_input_view);
-            if (!TextUtils.isEmpty(roundEditext?.text.toString())) {
-                equilyList.add(roundEditext?.text.toString())
+            val text = equilyInputAdapter.getList()[i]
+            if (!TextUtils.isEmpty(text)) {
+                equilyList.add(text)
             }
         }
         // Equity items are sent as a JSON array string, for example ["a","b"].
