@@ -53,6 +53,14 @@ class CircleShopFragment : BaseFragment<CircleShopViewModel, CircleShopFragmentL
 
 
         viewModel._ShopResult.observe(this) {
+            // null is a refused or failed page: the rows stay, the indicator stops and the next
+            // load-more asks for the same page again.
+            if (it == null) {
+                if (_page > 1) _page--
+                dataBinding.itemShopRefreshView.finishRefresh()
+                dataBinding.itemShopRefreshView.finishLoadMore()
+                return@observe
+            }
             // A page-1 result replaces everything. A later page that comes back empty keeps the
             // rows already shown.
             if (_page == 1) list.clear()

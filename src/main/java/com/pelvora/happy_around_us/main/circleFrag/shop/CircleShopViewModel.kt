@@ -9,7 +9,7 @@ import com.pelvora.happy_around_us.main.minefrag.beans.TechnicianDetailsGoodsLis
 import org.json.JSONObject
 
 class CircleShopViewModel : BaseViewModel() {
-    val _ShopResult = MutableLiveData<TechnicianDetailsGoodsListBean>()
+    val _ShopResult = MutableLiveData<TechnicianDetailsGoodsListBean?>()
 
     /**
      * id defaults to "0" and is sent as tab_nav_id, so callers that omit it still send that field.
@@ -25,14 +25,16 @@ class CircleShopViewModel : BaseViewModel() {
         jsonObject.put("tab_nav_id", id)
         val map = ParamUtil.jsonToMap(jsonObject)
 
-        launchGo {
+        launchGo({
             val api = NetClient.create(CommonApi::class.java)
             val result = api.getTechnicianDetailsGoods(map)
-            // Only code 0 posts data. Any other code posts nothing and shows nothing, so observers
-            // keep the previous list.
+            // Code 0 posts the page. Any other code, or a failed request, posts null, so observers
+            // keep the previous list but still end their refresh or load-more.
             if(result.code == 0){
                 _ShopResult.postValue(result.data)
+            } else {
+                _ShopResult.postValue(null)
             }
-        }
+        }, { _ShopResult.postValue(null) })
     }
 }
