@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 首页：当前选中的圈子(CircleMainFragment)与推荐(HomePageFragment)
  */
-class MainCircleFragment(suFragMananger: FragmentManager) :
+class MainCircleFragment(suFragMananger: FragmentManager? = null) :
     BaseFragment<MainCircleViewModel, MainCircleFragmentLayoutBinding>() {
 
     /** 当前圈子详情，未加载时为 null */

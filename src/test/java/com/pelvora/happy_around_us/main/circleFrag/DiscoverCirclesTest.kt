@@ -11,6 +11,7 @@ import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.TestLogin
 import com.pelvora.happy_around_us.main.MainActivity
 import com.pelvora.happy_around_us.main.circleFrag.search.CircleSearchMainActivity
+import com.pelvora.happy_around_us.main.circleFrag.inv.CircleInvFragment
 import com.pelvora.happy_around_us.main.circleFrag.tj.CircleTjFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.welmerix.net_lib.uitils.SPUtil
@@ -46,6 +47,19 @@ class DiscoverCirclesTest {
         val list = lists().first { (it.adapter?.itemCount ?: 0) >= 2 }
         list.measure(0, 0); list.layout(0, 0, 1080, 4000)
         waitFor { list.texts().containsAll(listOf("官方圈", "付费圈")) }
+    }
+
+    @Test
+    fun theSecondTabIsRebuiltAfterARotation() {
+        SPUtil.getInstance().let { it.putData(it.IS_AGREE_PRIVACY, true) }
+        TestLogin.login()
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().findViewById<View>(R.id.home_bar_super_people_tv).performClick()
+        waitFor { main.get().supportFragmentManager.fragments.any { it is CircleInvFragment } }
+        main.recreate() // the framework rebuilds the screen's pages from their classes
+        shadowOf(Looper.getMainLooper()).idle()
+        val pages = main.get().supportFragmentManager.fragments
+        assertTrue(pages.any { it is CircleTjFragment } && pages.any { it is CircleInvFragment })
     }
 
     @Test

@@ -46,7 +46,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class CircleInvFragment(private val _suFragMananger: FragmentManager, mainCircleFragment: MainCircleFragment? = null) :
+class CircleInvFragment(private val _suFragMananger: FragmentManager? = null, mainCircleFragment: MainCircleFragment? = null) :
     BaseFragment<CircleInvViewModel, MainCircleTjFragmentLayoutBinding>() {
 
     var callBack: onClearUnReadNumCallBack? = null //注册回调用于重置未读消息
@@ -453,7 +453,9 @@ class CircleInvFragment(private val _suFragMananger: FragmentManager, mainCircle
                                             }
                                         }
                                     })
-                                    dialog.showCustom(_suFragMananger, "PayDialog")
+                                    // A page the framework rebuilt has no manager passed in; the
+                                    // screen's own is the one its callers pass.
+                                    dialog.showCustom(_suFragMananger ?: requireActivity().supportFragmentManager, "PayDialog")
                                 }
                             }
                             else -> ToastUtils.showShort(result.msg)

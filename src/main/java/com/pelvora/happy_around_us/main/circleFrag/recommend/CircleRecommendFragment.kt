@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * 第二个tab：推荐、附近的圈子与我收到的圈子邀请
  */
-class CircleRecommendFragment(private val _suFragMananger: FragmentManager) :
+class CircleRecommendFragment(private val _suFragMananger: FragmentManager? = null) :
     BaseFragment<MainCircleViewModel, CircleRecommendFragmentLayoutBinding>() {
 
     private var callBack: onClearUnReadNumCallBack? = null

@@ -45,8 +45,10 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class CircleTjFragment(suFragMananger: FragmentManager, type: Int) : BaseFragment<CircleTjViewModel, MainCircleTjFragmentLayoutBinding>() {
-    private val _type = type
+class CircleTjFragment(suFragMananger: FragmentManager? = null, type: Int = 1) : BaseFragment<CircleTjViewModel, MainCircleTjFragmentLayoutBinding>() {
+    // Kept in the arguments, so a page the framework rebuilds lists the same kind of circles.
+    init { arguments = Bundle().apply { putInt("type", type) } }
+    private val _type by lazy { requireArguments().getInt("type") }
 
     private var _page = 1
 
@@ -351,7 +353,9 @@ class CircleTjFragment(suFragMananger: FragmentManager, type: Int) : BaseFragmen
                                 }
                             }
                         })
-                        dialog!!.showCustom(_suFragMananger, "PayDialog")
+                        // A page the framework rebuilt has no manager passed in; the screen's
+                        // own is the one its callers pass.
+                        dialog!!.showCustom(_suFragMananger ?: requireActivity().supportFragmentManager, "PayDialog")
                     }
                     4001 -> ToastUtils.showShort(baseResult.msg)
                     4002 -> {
