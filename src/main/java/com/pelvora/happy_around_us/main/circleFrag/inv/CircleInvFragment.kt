@@ -251,8 +251,8 @@ class CircleInvFragment(private val _suFragMananger: FragmentManager? = null, ma
             }
             finalOrderId = null
         } else {
-            // finalOrderId is set by codes 4002, 4004 and 201 and cleared in both callbacks, so
-            // later resumes do not check the same order again.
+            // finalOrderId is set by codes 4002, 4004 and 201 and by an Alipay order, and cleared
+            // in both callbacks, so later resumes do not check the same order again.
             if (finalOrderId != null && !TextUtils.isEmpty(finalOrderId)) {
                 _payViewModel.onPayResultCheck(
                     finalOrderId!!,
@@ -316,7 +316,8 @@ class CircleInvFragment(private val _suFragMananger: FragmentManager? = null, ma
             when (val orderInfo = it!!.orderInfo) {
                 is String -> {
                     // A plain string order is handed to Alipay; on success the order status is
-                    // polled before the row is marked as joined.
+                    // polled, by this order's id, before the row is marked as joined.
+                    finalOrderId = it.order_id
                     val pay = ZfbPay(requireActivity() as Activity)
                     pay.startPay(orderInfo)
                     pay.setAlipayListener(object : ZfbPay.ZfbPayListener {

@@ -71,8 +71,8 @@ class CircleTjFragment(suFragMananger: FragmentManager? = null, type: Int = 1) :
     private lateinit var api: IWXAPI
     private var loadingDialog: LoadingDialog? = null
     /**
-     * Set by the 201, 4002 and 4004 responses and read by the poll and by onResume. Null means no
-     * order is pending.
+     * Set by the 201, 4002 and 4004 responses and by an Alipay order, and read by the poll and by
+     * onResume. Null means no order is pending.
      */
     var finalOrderId: String? = null
     private var joinCirclePayDialog: JoinCirclePayDialog? = null
@@ -247,6 +247,8 @@ class CircleTjFragment(suFragMananger: FragmentManager? = null, type: Int = 1) :
             if (orderInfo is String) {
                 // String 类型：使用支付宝 SDK 支付
                 val orderInfoString = orderInfo
+                // The poll after a successful payment asks for this order's status.
+                finalOrderId = it.order_id
                 val zfbPay = ZfbPay(requireActivity())
                 zfbPay.startPay(orderInfoString)
                 zfbPay.setAlipayListener(object : ZfbPay.ZfbPayListener {
