@@ -1,6 +1,8 @@
 package com.pelvora.happy_around_us.main.minefrag
 
 import com.pelvora.happy_around_us.waitFor
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
@@ -10,11 +12,16 @@ import com.pelvora.happy_around_us.TestLogin
 import com.pelvora.happy_around_us.main.minefrag.adapters.AddressListAdapter
 import com.pelvora.happy_around_us.main.minefrag.address.AddAddressActivity
 import com.pelvora.happy_around_us.main.minefrag.address.AddressListActivity
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.welmerix.net_lib.NetClient
 import com.welmerix.net_lib.uitils.ParamUtil
+import com.welmerix.net_lib.uitils.SPUtil
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -68,5 +75,17 @@ class AddressTest {
         for (row in 0..1) list.findViewHolderForAdapterPosition(row)!!.itemView.findViewById<View>(R.id.tv_delete).performClick()
         waitFor { adapter.data.size == 1 }
         assertEquals(kept, adapter.data[0].address)
+    }
+
+    @Test
+    fun aPullTheServerRefusesEndsAndLeavesTheListTouchable() {
+        SPUtil.getInstance().putData(SPUtil.getInstance().USER_LOGIN_INFO, "") // logged out: the server refuses the list
+        val screen = Robolectric.buildActivity(AddressListActivity::class.java).setup().get()
+        val refresh = screen.findViewById<SmartRefreshLayout>(R.id.smartrefreshlayout)
+        refresh.autoRefresh(0)
+        assertNotEquals(RefreshState.None, refresh.state)
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); refresh.state == RefreshState.None }
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerview)
+        assertFalse(shadowOf(list).onTouchListener.onTouch(list, MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0)))
     }
 }

@@ -86,6 +86,15 @@ class AddressListActivity : IBaseActivity<AddressViewModel, ActivityAddressListB
             }
         }
         viewModel.addressListBean.observe(this) { item ->
+            // null is a refused page: the rows stay, the indicator stops and the next load-more
+            // asks for the same page again.
+            if (item == null) {
+                if (isLoadMore) pageIndex--
+                smartRefreshLayout?.finishRefresh()
+                smartRefreshLayout?.finishLoadMore()
+                mIsRefreshing = false
+                return@observe
+            }
             if (isLoadMore) {
                 // 加载更多
                 if (item.data.isNullOrEmpty()) {

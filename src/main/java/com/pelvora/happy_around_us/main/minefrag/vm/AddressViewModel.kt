@@ -19,8 +19,8 @@ import org.json.JSONObject
  */
 class AddressViewModel : BaseViewModel() {
 
-    private val _addressListBean = MutableLiveData<AddressListBean>()
-    val addressListBean: LiveData<AddressListBean> = _addressListBean
+    private val _addressListBean = MutableLiveData<AddressListBean?>()
+    val addressListBean: LiveData<AddressListBean?> = _addressListBean
     fun getAddressList(pageIndex: Int, pageSize: Int) {
         val json = JSONObject()
         // Page and limit go out as strings, so page 1 with limit 10 is sent as "1" and "10".
@@ -30,14 +30,15 @@ class AddressViewModel : BaseViewModel() {
         launchGo {
             val result = NetClient.create(CommonApi::class.java)
                 .getAddressList(params)
-            // Only code 0 publishes data. On any other code, observers get no update and the
-            // server message is only shown as a toast.
+            // Only code 0 publishes data. Any other code shows the server message as a toast and
+            // publishes null, so observers still end their refresh or load-more.
             if (result.code == 0) {
                 // postValue can be called off the main thread. If several results post before the
                 // main thread runs, observers see only the last one.
                 _addressListBean.postValue(result.data)
             } else {
                 ToastUtils.showShort(result.msg)
+                _addressListBean.postValue(null)
             }
         }
     }
