@@ -115,9 +115,9 @@ class MainViewModel : BaseViewModel() {
             val result = api!!.getAppConfig(map)
             // The caller's requestType and the response code are copied into the bean so one
             // observer can tell which call produced it and whether it succeeded. The bean is
-            // posted whatever the code is.
-            result.data!!.requestType = requestType
-            result.data.code = result.code
+            // posted whatever the code is; an answer without data posts null.
+            result.data?.requestType = requestType
+            result.data?.code = result.code
             _getAppConfigResponse.postValue(result.data)
         }
     }
