@@ -5,12 +5,15 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.opensource.svgaplayer.SVGAImageView
 import com.pelvora.happy_around_us.R
+import com.pelvora.happy_around_us.TestLogin
 import com.pelvora.happy_around_us.voiceroom.room.adpaters.VoiceRoomMsgAdapter
 import com.pelvora.im_lib.beans.MSGEntityModel
 import com.pelvora.im_lib.beans.MSG_TYPE
 import java.util.concurrent.CopyOnWriteArrayList
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -51,5 +54,17 @@ class VoiceRoomMsgListTest {
         adapter.addMsg(line("二"))
         assertEquals(listOf("一", "二"), shown())
         assertEquals(1, inserted)
+    }
+
+    @Test
+    fun aRowRecycledWhileItsEmojiDecodesDoesNotPlayIt() {
+        TestLogin.login() // the room's rows tell the user's own lines apart
+        fun emoji(url: String) = MSGEntityModel(msg_type = MSG_TYPE.CUSTOM_EMOJI, user_id = "7", nickname = "Tom", emojiUrl = url)
+        adapter.setMSGlist(CopyOnWriteArrayList(listOf(emoji("http://127.0.0.1:9/a.svga"), emoji("http://127.0.0.1:9/b.gif"))))
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(0))
+        adapter.bindViewHolder(row, 0)
+        adapter.bindViewHolder(row, 1) // scrolled: the holder now shows the gif before the svga is decoded
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(row.itemView.findViewById<SVGAImageView>(R.id.msg_adapter_item_emoji_iv).videoItem)
     }
 }

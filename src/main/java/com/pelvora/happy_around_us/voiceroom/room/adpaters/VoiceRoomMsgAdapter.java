@@ -100,6 +100,9 @@ public class VoiceRoomMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof MSG_EmojiVh){
             MSG_EmojiVh emojiVH = (MSG_EmojiVh) holder;
+            // The SVGA view's tag is the message this holder is bound to now.
+            MSGEntityModel emojiMsg = mlist.get(position);
+            emojiVH.emojiView.setTag(emojiMsg);
             //加上昵称
             String whosent = mlist.get(position).getUser_id().equals(LoginRTCInfoModel.getInstance().getRtc_user_id())? ContextCompat.getString(mContext, com.welmerix.lib_res.R.string.comm_me_tip):mlist.get(position).getNickname();
             whosent += ":";
@@ -131,10 +134,11 @@ public class VoiceRoomMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     // keeps the SVGA view visible with nothing decoded.
                     try {
                         // Decoding runs asynchronously, and the completion callback writes to this
-                        // holder once the file is parsed.
+                        // holder once the file is parsed, unless it was rebound to another message.
                         svgaParser.decodeFromURL(new URL(mlist.get(position).getEmojiUrl()), new SVGAParser.ParseCompletion() {
                             @Override
                             public void onComplete(@Nullable SVGAVideoEntity svgaVideoEntity) {
+                                if (emojiVH.emojiView.getTag() != emojiMsg) return;
                                 // Plays once. Forward fill keeps the last drawn frame on screen
                                 // after it stops.
                                 emojiVH.emojiView.setLoops(1);
