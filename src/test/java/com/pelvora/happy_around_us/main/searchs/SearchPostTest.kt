@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** A search by a word of a post shows that post under the video tab; a user search lists users with their distance. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,13 +42,14 @@ class SearchPostTest {
         else -> false
     }
 
-    private fun search(key: String): SearchMainActivity {
-        val search = Robolectric.buildActivity(SearchMainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchMainActivity::class.java))
-            .setup().get()
+    private fun search(key: String): ActivityController<SearchMainActivity> {
+        val screen = Robolectric.buildActivity(SearchMainActivity::class.java, Intent(RuntimeEnvironment.getApplication(), SearchMainActivity::class.java))
+            .setup()
+        val search = screen.get()
         search.findViewById<EditText>(R.id.search_input).setText(key)
         search.findViewById<View>(R.id.search_btn).performClick()
         waitFor("results shown") { search.findViewById<ViewPager2>(R.id.search_result_viewpager).isShown }
-        return search
+        return screen
     }
 
     /** The position the app reports at login (ReportUtils.onDeviceActive). */
@@ -60,11 +62,20 @@ class SearchPostTest {
         reportPosition("39.9000", "116.3975")
         TestLogin.login()
         reportPosition("39.9100", "116.3975")
-        val search = search(runner.nickname)
+        val search = search(runner.nickname).get()
         waitFor("user listed") { shows(search.findViewById(R.id.search_result_viewpager), runner.nickname) }
         val found = search.supportFragmentManager.fragments.filterIsInstance<SearchItemFragment>()
             .firstNotNullOf { it.viewModel._UserResult.value }.data.single { it.nickname == runner.nickname }
         assertEquals("1112", found.juli) // metres, 0.01° of latitude apart
+    }
+
+    @Test
+    fun theUserTabIsRebuiltAfterARotation() {
+        val runner = TestLogin.login(nickname = "跑友" + (1000..9999).random())
+        val screen = search(runner.nickname)
+        waitFor("user listed") { shows(screen.get().findViewById(R.id.search_result_viewpager), runner.nickname) }
+        screen.recreate() // the framework rebuilds the result pages from their class
+        waitFor("user listed again") { shows(screen.get().findViewById(R.id.search_result_viewpager), runner.nickname) }
     }
 
     @Test
@@ -77,7 +88,7 @@ class SearchPostTest {
                 "content" to "夏夜的$word", "article_type" to "2", "images" to "https://cdn.example/f.png", "watch_price" to "0")))
             assertEquals(saved.msg, 0, saved.code)
         }
-        val pager = search(word).findViewById<ViewPager2>(R.id.search_result_viewpager)
+        val pager = search(word).get().findViewById<ViewPager2>(R.id.search_result_viewpager)
         pager.setCurrentItem(1, false)
         waitFor("post listed") { shows(pager, "夏夜的$word") }
     }

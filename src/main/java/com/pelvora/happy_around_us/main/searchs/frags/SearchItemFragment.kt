@@ -46,17 +46,20 @@ import org.greenrobot.eventbus.ThreadMode
 * 搜索结果内部fragment
 * 根据对应type请求对应的数据
 * */
-class SearchItemFragment(type: Int, _contct: FragmentActivity) :
+class SearchItemFragment(type: Int = 0, _contct: FragmentActivity? = null) :
     BaseFragment<SearchItemViewModel, FragmentSearchItemFragemntLayoutBinding>() {
 
     /**
-     * This is the host activity passed at construction. initView uses it to hook search-box input
-     * when the host is SearchMainActivity.
+     * This is the host activity passed at construction, or its own activity on a page the
+     * framework rebuilt. initView uses it to hook search-box input when the host is
+     * SearchMainActivity.
      */
-    private val _context = _contct
+    private val _context: FragmentActivity by lazy { _contct ?: requireActivity() }
 
+    // Kept in the arguments, so a page the framework rebuilds searches the same type.
+    init { arguments = Bundle().apply { putInt("type", type) } }
     //0-文章，1-用户，2-直播间，3-店铺，4-宝贝
-    private val _fragType = type
+    private val _fragType by lazy { requireArguments().getInt("type") }
     private lateinit var _videoAdapter: ItemRecommndAdapter
     private lateinit var _Mlist_video: ArrayList<TjListData>
 
@@ -101,7 +104,7 @@ class SearchItemFragment(type: Int, _contct: FragmentActivity) :
         onHandleSearchKey()
 
         if (_context is SearchMainActivity) {
-            _context.setonSearchInputCallBack(object : SearchMainActivity.searchInpuCallBack {
+            (_context as SearchMainActivity).setonSearchInputCallBack(object : SearchMainActivity.searchInpuCallBack {
                 override fun inputCont(cont: String) {
                     LogUtils.d("搜索结果", cont)
                     page = 1
