@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.viewpager2.widget.ViewPager2
+import com.pelvora.apistub.ApiServer
 import com.pelvora.happy_around_us.CommonApi
 import com.pelvora.happy_around_us.R
 import com.pelvora.happy_around_us.TestLogin
@@ -16,6 +17,7 @@ import com.welmerix.net_lib.NetClient
 import com.welmerix.net_lib.uitils.ParamUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -56,6 +58,12 @@ class SearchPostTest {
     private fun reportPosition(lat: String, lng: String) =
         assertEquals(0, NetClient.create(CommonApi::class.java).onDeviceActive(ParamUtil.getRequestBody(hashMapOf("lat" to lat, "lng" to lng))).execute().body()!!.code)
 
+    /** A picture post in circle 1, which the user joins first. */
+    private fun publish(vararg form: Pair<String, String>) = runBlocking {
+        NetClient.create(CommonApi::class.java).circleJoin(hashMapOf("circle_id" to "1"))
+        NetClient.create(PulishApi::class.java).onPulish(ParamUtil.getRequestBody(hashMapOf("circle_id" to "1", "article_type" to "2", "watch_price" to "0", *form)))
+    }
+
     @Test
     fun searchListsAUserWithTheDistance() {
         val runner = TestLogin.login(nickname = "跑友" + (1000..9999).random())
@@ -82,14 +90,23 @@ class SearchPostTest {
     fun searchFindsThePublishedPost() {
         TestLogin.login()
         val word = "萤火虫" + (1000..9999).random()
-        runBlocking {
-            NetClient.create(CommonApi::class.java).circleJoin(hashMapOf("circle_id" to "1"))
-            val saved = NetClient.create(PulishApi::class.java).onPulish(ParamUtil.getRequestBody(hashMapOf("circle_id" to "1",
-                "content" to "夏夜的$word", "article_type" to "2", "images" to "https://cdn.example/f.png", "watch_price" to "0")))
-            assertEquals(saved.msg, 0, saved.code)
-        }
+        val saved = publish("content" to "夏夜的$word", "images" to "https://cdn.example/f.png")
+        assertEquals(saved.msg, 0, saved.code)
         val pager = search(word).get().findViewById<ViewPager2>(R.id.search_result_viewpager)
         pager.setCurrentItem(1, false)
         waitFor("post listed") { shows(pager, "夏夜的$word") }
+    }
+
+    @Test
+    fun aPostWithPicturesOnlyInImagesShowsTheFirst() {
+        TestLogin.login()
+        val word = "蒲公英" + (1000..9999).random()
+        publish("content" to word, "images" to "https://cdn.example/p1.png,https://cdn.example/p2.png")
+        ApiServer.last!!.db.t("article").first { it["content"] == word }["image"] = "" // a post with no cover of its own
+        val pager = search(word).get().findViewById<ViewPager2>(R.id.search_result_viewpager)
+        pager.setCurrentItem(1, false)
+        waitFor("post listed") { shows(pager, word) }
+        val load = pager.findViewById<View>(R.id.item_home_page_pic_iv).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
+        assertTrue(load.toString(), load.toString().contains("[model=https://cdn.example/p1.png,"))
     }
 }

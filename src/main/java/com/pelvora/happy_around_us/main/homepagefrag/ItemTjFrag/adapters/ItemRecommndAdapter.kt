@@ -136,7 +136,8 @@ class ItemRecommndAdapter(context: Context?) : RecyclerView.Adapter<RecyclerView
             }
         } else if (holder is PicVH) {
             if (_context != null) {
-                Glide.with(_context).asBitmap().load(mlist.get(position).image).listener(object : RequestListener<Bitmap?> {
+                // images is a comma-separated list; its first picture stands in for an empty image.
+                Glide.with(_context).asBitmap().load(if (mlist.get(position).image.isNullOrEmpty()) mlist.get(position).images?.split(",")?.first() else mlist.get(position).image).listener(object : RequestListener<Bitmap?> {
                     override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap?>, isFirstResource: Boolean): Boolean {
                         return false
                     }
