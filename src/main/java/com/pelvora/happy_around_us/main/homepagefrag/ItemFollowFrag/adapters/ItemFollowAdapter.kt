@@ -136,7 +136,8 @@ class ItemFollowAdapter(private val context: Context?): RecyclerView.Adapter<Rec
         } else if (holder is ItemRecommndAdapter.PicVH) {
             context?.let {
                 Glide.with(it).asBitmap()
-                    .load(mlist[position].image)
+                    // images is a comma-separated list; its first picture stands in for an empty image.
+                    .load(if (mlist[position].image.isNullOrEmpty()) mlist[position].images?.split(",")?.first() else mlist[position].image)
                     .listener(object : RequestListener<Bitmap> {
                         override fun onLoadFailed(
                             e: GlideException?,
