@@ -51,6 +51,7 @@ class CircleCardTest {
             check(pub.onPulish(ParamUtil.getRequestBody(hashMapOf("circle_id" to "1", "content" to "今天的晨跑", "images" to "run.png"))).code == 0)
             check(pub.onPushAction(ParamUtil.getRequestBody(hashMapOf("circle_id" to "1", "title" to title, "active_price" to "0", "people_number" to "5"))).code == 0)
         }
+        ApiServer.last!!.db.t("article").find { it["content"] == "今天的晨跑" }[0]["image"] = "" // a post whose pictures are only in images
         val loyou = runBlocking { NetClient.create(CircleGroupAPI::class.java).onCircleActionList(hashMapOf("circle_id" to "1")) }.data!!.data.single { it.title == title }.id
         // the card itself is made in a web page (/pages/partner/join): put it in the stand-in as that page would
         val card = ApiServer.last!!.db.t("call_card").add(mutableMapOf("user_id" to owner.id, "circle_id" to 1, "type" to 2, "status" to 1,
@@ -63,6 +64,8 @@ class CircleCardTest {
         assertEquals("1/2", a.findViewById<TextView>(R.id.c_g_banner_num_tv).text)
         waitFor { a.findViewById<View>(R.id.c_g_detail_m_f_find_viewpager).texts().containsAll(listOf("170cm", "杭州", "上海", "31岁")) }
         waitFor { (a.findViewById<RecyclerView>(R.id.c_g_detail_m_aircle_recy).adapter?.itemCount ?: 0) == 1 }
+        val load = a.findViewById<View>(R.id.c_g_detail_m_aircle_recy).findViewById<View>(R.id.item_home_page_pic_iv).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)
+        assertTrue(load.toString(), load.toString().contains("[model=run.png,"))
         assertEquals(title, a.findViewById<TextView>(R.id.c_g_detail_m_store_info_name_tv).text)
         a.findViewById<View>(R.id.c_g_detail_m_store_info_view).performClick()
         val next = shadowOf(app).nextStartedActivity

@@ -131,7 +131,8 @@ class CircleCardDetailArticleAdapter(
                     params.dimensionRatio = "3:4"
                 }
                 picVH.pic_img.layoutParams = params
-                PicUtil.loadImage(holder.itemView.context, mlist[position].image, picVH.pic_img)
+                // images is a comma-separated list; its first picture stands in for an empty image.
+                PicUtil.loadImage(holder.itemView.context, if (mlist[position].image.isNullOrEmpty()) mlist[position].images?.split(",")?.first() else mlist[position].image, picVH.pic_img)
 
                 Glide.with(context!!).load(mlist[position].avatar)
                     .diskCacheStrategy(DiskCacheStrategy.ALL)
